@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum AlertMode {
+    SILENT,
+    NONSILENT,
+    REGULAR
+}

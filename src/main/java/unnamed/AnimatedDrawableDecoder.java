@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.graphics.ImageDecoder;
+import android.graphics.drawable.AnimatedImageDrawable;
+import android.graphics.drawable.Drawable;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+public final class AnimatedDrawableDecoder {
+    public final ArrayList frames;
+    public final DecodeConfig config;
+
+    public AnimatedDrawableDecoder(ArrayList arrayList, DecodeConfig config) {
+        this.frames = arrayList;
+        this.config = config;
+    }
+
+    public static AnimatedResource decodeAnimated(ImageDecoder.Source source, int width, int height, DecodeOptions decodeOptions) throws IOException {
+        Drawable drawable = ImageDecoder.decodeDrawable(source, new HeaderListener(width, height, decodeOptions));
+        if (drawable instanceof AnimatedImageDrawable) {
+            return new AnimatedResource((AnimatedImageDrawable) drawable);
+        }
+        ErrorHandler.logError(drawable, "Received unexpected drawable type for animated image, failing: ");
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A transform future that applies a function to the input value.
+ */
+public final class ApplyFunction extends AbstractTransformFuture {
+
+  public ApplyFunction(final ListenableFuture future, final Object f) {
+    super(future, f);
+  }
+
+  @Override
+  public final Object apply2(final Object function, final Object param) {
+    return ((FunctionContract) function).apply(param);
+  }
+
+  @Override
+  public final void emit(final Object object) {
+    set(object);
+  }
+}

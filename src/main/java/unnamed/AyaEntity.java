@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class AyaEntity {
+
+    public Integer endIndex;
+
+    public String label;
+
+    public Integer startIndex;
+
+}

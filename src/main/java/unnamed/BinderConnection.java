@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class BinderConnection extends BinderProxyBase implements RemoteService {
+
+    public BinderConnection(IBinder iBinder, String str, int i) {
+        super(iBinder, str, i);
+    }
+}

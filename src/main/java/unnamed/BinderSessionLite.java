@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class BinderSessionLite extends BinderProxyBase {
+
+    public BinderSessionLite(IBinder iBinder, String str, int i) {
+        super(iBinder, str, i);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlinx.coroutines.Job;
+
+public interface ChildHandle extends Failure
+{ 
+
+  public abstract Job getParent();
+  
+  boolean childCancelled(Throwable th);
+}

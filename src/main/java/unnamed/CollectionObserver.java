@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
+import androidx.lifecycle.Observer;
+
+import inc.com.youbo.invocationsquotidiennes.free.R;
+import inc.com.youbo.invocationsquotidiennes.main.activity.CollectionActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class CollectionObserver implements Observer
+{
+    public final int kind;
+    public final CollectionActivity activity;
+    
+    @Override
+    public final void onChanged(final Object o) {
+        final CollectionActivity activity = this.activity;
+        switch (this.kind) {
+            case 0: {
+                final SupplicationCollection collection = (SupplicationCollection)o;
+                if (collection != null) {
+                    activity.currentCollection = collection;
+                    final boolean actionsHidden = activity.actionsHidden;
+                    activity.actionsHidden = collection.id < 0;
+                    if (activity.actionsHidden != actionsHidden) {
+                        activity.itemsAdapter.notifyDataSetChanged();
+                    }
+                    activity.updateSelectionUi();
+                    activity.useTemplateRow.setVisibility(activity.actionsHidden ? 0 : 8);
+                    final CollectionStyle style = CollectionStyle.from(activity.currentCollection.colorKey);
+                    final int color = style.color;
+                    activity.banner.setBackgroundColor(color);
+                    activity.condensedToolbar.setBackgroundColor(color);
+                    activity.getWindow().setStatusBarColor(color);
+                    activity.bannerBadgeBackground.getBackground().mutate().setTint(-1);
+                    activity.closeButton.setColorFilter(-1);
+                    activity.bannerIcon.setImageResource(style.iconRes);
+                    final String o3 = TextResolver.resolve(activity, activity.currentCollection.titleKey);
+                    activity.bannerTitle.setText(o3);
+                    activity.bannerTitle.setTextColor(-1);
+                    activity.condensedTitle.setText(o3);
+                    activity.condensedTitle.setTextColor(-1);
+                    final String o4 = TextResolver.resolve(activity, activity.currentCollection.subtitleKey);
+                    activity.bannerSubtitle.setVisibility((o4 != null && !o4.isEmpty()) ? 0 : 8);
+                    activity.bannerSubtitle.setText(o4);
+                    activity.bannerSubtitle.setTextColor(ColorUtils.setAlphaComponent(-1, 230));
+                    activity.updateSummary();
+                    activity.bannerCount.setTextColor(ColorUtils.setAlphaComponent(-1, 200));
+                    if (activity.actionsHidden) {
+                        activity.bannerRecurrence.setVisibility(8);
+                    }
+                    else {
+                        activity.bannerRecurrence.setVisibility(0);
+                        final SupplicationCollection current = activity.currentCollection;
+                        final Integer i = current.recurrence;
+                        final Integer j = current.reminderTime;
+                        final String k = current.customTime;
+                        final String l = current.recurrenceDetail;
+                        final TextView bannerRecurrence = activity.bannerRecurrence;
+                        CharSequence str;
+                        if (i == null) {
+                            str = activity.getString(R.string.collection_recurrence_none);
+                        }
+                        else {
+                            final Resources resources = activity.getResources();
+                            final Recurrence recurrence = Recurrence.fromValue(i);
+                            final ReminderTime reminderTime = ReminderTime.fromValue((j == null) ? 0 : j.intValue());
+                            int n2;
+                            int n3;
+                            if (k != null) {
+                                n2 = TimeUtils.parseHour(k);
+                                n3 = TimeUtils.parseMinute(k);
+                            }
+                            else {
+                                n3 = (n2 = 0);
+                            }
+                            str = String.format("", recurrence.describe(resources, l), (reminderTime == ReminderTime.CUSTOM) ? TimeUtils.formatTime(activity, n2, n3) : resources.getString(reminderTime.labelRes));
+                        }
+                        bannerRecurrence.setText(str);
+                    }
+                    final String eventName = activity.currentCollection.hijriEvent;
+                    HijriEvent event = null;
+                    if (eventName != null) {
+                        try {
+                            event = HijriEvent.valueOf(eventName);
+                        }
+                        catch (final IllegalArgumentException ex) {
+                            // unknown event names leave the banner hidden
+                        }
+                    }
+                    if (event == null) {
+                        activity.bannerHijriEvent.setVisibility(8);
+                    }
+                    else {
+                        activity.bannerHijriEvent.setVisibility(0);
+                        activity.bannerHijriEvent.setText(activity.getString(event.labelRes));
+                    }
+                }
+                activity.collectionInfoLoaded = true;
+                activity.hideLoadingOverlay();
+                return;
+            }
+            default: {
+                final List list = (List)o;
+                final CollectionDetailAdapter adapter = activity.itemsAdapter;
+                List list2;
+                if (list == null) {
+                    list2 = new ArrayList();
+                }
+                else {
+                    list2 = list;
+                }
+                adapter.items = list2;
+                adapter.notifyDataSetChanged();
+                activity.emptyView.setVisibility((list == null || list.isEmpty()) ? 0 : 8);
+                if (activity.currentCollection != null) {
+                    activity.updateSummary();
+                }
+                activity.executor.execute(new CollectionActivityTask(activity, 0));
+                activity.syncSpecialSupplications();
+                activity.collectionLoaded = true;
+                activity.hideLoadingOverlay();
+                return;
+            }
+        }
+    }
+    
+    public CollectionObserver(final CollectionActivity activity, final int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ConfigException extends RuntimeException {
+    public ConfigException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ConfiguredRequestBuilder extends BuilderWrapper {
+
+    public ConfiguredRequestBuilder(GeneratedMessage msg) {
+        super(msg);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class CountedName {
+  public int count;
+  public String name;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class DefaultsHolder {
+
+    public static final CoroutineNameKey Key = new CoroutineNameKey(0);
+}

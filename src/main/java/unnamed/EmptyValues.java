@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class EmptyValues {
+
+    public static final TaggedHolder EMPTY;
+
+    static {
+        EMPTY = TaggedHolder.escapeAll("", "", "", "", "");
+    }
+}

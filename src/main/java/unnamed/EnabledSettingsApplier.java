@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class EnabledSettingsApplier implements SettingsApplier {
+
+  public final boolean enabled;
+  public final int level;
+
+  public EnabledSettingsApplier(boolean enabled, int level) {
+    this.enabled = enabled;
+    this.level = level;
+  }
+
+  @Override
+  public void apply(RequestBuilder request) {
+    int currentVersion = Versions.CURRENT;
+
+    BuilderWrapper builderWrapper = SettingsMessage.newBuilder();
+    boolean enabled = this.enabled;
+    boolean messageEnabled = ((SettingsMessage) builderWrapper.message).isEnabled();
+    if (messageEnabled != enabled) {
+      builderWrapper.ensureMutable();
+      ((SettingsMessage) builderWrapper.message).setEnabled(enabled);
+    }
+
+    int level = this.level;
+    builderWrapper.ensureMutable();
+    ((SettingsMessage) builderWrapper.message).setLevel(level);
+
+    SettingsMessage settings = (SettingsMessage) builderWrapper.build();
+    request.ensureMutable();
+    ((RequestMessage) request.message).setSettings(settings);
+  }
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ErrorCodeHolder implements ConfigProvider2 {
+
+    public ErrorCode code;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Wraps an IllegalStateException raised by a codec, together with that codec's info.
+ */
+public final class FailedStateException extends CodecDecoderException {
+    public FailedStateException(IllegalStateException cause, CodecInfo codecInfo) {
+        super(cause, codecInfo);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FilterSchema extends Internal2 {
+   public FilterSchema(GeneratedMessageLite2 message) {
+      super(message);
+   }
+}

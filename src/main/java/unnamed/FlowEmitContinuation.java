@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class FlowEmitContinuation extends ContinuationBase {
+    public FlowCollector flowOwner;
+    public Object result;
+    public int stateBits;
+
+    public FlowEmitContinuation(FlowCollector flow, Continuation4 completion) {
+        super(completion);
+
+        this.flow = flow;
+    }
+    public final FlowCollector flow;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.stateBits |= Integer.MIN_VALUE;
+
+        // Marks the continuation as resumed and re-enters emit.
+        return this.flow.emit(null, this);
+    }
+}

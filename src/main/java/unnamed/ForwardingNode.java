@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ForwardingNode extends ValueAdapter {
+    public abstract ValueAdapter unwrap();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+
+public interface ImageDecoder2
+{
+    void release();
+
+    int getSampleSize();
+
+    Bitmap decodeBitmap(BitmapFactory.Options options);
+
+    ImageHeaderParser$ImageType getImageType();
+}

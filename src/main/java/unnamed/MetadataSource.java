@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MetadataSource {
+    SourceMetadata getMetadata();
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.CompoundButton;
+
+import inc.com.youbo.invocationsquotidiennes.main.alarm.AlarmReceiver;
+import inc.com.youbo.invocationsquotidiennes.main.fragment.NotesFragment;
+
+public final class NoteAlarmToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final NoteViewHolder holder;
+    public final NoteViewHolder owner;
+
+    public NoteAlarmToggleListener(NoteViewHolder holder, NoteViewHolder owner) {
+        this.holder = holder;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        int position = FragmentUtils.getPosition(this.owner);
+        MapAdapter mapAdapter = this.holder.adapter;
+        Note note = (Note) mapAdapter.items.get(position);
+        if (compoundButton.isPressed()) {
+            NoteCallback callback = mapAdapter.listener;
+            if (callback != null) {
+                String title = this.holder.titleView.getText().toString();
+                note.alarmEnabled = isChecked ? 1 : 0;
+                NotesFragment notesFragment = (NotesFragment) callback.owner;
+                NoteRepository repository = notesFragment.noteRepository;
+                AlarmReceiver alarmReceiver = notesFragment.alarmReceiver;
+                Context context = notesFragment.appContext;
+                ToggleResultCallback resultCallback = new ToggleResultCallback(callback, isChecked, title);
+                repository.executor.execute(new NoteTask(0, repository, note, alarmReceiver, context, resultCallback, true));
+            }
+        }
+    }
+}

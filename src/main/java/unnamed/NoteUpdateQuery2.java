@@ -1,0 +1,142 @@
+package unnamed;
+
+import androidx.room.AmbiguousColumnResolver;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.work.impl.model.SystemIdInfoDao_Impl;
+import androidx.work.impl.model.WorkSpecDao_Impl;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class NoteUpdateQuery2 implements ConnectionFunction {
+
+    public final int kind;
+    public final int intArg;
+    public final Serializable arg;
+
+    public NoteUpdateQuery2(int intArg, String text, int kind) {
+        this.kind = kind;
+        this.intArg = intArg;
+        this.arg = text;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int kind = this.kind;
+        int intArg = this.intArg;
+        Serializable arg = this.arg;
+        switch (kind) {
+            case 0: {
+                String date = (String) arg;
+                SQLiteStatement statement = ((SQLiteConnection) o)
+                        .prepare("SELECT count(id) FROM supplication WHERE date(last_update_date) = date(?) AND ref_number > 0 AND number = 0 AND type = ?");
+                try {
+                    if (date == null) {
+                        statement.bindNull(1);
+                    } else {
+                        statement.bindText(1, date);
+                    }
+                    statement.bindLong(2, intArg);
+                    return statement.step() ? (int) statement.getLong(0) : 0;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 1: {
+                String date = (String) arg;
+                SQLiteStatement statement = ((SQLiteConnection) o)
+                        .prepare("UPDATE supplication SET number = ref_number, last_update_date = ? WHERE ref_number > 0 AND type = ?");
+                try {
+                    if (date == null) {
+                        statement.bindNull(1);
+                    } else {
+                        statement.bindText(1, date);
+                    }
+                    statement.bindLong(2, intArg);
+                    statement.step();
+                } finally {
+                    statement.close();
+                }
+                return null;
+            }
+            case 2: {
+                String note = (String) arg;
+                SQLiteStatement statement = ((SQLiteConnection) o)
+                        .prepare("UPDATE ayas_ar SET note = ? WHERE id = ?");
+                try {
+                    if (note == null) {
+                        statement.bindNull(1);
+                    } else {
+                        statement.bindText(1, note);
+                    }
+                    statement.bindLong(2, intArg);
+                    statement.step();
+                } finally {
+                    statement.close();
+                }
+                return null;
+            }
+            case 3: {
+                String lang = (String) arg;
+                SQLiteStatement statement = ((SQLiteConnection) o)
+                        .prepare("SELECT * FROM ayas_translations WHERE surat_number = ? AND language = ? ORDER BY id");
+                ArrayList result;
+                try {
+                    statement.bindLong(1, intArg);
+                    if (lang == null) {
+                        statement.bindNull(2);
+                    } else {
+                        statement.bindText(2, lang);
+                    }
+
+                    int columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "");
+                    int columnIndexOfSuratNumber = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "surat_number");
+                    int columnIndexOfNumber = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "number");
+                    int columnIndexOfLanguage = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "language");
+                    int columnIndexOfTranslation = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "");
+                    result = new ArrayList<>();
+
+                    while (statement.step()) {
+                        AyaRecord item = new AyaRecord();
+                        item.id = (int) statement.getLong(columnIndexOfId);
+                        item.surat = (int) statement.getLong(columnIndexOfSuratNumber);
+                        item.aya = (int) statement.getLong(columnIndexOfNumber);
+                        if (!statement.isNull(columnIndexOfLanguage)) {
+                            statement.getText(columnIndexOfLanguage);
+                        }
+
+                        if (statement.isNull(columnIndexOfTranslation)) {
+                            item.translation = null;
+                        } else {
+                            item.translation = statement.getText(columnIndexOfTranslation);
+                        }
+
+                        result.add(item);
+                    }
+                } finally {
+                    statement.close();
+                }
+                return result;
+            }
+            case 4:
+                return SystemIdInfoDao_Impl.a((String) arg, intArg, (SQLiteConnection) o);
+            case 5:
+                return SystemIdInfoDao_Impl.d((String) arg, intArg, (SQLiteConnection) o);
+            case 6:
+                return WorkSpecDao_Impl.f((String) arg, intArg, (SQLiteConnection) o);
+            case 7:
+                return WorkSpecDao_Impl.A((String) arg, intArg, (SQLiteConnection) o);
+            default:
+                return AmbiguousColumnResolver.a((ArrayList) arg, intArg, (List) o);
+        }
+    }
+
+    public NoteUpdateQuery2(Serializable arg, int intArg, int kind) {
+        this.kind = kind;
+        this.arg = arg;
+        this.intArg = intArg;
+    }
+}

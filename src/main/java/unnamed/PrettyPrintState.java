@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Pretty printer. After each newline the indent string is written indentLevel times.
+ */
+public final class PrettyPrintState extends BaseWriter {
+
+    public final FormatSettings settings;
+    public int indentLevel;
+
+    public PrettyPrintState(ProgressTarget progressTarget, FormatSettings formatSettings) {
+        super(progressTarget);
+        this.settings = formatSettings;
+    }
+
+    @Override // unnamed.BaseWriter
+    public final void markPendingNewline() {
+        suppressNewline = true;
+        this.indentLevel++;
+    }
+
+    @Override // unnamed.BaseWriter
+    public final void writeNewlineAndIndent() {
+        suppressNewline = false;
+        ProgressTarget progressTarget = (ProgressTarget) this.writer;
+        progressTarget.print("\n");
+        // With indentLevel 2 and an indent of two spaces, four spaces follow the "\n".
+        for (int level = 0; level < this.indentLevel; level++) {
+            progressTarget.print(this.settings.config.indent);
+        }
+    }
+
+    @Override // unnamed.BaseWriter
+    public final void flushPendingOrWrite() {
+        if (suppressNewline) {
+            suppressNewline = false;
+        } else {
+            writeNewlineAndIndent();
+        }
+    }
+
+    @Override // unnamed.BaseWriter
+    public final void writeSpace() {
+        printChar(' ');
+    }
+
+    @Override // unnamed.BaseWriter
+    public final void dedent() {
+        // Nothing stops the level going negative. A negative level just prints no indent.
+        this.indentLevel--;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoBuilder extends BuilderWrapper {
+   public ProtoBuilder(GeneratedMessage message) {
+      super(message);
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ProviderLookup {
+   ProviderHandle lookup(String name);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class RemoteServiceProxy2 extends vh4 implements m05
+{
+    public RemoteServiceProxy2(IBinder iBinder, String str)
+    {
+        super(iBinder, str);
+    }
+}

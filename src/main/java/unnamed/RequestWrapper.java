@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RequestWrapper extends BuilderWrapper {
+    public RequestWrapper(WrappedMessage wrappedMessage) {
+        super(wrappedMessage);
+    }
+}

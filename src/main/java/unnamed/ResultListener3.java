@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+public interface ResultListener3 extends IInterface {
+    void onResultReceived(ResultEvent result);
+
+    void onCancelled();
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ScaleMessage extends GeneratedMessageBase {
+   private int bitField0;
+   private float scale;
+   private int count;
+   
+   private static final ScaleMessage DEFAULT_INSTANCE;
+   private static volatile MessageParser PARSER;
+
+   static {
+      ScaleMessage defaultInstance = new ScaleMessage();
+      GeneratedMessageBase.registerDefaultInstance(ScaleMessage.class, defaultInstance);
+      DEFAULT_INSTANCE = defaultInstance;
+   }
+
+   @Override
+   public final Object dynamicMethod(final int methodToInvokeOrdinal, final GeneratedMessageBase arg) {
+      switch(methodToInvokeOrdinal - 1) {
+      case 0:
+         return (byte)1;
+      case 2:
+         return new RawMessageInfo3(DEFAULT_INSTANCE,
+         "", new Object[]{"", "", ""});
+      case 3:
+         return new ScaleMessage();
+      case 4:
+         return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         MessageParser parser = PARSER;
+         if (parser == null) {
+            synchronized(ScaleMessage.class) {
+               parser = PARSER;
+               if (parser == null) {
+                  parser = new LazyMessageParser(DEFAULT_INSTANCE);
+                  PARSER = parser;
+               }
+            }
+
+            return parser;
+         }
+
+         return parser;
+      default:
+         throw null;
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ServiceReporter extends ReporterBase {
+    public ServiceReporter(ReporterHost host) {
+        super(host);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class SharedServices {
+    public static volatile EventHub eventBus;
+    public static volatile CacheStore cacheStore;
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class SubSequence implements ElementSequence, SliceableSequence {
+    public final ElementSequence source;
+    public final int startIndex;
+    public final int endIndex;
+
+    public SubSequence(ElementSequence source, int startIndex, int endIndex) {
+        this.source = source;
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
+
+        if (startIndex < 0) {
+            Preconditions2.failArgument(PrefKeyBuilder.appendNumber(startIndex, "startIndex should be non-negative, but is "));
+            throw null;
+        }
+        if (endIndex < 0) {
+            Preconditions2.failArgument(PrefKeyBuilder.appendNumber(endIndex, "endIndex should be non-negative, but is "));
+            throw null;
+        }
+        if (endIndex < startIndex) {
+            Preconditions2.failArgument(CaseMapper.formatComparison(endIndex, startIndex, "endIndex should be not less than startIndex, but was ", " < "));
+            throw null;
+        }
+    }
+
+    @Override
+    public final ElementSequence drop(int n) {
+        int length = this.endIndex - this.startIndex;
+        if (n >= length) {
+            return NoElementsSequence.INSTANCE;
+        }
+        return new SubSequence(this.source, n + this.startIndex, this.endIndex);
+    }
+
+    @Override
+    public final ElementSequence take(int n) {
+        int length = this.endIndex - this.startIndex;
+        if (n >= length) {
+            return this;
+        }
+        return new SubSequence(this.source, this.startIndex, n + this.startIndex);
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new SubSequenceIterator(this);
+    }
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.coroutines.PassthroughConnectionPool;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.utils.PruneWorkRunnableKt;
+
+import com.ironsource.B2;
+import com.ironsource.Bc;
+import com.ironsource.Mb;
+import com.unity3d.ads.adplayer.AndroidFullscreenWebViewAdPlayer;
+import com.unity3d.ads.core.data.datasource.AndroidAdQualityVersionDataSource;
+import com.unity3d.ads.core.data.datasource.AndroidGoogleAppIdDataSource;
+import com.unity3d.ads.core.data.datasource.UniversalRequestDataStoreProvider;
+import com.unity3d.ads.core.data.repository.AndroidDiagnosticEventRepository;
+import com.unity3d.ads.core.data.repository.AndroidMediationRepository;
+import com.unity3d.ads.core.data.repository.SessionRepository;
+import com.unity3d.ads.core.domain.AndroidGetInitModuleListeners;
+import com.unity3d.ads.core.domain.AndroidGetIsAdActivity;
+import com.unity3d.ads.core.domain.CommonInitAwaitingGetHeaderBiddingToken;
+import com.unity3d.ads.core.domain.CommonTokenNumberProvider;
+import com.unity3d.ads.core.domain.adquality.AndroidInitializeAdQuality;
+
+import java.util.ArrayList;
+import java.util.UUID;
+import java.util.concurrent.Callable;
+
+public final class SwitchingInvoker implements InvocationCallable {
+    public final int id;
+    public final Object arg;
+
+    public SwitchingInvoker(final Object arg, final int id) {
+        this.id = id;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            int id = this.id;
+            Object arg = this.arg;
+            switch (id) {
+                case 0: {
+                    return AndroidAdQualityVersionDataSource.a((NoClassDefFoundError) arg);
+                }
+                case 1: {
+                    return AndroidAdQualityVersionDataSource.b((ClassNotFoundException) arg);
+                }
+                case 2: {
+                    return AndroidAdQualityVersionDataSource.d((NoSuchMethodError) arg);
+                }
+                case 3: {
+                    return AndroidAdQualityVersionDataSource.c((AndroidAdQualityVersionDataSource) arg);
+                }
+                case 4: {
+                    return AndroidDiagnosticEventRepository.b((AndroidDiagnosticEventRepository) arg);
+                }
+                case 5: {
+                    return AndroidFullscreenWebViewAdPlayer.a((AndroidFullscreenWebViewAdPlayer) arg);
+                }
+                case 6: {
+                    return AndroidGetInitModuleListeners.a((AndroidGetInitModuleListeners) arg);
+                }
+                case 7: {
+                    return AndroidGetIsAdActivity.a((AndroidGetIsAdActivity) arg);
+                }
+                case 8: {
+                    return AndroidGoogleAppIdDataSource.a((AndroidGoogleAppIdDataSource) arg);
+                }
+                case 9: {
+                    return AndroidInitializeAdQuality.a((Throwable) arg);
+                }
+                case 10: {
+                    return AndroidMediationRepository.a((AndroidMediationRepository) arg);
+                }
+                case 11: {
+                    return new ObjectArrayWrapper((Object[]) arg);
+                }
+                case 12: {
+                    return B2.R((B2) arg);
+                }
+                case 13: {
+                    return Bc.c((Bc) arg);
+                }
+                case 14: {
+                    return CommonInitAwaitingGetHeaderBiddingToken.b((CommonInitAwaitingGetHeaderBiddingToken) arg);
+                }
+                case 15: {
+                    return CommonTokenNumberProvider.a((SessionRepository) arg);
+                }
+                case 16: {
+                    ((LatchHolder) arg).latch.await();
+                    return KotlinUnit.INSTANCE;
+                }
+                case 17: {
+                    return FrameworkSQLiteOpenHelper.a((FrameworkSQLiteOpenHelper) arg);
+                }
+                case 18: {
+                    return Mb.O0((Mb) arg);
+                }
+                case 19: {
+                    return PassthroughConnectionPool.a((PassthroughConnectionPool) arg);
+                }
+                case 20: {
+                    InterfaceProxy proxy = (InterfaceProxy) arg;
+                    BuiltDescriptor descriptor = Coroutines.buildDescriptor("kotlinx.serialization.Polymorphic", DescriptorKind.POLYMORPHIC, new Descriptor[0], new DispatchFunction(proxy, 15));
+                    ClassReference baseClass = proxy.baseClass;
+                    return new ContextualDescriptor(descriptor, baseClass);
+                }
+                case 21: {
+                    UUID uuid = UUID.randomUUID();
+                    return uuid.toString();
+                }
+                case 22: {
+                    return PruneWorkRunnableKt.a((WorkDatabase) arg);
+                }
+                case 23: {
+                    return RoomDatabase.d((Runnable) arg);
+                }
+                case 24: {
+                    return RoomDatabase.b((Callable) arg);
+                }
+                case 25: {
+                    break;
+                }
+                case 26: {
+                    BuiltDescriptor descriptor = (BuiltDescriptor) arg;
+                    arg = QuranUtil.typeHash(descriptor, descriptor.typeParameters);
+                    break;
+                }
+                case 27: {
+                    return ((ValueSource) ((ArrayList) arg).get(0)).compute();
+                }
+                case 28: {
+                    return SharedSQLiteStatement.a((SharedSQLiteStatement) arg);
+                }
+                default: {
+                    return UniversalRequestDataStoreProvider.a((UniversalRequestDataStoreProvider) arg);
+                }
+            }
+            return arg;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as from await) without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.Calendar;
+import java.util.function.ToIntFunction;
+
+public final class TimeDistanceFunction implements ToIntFunction {
+    public final int variant;
+
+    @Override
+    public final int applyAsInt(Object obj) {
+        switch (this.variant) {
+            case 0:
+                // Distance in minutes between the entry's time of day and the current time of day
+                CollectionEntity entity = (CollectionEntity) obj;
+                if (entity != null) {
+                    Integer num = entity.contentId;
+                    if (num != null) {
+                        String str = ContentInfo.of(num).time;
+                        if (str == null) {
+                            str = entity.time;
+                        }
+                        if (str != null) {
+                            int n = (ClassWrapper.parseHours(str) * 60) + ClassWrapper.parseMinutes(str);
+                            Calendar instance = Calendar.getInstance();
+                            return Math.abs(n - (instance.get(12) + (instance.get(11) * 60)));
+                        }
+                    }
+                }
+                return Integer.MAX_VALUE;
+            case 1:
+                return ((PrayerKind) obj).position;
+            default:
+                return ((PositionedItem) obj).position;
+        }
+    }
+
+    public TimeDistanceFunction(int i) {
+        this.variant = i;
+    }
+}

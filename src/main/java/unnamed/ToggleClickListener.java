@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * innerClassCount selects the action: 0 expands the review, any other value collapses it.
+ */
+public final class ToggleClickListener implements View.OnClickListener {
+    public final ItemData data;
+    public final ViewHolder holder;
+    public final int innerClassCount;
+    public final ReviewsAdapter presenter;
+
+    public ToggleClickListener(ViewHolder viewHolder, ReviewsAdapter reviewsAdapter, ItemData itemData, int n2) {
+        this.innerClassCount = n2;
+        this.holder = viewHolder;
+        this.presenter = reviewsAdapter;
+        this.data = itemData;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.innerClassCount) {
+            default: {
+                this.holder.reviewExpandedContent.setVisibility(8);
+                this.holder.expandedFooter.setVisibility(8);
+                this.holder.reviewTruncatedContent.setVisibility(0);
+                TextView textView = this.holder.text;
+                // A null simpleContent is shown as an empty string rather than passed through.
+                String string = this.data.simpleContent != null ? this.data.simpleContent : "";
+                ReviewsAdapter.setTextOrHide(textView, string);
+                this.presenter.placeDetails.invoke();
+                return;
+            }
+            case 0: 
+        }
+        // Expanded state shows the HTML content with the footer and hides the truncated view.
+        this.holder.reviewExpandedContent.setVisibility(0);
+        this.holder.expandedFooter.setVisibility(0);
+        this.holder.reviewTruncatedContent.setVisibility(8);
+        TextView textView = this.holder.text;
+        String string = this.data.contentHtml != null ? this.data.contentHtml : "";
+        ReviewsAdapter.setTextOrHide(textView, string);
+        // Both branches end by invoking placeDetails after the text is set.
+        this.presenter.placeDetails.invoke();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueMapper {
+    Class getValueClass();
+
+    MappedValue convert(Object value);
+}
