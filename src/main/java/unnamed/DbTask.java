@@ -292,7 +292,7 @@ public final class DbTask implements ConnectionFunction{
                         } else {
                             final String _tmpAya;
                             _tmpAya = _stmt_7.getText(_columnIndexOfAya);
-                            _item_3.aya = _tmpAya;
+                            _item_3.text = _tmpAya;
                         }
                         _result_6.add(_item_3);
                     }

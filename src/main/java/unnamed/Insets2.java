@@ -2,8 +2,8 @@ package unnamed;
 
 public final   class Insets2
 {
-	public int alignment;
-	public int columns;  
+	public int left;
+	public int top;
 	public int bottom;  
 	public int right;
 }

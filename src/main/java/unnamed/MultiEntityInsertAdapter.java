@@ -533,7 +533,7 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter {
                     return;
                 }
             default:
-                TransliterationAya transliteration = (TransliterationAya) entityObj;
+                AyaTransliteration transliteration = (AyaTransliteration) entityObj;
                 Integer transliterationId = transliteration.id;
                 if (transliterationId == null) {
                     statement.bindNull(1);

@@ -92,26 +92,26 @@ public final class NoteUpdateQuery2 implements ConnectionFunction {
                         statement.bindText(2, lang);
                     }
 
-                    int columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "");
+                    int columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
                     int columnIndexOfSuratNumber = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "surat_number");
                     int columnIndexOfNumber = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "number");
                     int columnIndexOfLanguage = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "language");
-                    int columnIndexOfTranslation = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "");
+                    int columnIndexOfTranslation = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "aya");
                     result = new ArrayList<>();
 
                     while (statement.step()) {
                         AyaRecord item = new AyaRecord();
                         item.id = (int) statement.getLong(columnIndexOfId);
-                        item.surat = (int) statement.getLong(columnIndexOfSuratNumber);
-                        item.aya = (int) statement.getLong(columnIndexOfNumber);
+                        item.suratNumber = (int) statement.getLong(columnIndexOfSuratNumber);
+                        item.number = (int) statement.getLong(columnIndexOfNumber);
                         if (!statement.isNull(columnIndexOfLanguage)) {
                             statement.getText(columnIndexOfLanguage);
                         }
 
                         if (statement.isNull(columnIndexOfTranslation)) {
-                            item.translation = null;
+                            item.text = null;
                         } else {
-                            item.translation = statement.getText(columnIndexOfTranslation);
+                            item.text = statement.getText(columnIndexOfTranslation);
                         }
 
                         result.add(item);

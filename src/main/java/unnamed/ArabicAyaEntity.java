@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The ayas_ar row as the Quran queries build it. */
+public class ArabicAyaEntity extends ArabicAya {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The ayas_transliteration row as the Quran queries build it. */
+public class AyaTransliterationEntity extends AyaTransliteration {
+}

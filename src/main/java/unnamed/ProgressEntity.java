@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The progress row as the progress queries build it. */
+public class ProgressEntity extends PrayerTimesRecord {
+}
