@@ -1,13 +1,19 @@
 package unnamed;
 
-public final class CollectContinuation extends ContinuationBase {
-   public final CollectorFlow flow;
-   public int label;
-   public CollectorFlow upstream;
-   public Collector collector;
-   public Object result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-   public CollectContinuation(CollectorFlow flow, Continuation3 continuation) {
+public final class CollectContinuation extends ContinuationImpl {
+   public final Flow flow;
+   public int label;
+   public Flow upstream;
+   public FlowCollector collector;
+   public Object result;
+   public Object savedValue;
+
+   public CollectContinuation(Flow flow, Continuation continuation) {
       super(continuation);
       this.flow = flow;
    }

@@ -1,17 +1,23 @@
 package unnamed;
 
-public final class CollectContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ReceiveChannel;
+
+public final class CollectContinuation2 extends ContinuationImpl {
   public Object result;
 
-  public Collector collector;
+  public FlowCollector collector;
 
   public int label;
 
   public boolean started;
 
-  public ChannelSource channel;
+  public ReceiveChannel channel;
 
-  public ChannelCursor iterator;
+  public ChannelIterator iterator;
 
   @Override
   public final Object invokeSuspend(Object result) {
@@ -22,7 +28,7 @@ public final class CollectContinuation2 extends ContinuationBase {
 
 
 
-  public CollectContinuation2(Continuation4 completion) {
+  public CollectContinuation2(Continuation completion) {
     super(completion);
   }
 

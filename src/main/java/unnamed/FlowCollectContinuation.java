@@ -1,13 +1,18 @@
 package unnamed;
 
-public final class FlowCollectContinuation extends BaseContinuation {
-    public Collector collector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class FlowCollectContinuation extends ContinuationImpl {
+    public FlowCollector collector;
     public Object result;
     public Object previousValue;
-    public final FlowCollector flow;
+    public final Flow flow;
     public int label;
 
-    public FlowCollectContinuation(FlowCollector flow, Continuation4 completion) {
+    public FlowCollectContinuation(Flow flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

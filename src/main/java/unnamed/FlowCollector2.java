@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FlowCollector2 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
+
+public final class FlowCollector2 extends ContinuationImpl {
     public Flow L$0;
     public FlowValue L$1;
     public Throwable L$2;
@@ -10,7 +14,7 @@ public final class FlowCollector2 extends BaseContinuation {
 
     public final Flow this$0;
 
-    public FlowCollector2(Flow flow, Continuation4 continuation4) {
+    public FlowCollector2(Flow flow, Continuation continuation4) {
         super(continuation4);
         this.this$0 = flow;
     }

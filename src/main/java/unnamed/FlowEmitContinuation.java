@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class FlowEmitContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class FlowEmitContinuation extends ContinuationImpl {
     public FlowCollector flowOwner;
     public Object result;
     public int stateBits;
 
-    public FlowEmitContinuation(FlowCollector flow, Continuation4 completion) {
+    public FlowEmitContinuation(FlowCollector flow, Continuation completion) {
         super(completion);
 
         this.flow = flow;

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class SingleEmitCollector implements Collector {
+import kotlinx.coroutines.flow.internal.AbortFlowException;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+
+public final class SingleEmitCollector implements FlowCollector {
 
   public final int kind;
   public final ValueSlot holder;
@@ -12,26 +18,26 @@ public final class SingleEmitCollector implements Collector {
   }
 
   @Override
-  public Object emit(Object value, Continuation4 continuation) {
+  public Object emit(Object value, Continuation continuation) {
     int kind = this.kind;
     ValueSlot holder = this.holder;
     switch (kind) {
       case 0: {
         holder.value = value;
-        throw new FlowAbortedException(this);
+        throw new AbortFlowException(this);
       }
 
       case 1: {
         holder.value = value;
-        throw new FlowAbortedException(this);
+        throw new AbortFlowException(this);
       }
 
       default: {
         Object current = holder.value;
-        KotlinUnit result = null;
+        Unit result = null;
         if (current == EmptyValue.NONE) {
           holder.value = value;
-          result = KotlinUnit.INSTANCE;
+          result = Unit.INSTANCE;
           return result;
         }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class StatefulFlow implements Flow {
     public final Flow upstream;
 
@@ -8,7 +14,7 @@ public final class StatefulFlow implements Flow {
     }
 
     @Override
-    public final Object collect(final Collector collector, final Continuation4 continuation) {
+    public final Object collect(final FlowCollector collector, final Continuation continuation) {
         final ValueRef upstreamContext = new ValueRef();
         upstreamContext.value = EmptyValue.NONE;
         final SafeFlowCollector safetyPolicy = new SafeFlowCollector(this, upstreamContext, collector);
@@ -16,6 +22,6 @@ public final class StatefulFlow implements Flow {
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public final SuspendingSource owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation2(SuspendingSource owner, ContinuationBase completion) {
+    public SuspendContinuation2(SuspendingSource owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
 
     public final SuspendFunctionOwner owner;
     public ResetOwner context;
@@ -8,12 +10,12 @@ public final class SuspendContinuation3 extends BaseContinuation {
     public Object resumeValue;
     public int stateFlags;
 
-    public SuspendContinuation3(SuspendFunctionOwner suspendFunctionOwner, BaseContinuation baseContinuation) {
+    public SuspendContinuation3(SuspendFunctionOwner suspendFunctionOwner, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.owner = suspendFunctionOwner;
     }
 
-    @Override // unnamed.BaseContinuation
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         int flags = this.stateFlags;
         this.resumeValue = result;

@@ -1,0 +1,20 @@
+// Stands in for the merged static helpers of Kotlin flows and Guava checks (here: emitting a channel's elements into a flow collector).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class Checks2 {
+    private Checks2() {
+    }
+
+    /** Emits every element received from the channel; a consuming call cancels the channel when done. */
+    public static Object collect(FlowCollector collector, ReceiveChannel channel, boolean consume, Continuation continuation) {
+        if (consume) {
+            return FlowKt.emitAll(collector, channel, continuation);
+        }
+        return FlowKt.receiveAsFlow(channel).collect(collector, continuation);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Kotlin's merged precondition helpers (require/check failures).
+package unnamed;
+
+public final class Preconditions2 {
+    private Preconditions2() {
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

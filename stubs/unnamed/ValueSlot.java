@@ -1,0 +1,6 @@
+// Stands in for kotlin.jvm.internal.Ref.ObjectRef under the field name its callers use.
+package unnamed;
+
+public class ValueSlot {
+    public Object value;
+}
