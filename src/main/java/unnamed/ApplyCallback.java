@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.base.Function;
+
 public final class ApplyCallback extends CatchingFutureBase {
-    public ApplyCallback(PendingValue pendingValue, Class cls, Object obj) {
+    public ApplyCallback(ListenableFuture pendingValue, Class cls, Object obj) {
         super(pendingValue, cls, obj);
     }
 
     @Override
     public final Object computeFallback(Object obj, Throwable cause) {
-        return ((FallbackFunction) obj).apply(cause);
+        return ((Function) obj).apply(cause);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.base.Function;
+
 /**
  * A transform future that applies a function to the input value.
  */
@@ -11,7 +14,7 @@ public final class ApplyFunction extends AbstractTransformFuture {
 
   @Override
   public final Object apply2(final Object function, final Object param) {
-    return ((FunctionContract) function).apply(param);
+    return ((Function) function).apply(param);
   }
 
   @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class CharMatcher implements Predicate2 {
+import com.google.common.base.Predicate;
+
+public abstract class CharMatcher implements Predicate {
 
     public static CharMatcher anyOf(String sequence) {
         switch (sequence.length()) {
@@ -11,14 +13,14 @@ public abstract class CharMatcher implements Predicate2 {
             case 2:
                 return new CharPairMatcher(sequence.charAt(0), sequence.charAt(1));
             default:
-                return new CompositeMatcher(sequence);
+                return new CompoundCharMatcher(sequence);
         }
     }
 
     public abstract boolean matches(char c);
 
-    public CharMatcher negate() {
-        return new CompositeMatcher(this);
+    public CharMatcher negate2() {
+        return new CompoundCharMatcher(this);
     }
 
     /** Formats a character as a Java unicode escape, e.g. \u0041. */

@@ -7,8 +7,8 @@ public class CompoundCharMatcher extends CharMatcher {
    public final Object chars;
 
    public CompoundCharMatcher(String characters) {
-      this.kind = 0;
       super();
+      this.kind = 0;
       this.chars = characters.toString().toCharArray();
       Arrays.sort((char[])this.chars);
    }
@@ -51,7 +51,7 @@ public class CompoundCharMatcher extends CharMatcher {
 
          for(int i = 0; i < length; ++i) {
             char c = sorted[i];
-            builder.append(toUnicodeEscape(c));
+            builder.append(showCharacter(c));
          }
 
          builder.append("\")");
@@ -68,8 +68,8 @@ public class CompoundCharMatcher extends CharMatcher {
    }
 
    public CompoundCharMatcher(CharMatcher original) {
-      this.kind = 1;
       super();
+      this.kind = 1;
       this.chars = original;
    }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class ConstantSupplier implements xr2, Serializable
+public final class ConstantSupplier implements Supplier, Serializable
 {
     public final Object instance;
     

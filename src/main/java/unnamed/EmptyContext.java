@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 import java.io.Serializable;
 
 /**
  * Identity for context composition. plus yields the other context, minusKey yields this one, and
  * fold returns the initial value unchanged.
  */
-public final class EmptyContext implements Context2, Serializable {
+public final class EmptyContext implements CoroutineContext, Serializable {
     public static final EmptyContext INSTANCE;
 
     static {
@@ -14,12 +17,12 @@ public final class EmptyContext implements Context2, Serializable {
     }
 
     @Override
-    public final Object fold(Object initial, Continuation3 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return initial;
     }
 
     @Override
-    public final Entry get(Key key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return null;
     }
 
@@ -29,12 +32,12 @@ public final class EmptyContext implements Context2, Serializable {
     }
 
     @Override
-    public final Context2 minusKey(Key key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return this;
     }
 
     @Override
-    public final Context2 plus(Context2 context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return context;
     }
 

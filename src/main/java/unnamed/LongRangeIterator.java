@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LongRangeIterator extends LongValueIterator {
+import kotlin.collections.LongIterator;
+
+public final class LongRangeIterator extends LongIterator {
     public final long last;
     public boolean hasNext;
     public long next;

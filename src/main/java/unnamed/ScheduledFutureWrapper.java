@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.collect.ForwardingObject;
+
 import java.util.concurrent.Delayed;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -8,8 +11,8 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public final class ScheduledFutureWrapper extends ys0 implements ScheduledFuture, ListenerFuture, Future {
-    public final r delegate;
+public final class ScheduledFutureWrapper extends ForwardingObject implements ScheduledFuture, ListenableFuture, Future {
+    public final ListenableFuture delegate;
     public final ScheduledFuture scheduledDelegate;
 
     public final boolean cancelDelegate(boolean mayInterruptIfRunning) {
@@ -61,7 +64,7 @@ public final class ScheduledFutureWrapper extends ys0 implements ScheduledFuture
         return delegate.isDone();
     }
 
-    public ScheduledFutureWrapper(r listenableFuture, ScheduledFuture scheduledDelegate) {
+    public ScheduledFutureWrapper(ListenableFuture listenableFuture, ScheduledFuture scheduledDelegate) {
         delegate = listenableFuture;
         this.scheduledDelegate = scheduledDelegate;
     }

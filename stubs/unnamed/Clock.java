@@ -1,0 +1,30 @@
+// Stands in for kotlinx.coroutines' system-property helpers (systemProp with default and bounds).
+package unnamed;
+
+public final class Clock {
+    private Clock() {
+    }
+
+    /** Reads a long system property, falling back to the default; a value outside min..max is an error. */
+    public static long systemProp(long defaultValue, long min, long max, String name) {
+        String text;
+        try {
+            text = System.getProperty(name);
+        } catch (SecurityException e) {
+            text = null;
+        }
+        if (text == null) {
+            return defaultValue;
+        }
+        long value;
+        try {
+            value = Long.parseLong(text);
+        } catch (NumberFormatException e) {
+            throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + text + "'");
+        }
+        if (value < min || value > max) {
+            throw new IllegalStateException("System property '" + name + "' should be in range " + min + ".." + max + ", but is '" + value + "'");
+        }
+        return value;
+    }
+}
