@@ -5,6 +5,10 @@ public final class Preconditions2 {
     private Preconditions2() {
     }
 
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
+
 import java.util.Iterator;
 
-public final class CharSequenceSplitter implements IterableSequence {
+public final class CharSequenceSplitter implements Sequence {
     public final CharSequence input;
     public final int startIndex;
-    public final Continuation3 matcher;
+    public final Function2 matcher;
     
-    public CharSequenceSplitter(final CharSequence input, final int startIndex, final Continuation3 matcher) {
+    public CharSequenceSplitter(final CharSequence input, final int startIndex, final Function2 matcher) {
         super();
         this.input = input;
         this.startIndex = startIndex;

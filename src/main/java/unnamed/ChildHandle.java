@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 import kotlinx.coroutines.Job;
 
-public interface ChildHandle extends Failure
+public interface ChildHandle extends DisposableHandle
 { 
 
   public abstract Job getParent();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CoroutineName extends ContextElementBase {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+public final class CoroutineName extends AbstractCoroutineContextElement {
     public final String name;
 
     public CoroutineName(String name) {
@@ -32,5 +34,5 @@ public final class CoroutineName extends ContextElementBase {
         return true;
     }
 
-    public static final CodecHelper KEY = new CodecHelper(9);
+    public static final CoroutineNameKey KEY = DefaultsHolder.Key;
 }

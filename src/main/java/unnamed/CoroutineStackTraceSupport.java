@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 public abstract class CoroutineStackTraceSupport {
     public static final int NO_INDEX;
 
@@ -11,9 +14,9 @@ public abstract class CoroutineStackTraceSupport {
         new StackTraceElement("_COROUTINE.".concat(simpleName), "_", element.getFileName(), element.getLineNumber());
         Object canonicalName;
         try {
-            canonicalName = ContinuationBase.class.getCanonicalName();
+            canonicalName = BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable th) {
-            canonicalName = new Failure2(th);
+            canonicalName = new Result.Failure(th);
         }
         // Falls back to the known class name when the lookup failed
         String baseContinuationName = (String) (FailureResults.exceptionOf(canonicalName) != null
@@ -23,7 +26,7 @@ public abstract class CoroutineStackTraceSupport {
         try {
             canonicalName2 = CoroutineStackTraceSupport.class.getCanonicalName();
         } catch (Throwable th2) {
-            canonicalName2 = new Failure2(th2);
+            canonicalName2 = new Result.Failure(th2);
         }
         String recoveryName = (String) (FailureResults.exceptionOf(canonicalName2) != null
                 ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.sequences.DropTakeSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
 import java.util.Iterator;
 
-public final class CountedSequence implements LazySequence, Truncatable {
+public final class CountedSequence implements Sequence, DropTakeSequence {
     public final int mode;
 
-    public CountedSequence(LazySequence sequence, int i, int i2) {
+    public CountedSequence(Sequence sequence, int i, int i2) {
         this.mode = i2;
         this.sequence = sequence;
         this.count = i;
@@ -15,7 +19,7 @@ public final class CountedSequence implements LazySequence, Truncatable {
         }
     }
 
-    public final LazySequence sequence;
+    public final Sequence sequence;
     public final int count;
 
     @Override
@@ -29,7 +33,7 @@ public final class CountedSequence implements LazySequence, Truncatable {
     }
 
     @Override
-    public LazySequence drop(int i) {
+    public Sequence drop(int i) {
         switch (this.mode) {
             case 0:
                 int i2 = this.count + i;
@@ -40,21 +44,21 @@ public final class CountedSequence implements LazySequence, Truncatable {
                 return new CountedSequence(this.sequence, i2, 0);
             default:
                 if (i >= this.count) {
-                    return EmptyItemSequence.EMPTY;
+                    return SequencesKt.emptySequence();
                 }
-                return new SliceSequence(this.sequence, i, this.count);
+                return new SubSequence(this.sequence, i, this.count);
         }
     }
 
     @Override
-    public LazySequence take(int i) {
+    public Sequence take(int i) {
         switch (mode) {
             case 0:
                 int i2 = this.count + i;
                 if (i2 < 0) {
                     return new CountedSequence(this, i, 1);
                 }
-                return new SliceSequence(this.sequence, this.count, i2);
+                return new SubSequence(this.sequence, this.count, i2);
             default:
                 if (i >= this.count) {
                     return this;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 public final class DisposeHandlers implements CancelListener {
     public final AwaitNode[] handlers;
 
@@ -12,7 +14,7 @@ public final class DisposeHandlers implements CancelListener {
         final int length = handlers.length;
         for(int i = 0; i < length; ++i){
             final AwaitNode h = handlers[i];
-            Failure handle = h.handle;
+            DisposableHandle handle = h.handle;
             if(handle == null){
                 Objects2.uninitializedProperty("handle");
                 throw null;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumableFailure extends FailureResult {
+import kotlinx.coroutines.CompletedExceptionally;
+
+public final class ResumableFailure extends CompletedExceptionally {
 
    private volatile int _resumed$volatile;
    // Offset of the resumed flag, used for atomic updates through Unsafe.

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.sequences.DropTakeSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
 import java.util.Iterator;
 
-public final class SubSequence implements ElementSequence, SliceableSequence {
-    public final ElementSequence source;
+public final class SubSequence implements Sequence, DropTakeSequence {
+    public final Sequence source;
     public final int startIndex;
     public final int endIndex;
 
-    public SubSequence(ElementSequence source, int startIndex, int endIndex) {
+    public SubSequence(Sequence source, int startIndex, int endIndex) {
         this.source = source;
         this.startIndex = startIndex;
         this.endIndex = endIndex;
@@ -27,16 +31,16 @@ public final class SubSequence implements ElementSequence, SliceableSequence {
     }
 
     @Override
-    public final ElementSequence drop(int n) {
+    public final Sequence drop(int n) {
         int length = this.endIndex - this.startIndex;
         if (n >= length) {
-            return NoElementsSequence.INSTANCE;
+            return SequencesKt.emptySequence();
         }
         return new SubSequence(this.source, n + this.startIndex, this.endIndex);
     }
 
     @Override
-    public final ElementSequence take(int n) {
+    public final Sequence take(int n) {
         int length = this.endIndex - this.startIndex;
         if (n >= length) {
             return this;

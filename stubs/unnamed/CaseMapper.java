@@ -1,0 +1,11 @@
+// Stands in for the merged string-building helpers of several libraries (Kotlin, Gson): message texts.
+package unnamed;
+
+public final class CaseMapper {
+    private CaseMapper() {
+    }
+
+    public static String formatComparison(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for Guava's merged precondition checks (com.google.common.base.Preconditions does the work).
+package unnamed;
+
+import com.google.common.base.Preconditions;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static int checkElementIndex(int index, int size) {
+        return Preconditions.checkElementIndex(index, size);
+    }
+
+    public static int checkIndex(int index, int size) {
+        return Preconditions.checkElementIndex(index, size);
+    }
+
+    public static void checkPositionIndexes(int start, int end, int size) {
+        Preconditions.checkPositionIndexes(start, end, size);
+    }
+}
