@@ -8,4 +8,11 @@ public final class CaseMapper {
     public static String formatComparison(int first, int second, String prefix, String separator) {
         return prefix + first + separator + second;
     }
+
+    /**
+     * The failure for an insert adapter handed an entity of a table it has no binding for.
+     */
+    public static RuntimeException unsupportedEntity(Object entity) {
+        return new ClassCastException(String.valueOf(entity));
+    }
 }
