@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+
 import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase_Impl;
 
 /**
@@ -7,8 +9,26 @@ import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase_Impl;
  */
 public class SupplicationDao {
     public final AppDatabase_Impl database;
+    private final MultiEntityInsertAdapter insertAdapter = new MultiEntityInsertAdapter(9);
 
     public SupplicationDao(AppDatabase_Impl database) {
         this.database = database;
+    }
+
+    /**
+     * Adds supplication id of the type with its repeat count as both counters; an existing row
+     * keeps its counters, favourite flag and note.
+     */
+    public void insertSupplication(int id, int type, int number) {
+        Supplication supplication = new Supplication();
+        supplication.id = id;
+        supplication.type = type;
+        supplication.number = number;
+        supplication.refNumber = number;
+        supplication.lastUpdateDate = "2000-01-01"; //$NON-NLS-1$
+        DBUtil.performBlocking(database, false, true, connection -> {
+            insertAdapter.insert(connection, supplication);
+            return null;
+        });
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.database.Cursor;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -47,5 +48,12 @@ public class AppDatabaseTest {
         assertEquals(3, database.ayaDao().getAyas(114, 2, 4).size());
         List<AyaRecord> translations = database.quranDao().getTranslationsForSurat(112, "en_aa");
         assertEquals("Say: He is God, the One,", translations.get(0).text);
+
+        // As InitDataTask fills a category at first start.
+        database.supplicationDao().insertSupplication(0, 90, 3);
+        Cursor row = db.query("SELECT number, ref_number FROM supplication WHERE type = 90 AND id = 0");
+        assertTrue(row.moveToFirst());
+        assertEquals(3, row.getInt(1));
+        row.close();
     }
 }
