@@ -1,0 +1,18 @@
+// Stands in for the merged string-building helpers of several libraries (Kotlin, Gson): message texts.
+package unnamed;
+
+public final class CaseMapper {
+    private CaseMapper() {
+    }
+
+    public static String formatComparison(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
+
+    /**
+     * The failure for an insert adapter handed an entity of a table it has no binding for.
+     */
+    public static RuntimeException unsupportedEntity(Object entity) {
+        return new ClassCastException(String.valueOf(entity));
+    }
+}
