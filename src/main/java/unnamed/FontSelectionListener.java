@@ -33,7 +33,7 @@ public final class FontSelectionListener implements AdapterView.OnItemSelectedLi
                 InitActivity context = (InitActivity) setup.dataActivity;
                 context.preferences.edit().putString(context.getString(R.string.key_font_quran), String.valueOf(position)).commit();
 
-                Typeface typeface = QuranFonts.getDefaultTypeface((InitActivity) setup.contextActivity, position);
+                Typeface typeface = AppUtils.getDefaultTypeface((InitActivity) setup.contextActivity, position);
                 TextView peek = (TextView) second;
                 peek.setTypeface(typeface);
                 break;
@@ -43,7 +43,7 @@ public final class FontSelectionListener implements AdapterView.OnItemSelectedLi
                 InitActivity context = (InitActivity) setup.dataActivity;
                 context.preferences.edit().putString(context.getString(R.string.key_supplication_font), String.valueOf(position)).commit();
 
-                Typeface typeface = QuranFonts.getFontTypeface((InitActivity) setup.contextActivity, position);
+                Typeface typeface = AppUtils.getFontTypeface((InitActivity) setup.contextActivity, position);
                 TextView peek = (TextView) second;
                 peek.setTypeface(typeface);
                 break;

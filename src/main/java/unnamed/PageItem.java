@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable;
 public final class PageItem {
     public String title;
     public Drawable icon;
-    public boolean selected;
-    public int id;
-    public boolean enabled;
-    public int order;
+    public boolean highlighted;
+    public int position;
+    public boolean visible;
+    public int group;
 }

@@ -138,7 +138,7 @@ public final class SetupPagerAdapter extends PagerAdapter {
                 } else if (layoutResId == R.layout.welcome_init_layout) {
 
                     LottieAnimationView logo = layout.findViewById(R.id.welcome_logo_app);
-                    logo.setOnClickListener(new IndexedClickListener(logo, 7));
+                    logo.setOnClickListener(new ClickDispatcher(logo, 7));
 
                     TextView welcomeMsg = layout.findViewById(R.id.welcome_text);
 
@@ -209,7 +209,7 @@ public final class SetupPagerAdapter extends PagerAdapter {
                     initActivity.maghribTime = layout.findViewById(R.id.maghrib_prayer_time);
                     initActivity.ishaTime = layout.findViewById(R.id.isha_prayer_time);
 
-                    params.setOnClickListener(new IndexedClickListener(this, 8));
+                    params.setOnClickListener(new ClickDispatcher(this, 8));
 
                     initActivity.locationText = layout.findViewById(R.id.location_text);
 
@@ -378,7 +378,7 @@ public final class SetupPagerAdapter extends PagerAdapter {
 
                     View startContainer = layout.findViewById(R.id.start_date_container);
 
-                    startContainer.setOnClickListener(new IndexedClickListener(this, 17));
+                    startContainer.setOnClickListener(new ClickDispatcher(this, 17));
 
                 } else if (layoutResId == R.layout.qurant_completion_set_times_layout) {
 

@@ -103,17 +103,17 @@ import unnamed.PlayServicesVersion;
 import unnamed.PlaybackManager;
 import unnamed.Preconditions2;
 import unnamed.PrefTypeSwitch;
-import unnamed.PrefsProvider;
+import unnamed.PreferenceStore;
 import unnamed.PrivacyFormCallback;
 import unnamed.PromptClickListener;
-import unnamed.QuranFonts;
+import unnamed.AppUtils;
 import unnamed.ResumeAdManager;
 import unnamed.Settings2;
 import unnamed.ShowAdRunnable;
 import unnamed.ShowListener;
-import unnamed.StoredAd;
 import unnamed.SupplicationsDialog;
 import unnamed.ThemeInfo;
+import unnamed.ValidationInfo;
 
 public class BaseActivity extends AppCompatActivity {
 
@@ -259,7 +259,7 @@ public class BaseActivity extends AppCompatActivity {
         // starts. With notes missing, the task starts even offline.
         boolean shouldInitDb = !shouldNotDownload
                 && (needsSupplications || needsNotes || !quranDownloaded)
-                && (needsNotes || needsSupplications || QuranFonts.hasInternetConnection(this));
+                && (needsNotes || needsSupplications || AppUtils.hasInternetConnection(this));
 
         if (shouldInitDb) {
             String dialogTitle   = getString(R.string.database_initialisation_title);
@@ -385,7 +385,7 @@ public class BaseActivity extends AppCompatActivity {
 
         // The key is used as it stands. It defaults to true, so an absent value never shows the
         // dialog.
-        boolean billingOk = PrefsProvider.get(this).prefs.getBoolean("pKdaw\u00e8", true);
+        boolean billingOk = PreferenceStore.getInstance(this).preferences.getBoolean("pKdaw\u00e8", true);
         if (!billingOk) {
             // Action 2 moves the task to the back and finishes the activity.
             showAlertDialog(getString(R.string.app_name),
@@ -448,21 +448,21 @@ public class BaseActivity extends AppCompatActivity {
 
         // Epoch millis do not depend on the time zone; UTC only affects the calendar fields.
         long now        = Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTimeInMillis();
-        long tokenTime  = PrefsProvider.get(App.instance).prefs.getLong("akar", 0L);
+        long tokenTime  = PreferenceStore.getInstance(App.instance).preferences.getLong("akar", 0L);
 
         // At most once per 24 hours
         if (now <= tokenTime + 86400000L) return;
 
         Pair saved = App.readStoredState();
         Boolean   wasCurrentlyShowing = (Boolean) saved.first;
-        StoredAd  storedTemp          = null;
+        ValidationInfo storedTemp     = null;
 
-        String tempRaw = PrefsProvider.get(App.instance).prefs.getString("MBLARO", null);
+        String tempRaw = PreferenceStore.getInstance(App.instance).preferences.getString("MBLARO", null);
         if (tempRaw != null) {
             // At least three parts are required; with fewer, the parts[2] access throws
             // ArrayIndexOutOfBoundsException.
             String[] parts = tempRaw.split("_;;;X;_;;__;,X_,;_kjjjjX_,;_,;,___;,MM_M_M_");
-            storedTemp = new StoredAd(1, parts[1], parts[0], parts[2]);
+            storedTemp = new ValidationInfo(1, parts[1], parts[0], parts[2]);
         }
 
         boolean swappedShowing = storedTemp != null;
@@ -470,8 +470,8 @@ public class BaseActivity extends AppCompatActivity {
         if (!Boolean.TRUE.equals(wasCurrentlyShowing) && !swappedShowing) return;
 
         adManager.loading = true;
-        StoredAd prevAd = (StoredAd) saved.second;
-        int prevType = prevAd != null ? prevAd.type : -1;
+        ValidationInfo prevAd = (ValidationInfo) saved.second;
+        int prevType = prevAd != null ? prevAd.level : -1;
         // showAppAd stays 1 when the previous type is 2 or unknown (-1); any other type gives 0.
         // Example: type 1 gives 0.
         if (prevType != 2 && prevType != -1) {
@@ -479,9 +479,9 @@ public class BaseActivity extends AppCompatActivity {
         }
         // A stored swapped ad takes precedence over the previous ad.
         if (swappedShowing) {
-            adManager.loadAd(showAppAd, storedTemp.adUnitId, storedTemp.network, storedTemp.label);
+            adManager.loadAd(showAppAd, storedTemp.firstValue, storedTemp.timestamp, storedTemp.thirdValue);
         } else if (prevAd != null) {
-            adManager.loadAd(showAppAd, prevAd.adUnitId, prevAd.network, prevAd.label);
+            adManager.loadAd(showAppAd, prevAd.firstValue, prevAd.timestamp, prevAd.thirdValue);
         } else {
             adManager.loading = false;
         }
@@ -878,7 +878,7 @@ public class BaseActivity extends AppCompatActivity {
 
 
     public final void startQuranDownload(int qariIndex) {
-        boolean connected = QuranFonts.hasInternetConnection(this);
+        boolean connected = AppUtils.hasInternetConnection(this);
 
         // Runs before the connectivity check, so subclasses get this callback even when no
         // download starts.
@@ -892,7 +892,7 @@ public class BaseActivity extends AppCompatActivity {
         String qariFolder = getDatabaseSuffixes()[qariIndex];
         // Example: suffix "abc" gives "quran_abc_room.sql", which is appended to the base URL.
         String fileName   = ("quran_" + qariFolder + "_room").concat(".sql");
-        String baseUrl    = QuranFonts.decodePrefixedBase64("daHR0cHM6Ly9kb3dubG9hZC5teWlzbGFtaWNzdXBwbGljYXRpb25zLmNvbS9hdWRpby8=");
+        String baseUrl    = AppUtils.decodePrefixedBase64("daHR0cHM6Ly9kb3dubG9hZC5teWlzbGFtaWNzdXBwbGljYXRpb25zLmNvbS9hdWRpby8=");
         String downloadUrl      = baseUrl + fileName;
 
         DatabaseDownloadTask task = new DatabaseDownloadTask();

@@ -39,7 +39,7 @@ import unnamed.CommonUtils2;
 import unnamed.FontHolder;
 import unnamed.OpeningHoursHelper;
 import unnamed.PlaybackManager;
-import unnamed.QuranFonts;
+import unnamed.AppUtils;
 import unnamed.SaveSupplicationTask;
 import unnamed.SupplicationEntity2;
 import unnamed.SupplicationPagerAdapter;
@@ -429,7 +429,7 @@ public class DetailSupplicationFragment extends BaseFragment implements View.OnC
         // makes parseInt throw NumberFormatException. A null typeface keeps the default font.
         String sAuto = sp.getString(getString(R.string.key_supplication_font), "1");
         int iAuto = Integer.parseInt(sAuto);
-        Typeface fontFamily = QuranFonts.getFontTypeface(activity, iAuto);
+        Typeface fontFamily = AppUtils.getFontTypeface(activity, iAuto);
         if (fontFamily != null) {
             objectText.setTypeface(fontFamily);
         }

@@ -18,7 +18,7 @@ import java.util.Locale;
 
 import unnamed.FaqButtonClickListener;
 import unnamed.ProgressWebViewClient;
-import unnamed.QuranFonts;
+import unnamed.AppUtils;
 
 /**
  * Help page shown in a WebView. The instance is retained, so the saved WebView state outlives
@@ -48,7 +48,7 @@ public class FAQFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.faq_layout, container, false);
         initFragment();
-        boolean hasInternet = QuranFonts.hasInternetConnection(activity);
+        boolean hasInternet = AppUtils.hasInternetConnection(activity);
         walkthroughButton = rootView.findViewById(R.id.walkthrough_btn);
         webView = rootView.findViewById(R.id.help_webview);
         progressBar = rootView.findViewById(R.id.progress_bar);

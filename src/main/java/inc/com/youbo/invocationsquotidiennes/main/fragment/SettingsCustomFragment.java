@@ -90,7 +90,7 @@ import unnamed.ErrorLogger;
 import unnamed.ClassWrapper;
 import unnamed.CalendarEvents;
 import unnamed.ClickHandler;
-import unnamed.QuranFonts;
+import unnamed.AppUtils;
 import unnamed.PlaybackManager;
 import unnamed.NotificationState;
 import unnamed.ParcelWriter;
@@ -181,7 +181,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
         numberFormat = NumberFormat.getInstance();
 
         Context applicationContext = context.getApplicationContext();
-        String startupParameter = QuranFonts.getStartupParameter();
+        String startupParameter = AppUtils.getStartupParameter();
         try {
             // A failure while applying the startup parameter is logged and then rethrown, so
             // attaching fails instead of continuing half set up.
@@ -539,7 +539,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
 
             LocationManager lManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
             if (lManager != null) {
-                if (QuranFonts.isLocationEnabled(lManager)) {
+                if (AppUtils.isLocationEnabled(lManager)) {
                     checkLocationPermission();
                 }
             }
@@ -677,7 +677,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
                     boolean isBeforeRamadan = CalendarEvents.isBeforeRamadan(hijriCorr);
                     // The imsak offset is the negated first value of the stored list. For example,
                     // a first value of 10 gives an offset of -10.
-                    int imsakOffset = -((Integer) QuranFonts.parseIntList(finalStr).get(0));
+                    int imsakOffset = -((Integer) AppUtils.parseIntList(finalStr).get(0));
                     // The stored town is a joined triple of latitude, longitude and a third value.
                     // Index 2 is read only when the parsed array has more than two entries.
                     double[] timeTable = DoubleArrayParser.parseTriple(defaultPrefs.getString(myActivity.getString(R.string.key_choose_town), null));
@@ -819,7 +819,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
 
         } else if (TextUtils.equals(key, resources.getString(R.string.key_download_all_files))) {
 
-            if (QuranFonts.hasInternetConnection(activity)) {
+            if (AppUtils.hasInternetConnection(activity)) {
                 Intent intent = new Intent(activity, DownloadAudioService.class);
                 // Both extras ask for a full, forced download of every file.
                 intent.putExtra("INTENT_DOWNLOAD_ONLY_ONE_FILE", false);
@@ -857,7 +857,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
                     .setNegativeButton(R.string.dialog_preference_cancel, listener).show();
         } else if (TextUtils.equals(key, resources.getString(R.string.key_share_app))) {
 
-            QuranFonts.showShareDialog(activity);
+            AppUtils.showShareDialog(activity);
         } else if (TextUtils.equals(key, resources.getString(R.string.key_notification_waking_hour))) {
 
             SharedPreferences prefs = pref.getSharedPreferences();
@@ -871,7 +871,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
             builder.setTitle(R.string.notifications_hour_title);
             // The dialog preselects "before Fajr" when the stored value has minutes before Fajr,
             // and "fixed time" otherwise.
-            builder.setSingleChoiceItems(wakingTypes, QuranFonts.parseReminder(summary).minutesBeforeFajr == null ? 0 : 1,
+            builder.setSingleChoiceItems(wakingTypes, AppUtils.parseReminder(summary).minutesBeforeFajr == null ? 0 : 1,
                     new DialogClickHandler4(4, this, prayerPref, false));
 
             builder.setNegativeButton(this.activity.getString(R.string.dialog_preference_cancel), new DismissClickListener(12)).show();
@@ -1075,7 +1075,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
             } else if (TextUtils.equals(key, resources.getString(R.string.key_night_mode_global))) {
 
                 // Night mode needs the same full restart and widget restyle as a theme change.
-                QuranFonts.applyNightMode(sharedPreferences, key);
+                AppUtils.applyNightMode(sharedPreferences, key);
                 // restart Activity to the HomeActivity
                 final Intent resumePrayerIntent = new Intent(activity, MainActivity.class);
                 resumePrayerIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -1343,7 +1343,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
         } else {
             LocationManager lManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
             if (lManager != null) {
-                if (QuranFonts.isLocationEnabled(lManager)) {
+                if (AppUtils.isLocationEnabled(lManager)) {
                     startLocationSearch();
                 }
             }
@@ -1604,7 +1604,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
         if (calcPref != null) {
             calcPref.setSummary(resources.getString(R.string.calc_mwl));
             juristicPref.setValue(String.valueOf(0));
-            manualAdjPref.setSummary(formatNumberList(QuranFonts.parseTimeList(defaultValue)));
+            manualAdjPref.setSummary(formatNumberList(AppUtils.parseTimeList(defaultValue)));
             highLatPref.setValue(String.valueOf(1));
         }
 
@@ -1638,7 +1638,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
         prefs.edit().putString(resources.getString(R.string.key_manual_change_prayer), defaultValue).commit();
 
         // refresh preferences summaries
-        ArrayList<Integer> adjs = QuranFonts.parseTimeList(defaultValue);
+        ArrayList<Integer> adjs = AppUtils.parseTimeList(defaultValue);
         highLatPref.setValue(String.valueOf(1));
         manualAdjPref.setSummary(formatNumberList(adjs));
 
@@ -1739,7 +1739,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
         // The per-app interface language exists from API 33. Below it, "system" stands in, and
         // that preference is hidden there anyway.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            systemLanguage = QuranFonts.getAppLanguageCode();
+            systemLanguage = AppUtils.getAppLanguageCode();
         } else {
             systemLanguage = "system";
         }
@@ -1784,14 +1784,14 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
                 if (TextUtils.isEmpty(adjsStr)) {
                     listAdjs = new ArrayList<>(Collections.nCopies(6, 0));
                 } else {
-                    listAdjs = QuranFonts.parseTimeList(adjsStr);
+                    listAdjs = AppUtils.parseTimeList(adjsStr);
                 }
 
                 pref.setSummary(formatNumberList(listAdjs));
             } else if (TextUtils.equals(key, resources.getString(R.string.key_imsak_iftar_adjs))) {
                 SharedPreferences prefs1 = getPreferenceManager().getSharedPreferences();
                 String adjsStr = prefs1.getString(key, getString(R.string.imsak_iftar_adjs_default_value));
-                ArrayList<Integer> longList = QuranFonts.parseIntList(adjsStr);
+                ArrayList<Integer> longList = AppUtils.parseIntList(adjsStr);
                 pref.setSummary(String.format(getString(R.string.imsak_iftar_summary), numberFormat.format(longList.get(0))));
             } else if (hasCountry && TextUtils.equals(key, resources.getString(R.string.key_prayer_calc_auto))) {
                 SwitchPreference switchPref = (SwitchPreference) pref;
@@ -1938,7 +1938,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
                     String formattedSummary = getResources().getString(R.string.chosen_town_default_name);
                     activity.runOnUiThread(new WorkerTask(14, pref, formattedSummary));
 
-                    if (QuranFonts.hasInternetConnection(activity)) {
+                    if (AppUtils.hasInternetConnection(activity)) {
                         BaseActivity myActivity = activity;
                         double latitude = timeTable[0];
                         double longitude = timeTable[1];

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Builds preference keys that carry a value, such as a year or a backup name. */
+public final class PrefKeyBuilder {
+    private PrefKeyBuilder() {
+    }
+
+    /** build(2026, "PREF_CAN_SHOW_PROPOSAL") gives "PREF_CAN_SHOW_PROPOSAL2026". */
+    public static String build(int value, String key) {
+        return key + value;
+    }
+
+    public static String withPrefix(Object value, String prefix) {
+        return prefix + value;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/** Small helpers over preferences and over 1-based kind values. */
+public final class PrefTypeSwitch {
+    private PrefTypeSwitch() {
+    }
+
+    public static void putBoolean(SharedPreferences preferences, String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
+
+    /** Kind values count from 1; their ordinal counts from 0. */
+    public static int ordinalOf(int value) {
+        return value - 1;
+    }
+}
