@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
 import androidx.preference.PreferenceManager;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
@@ -93,6 +94,12 @@ public final class AppUtils {
             mode = AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM;
         }
         AppCompatDelegate.setDefaultNightMode(mode);
+    }
+
+    /** The per-app interface language (Android 13 and later), or "system" when none is set. */
+    public static String getAppLanguageCode() {
+        LocaleListCompat locales = AppCompatDelegate.getApplicationLocales();
+        return locales.isEmpty() ? "system" : locales.get(0).getLanguage();
     }
 
     public static Typeface getDefaultTypeface(Context context, int index) {

@@ -153,7 +153,7 @@ public final class DialogClickHandler3 implements DialogInterface.OnClickListene
                 }
                 return;
             case 9:
-                InitController initController = ((InitDialogListener) target).controller;
+                SetupPagerAdapter initController = ((InitDialogListener) target).controller;
                 ((InitActivity) initController.dataActivity).dialog = null;
                 dialogInterface.dismiss();
                 ((InitActivity) initController.dataActivity).continueInitialization();

@@ -30,11 +30,11 @@ public final class InitActivityClickListener implements View.OnClickListener
             case 0: {
                 InitActivity activity = this.activity;
                 int[] layouts = InitActivity.PAGE_LAYOUTS;
-                int initLayout = layouts[activity.pageIndex];
+                int initLayout = layouts[activity.currentItem];
                 if (initLayout == R.layout.transliteration_init_layout)
                 {
                     // The one checkbox value is stored under both transliteration keys.
-                    boolean checked = activity.languageTranslCheckbox.isChecked();
+                    boolean checked = activity.transliterationSwitch.isChecked();
                     SharedPreferences.Editor edit = activity.prefs.edit();
                     String key = activity.getString(R.string.key_language_transl_checkbox);
                     edit.putBoolean(key, checked).apply();

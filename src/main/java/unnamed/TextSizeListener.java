@@ -32,10 +32,10 @@ public final class TextSizeListener implements SeekBar.OnSeekBarChangeListener {
          activity.preferences.edit().putInt(activity.getString(R.string.key_quran_text_size_int), progress).apply();
          double factor = QuranUtil.zoomFactors[progress];
          sizeLabel.setTextSize(2, (float)(int)(factor * 25.0D));
-         TextView sampleText = activity.quranSampleText;
+         TextView sampleText = activity.quranTranslationExample;
          float size = (float)(int)(factor * 14.0D);
          sampleText.setTextSize(2, size);
-         activity.translationSampleText.setTextSize(2, size);
+         activity.quranTransliterationExample.setTextSize(2, size);
       }
 
    }

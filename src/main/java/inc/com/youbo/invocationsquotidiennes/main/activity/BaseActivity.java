@@ -112,13 +112,15 @@ import unnamed.Settings2;
 import unnamed.ShowAdRunnable;
 import unnamed.ShowListener;
 import unnamed.SupplicationsDialog;
-import unnamed.ThemeInfo;
+import unnamed.AppTheme;
 import unnamed.ValidationInfo;
 
 public class BaseActivity extends AppCompatActivity {
 
     public static final int NO_FLAG = 0;
     public SharedPreferences prefs;
+    /** The same default preferences as prefs; subclasses and helpers read it under this name. */
+    public SharedPreferences preferences;
     public String defaultLanguage;
     public String supplicationLanguageKey;
     public ProgressDialog downloadProgressDialog = null;
@@ -173,6 +175,7 @@ public class BaseActivity extends AppCompatActivity {
         AppDatabase.getInstance(this);
 
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        preferences = prefs;
 
         // ── One-time SharedPreferences migration ──────────────────────────
         final int SP_DOWNLOAD_PREF_VERSION = 2;
@@ -665,7 +668,7 @@ public class BaseActivity extends AppCompatActivity {
             saved = res.getString(R.string.value_default_theme);
             sp.edit().putString(res.getString(R.string.key_themes_screen), saved).apply();
         }
-        ThemeInfo themeInfo = ThemeInfo.fromKey(res, saved);
+        AppTheme themeInfo = AppTheme.fromKey(res, saved);
         // An unknown key leaves the current theme unchanged.
         if (themeInfo == null) return;
         // Once themeApplied is set, the alternate style is used instead of the main one.
@@ -679,7 +682,7 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * Applies the alternate style of the given theme.
      */
-    public void applyTheme(ThemeInfo themeInfo) {
+    public void applyTheme(AppTheme themeInfo) {
         setTheme(themeInfo.altStyleRes);
     }
 

@@ -32,6 +32,8 @@ public class MainActivity extends DrawerBaseActivity {
             finish();
             return;
         }
+        // This screen sets its own toolbar, so it takes the theme without the window action bar.
+        themeApplied = true;
         setContentView(R.layout.activity_main);
         setupBannerAd();
         if (savedInstanceState == null) {

@@ -1,6 +1,5 @@
 package inc.com.youbo.invocationsquotidiennes.main.activity;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
@@ -16,7 +15,6 @@ import unnamed.InterstitialAdManager;
  * the banner's placeholder, which stands in its place while the banner is hidden.
  */
 public abstract class RewardedAdActivity extends BaseActivity {
-    public SharedPreferences preferences;
     public boolean enableAds;
     public boolean isPro;
     public View adPlaceholder;
@@ -25,7 +23,6 @@ public abstract class RewardedAdActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        preferences = prefs;
         isPro = DeviceUtils.isPremium();
         enableAds = DeviceUtils.areAdsEnabled();
         ensureInterstitialManager();
