@@ -7,18 +7,18 @@ import com.vungle.ads.AdConfig;
 public final class VungleAppOpenAdLoader extends VungleAppOpenAdHandler {
     public VungleAppOpenAdLoader(
             MediationAdLoadCallback callback,
-            VungleAdFactory vungleFactory) {
+            VungleAdComponents vungleFactory) {
         super(callback, vungleFactory);
     }
 
     @Override
-    public final void configureAd(
+    public final void applyWatermark(
             AdConfig vungleAdConfig, MediationAppOpenAdConfiguration adConfiguration) {
         // No extra configuration for app open ads.
     }
 
     @Override
-    public final String getBidToken(MediationAppOpenAdConfiguration mediationAppOpenAdConfiguration) {
+    public final String extractBidResponse(MediationAppOpenAdConfiguration mediationAppOpenAdConfiguration) {
         return null;
     }
 }

@@ -38,7 +38,7 @@ public final class VungleInitializer implements InitializationListener {
 
 
         if (VungleAds.Companion.isInitialized()) {
-            callback.onInitializeSuccess();
+            callback.onSuccess();
             return;
         }
 
@@ -63,7 +63,7 @@ public final class VungleInitializer implements InitializationListener {
 
         int size = pendingCallbacks.size();
         for (int i = 0; i < size; i++) {
-            ((InitCallback) pendingCallbacks.get(i)).onInitializeError(adError);
+            ((InitCallback) pendingCallbacks.get(i)).onFailure(adError);
         }
         // Clearing the queue and resetting the flag lets a later initialize call start a fresh
         // attempt, e.g. after an error.
@@ -75,7 +75,7 @@ public final class VungleInitializer implements InitializationListener {
     public final void onSuccess() {
         int size = pendingCallbacks.size();
         for (int i = 0; i < size; i++) {
-            ((InitCallback) pendingCallbacks.get(i)).onInitializeSuccess();
+            ((InitCallback) pendingCallbacks.get(i)).onSuccess();
         }
         pendingCallbacks.clear();
         initializing.set(false);

@@ -34,13 +34,13 @@ public final class VungleNativeAdLoader implements InitCallback {
     }
 
     @Override
-    public final void onLoadFailed(AdError error) {
+    public final void onFailure(AdError error) {
         Log.d(VungleMediationAdapter.TAG, error.toString());
         adapter.loadCallback.onFailure(error);
     }
 
     @Override
-    public final void loadAd() {
+    public final void onSuccess() {
         VungleNativeAdapter adapter = this.adapter;
         adapter.adFactory.getClass();
         
