@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClientUploadSettings extends LiteProtoMessage {
+public final class ClientUploadSettings extends GeneratedMessageLite2 {
     private static volatile MessageParser PARSER;
     private static final ClientUploadSettings DEFAULT_INSTANCE;
     private int bitField;
@@ -41,7 +41,7 @@ public final class ClientUploadSettings extends LiteProtoMessage {
     }
 
     @Override
-    public final Object dispatch(int method, LiteProtoMessage other) {
+    public final Object dispatch(int method, GeneratedMessageLite2 other) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -85,7 +85,7 @@ public final class ClientUploadSettings extends LiteProtoMessage {
     static {
         ClientUploadSettings instance = new ClientUploadSettings();
         DEFAULT_INSTANCE = instance;
-        LiteProtoMessage.registerDefaultInstance(ClientUploadSettings.class, instance);
+        GeneratedMessageLite2.registerDefaultInstance(ClientUploadSettings.class, instance);
     }
 
     public static ClientUploadSettings getDefaultInstance() {

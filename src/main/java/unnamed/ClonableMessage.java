@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ClonableMessage extends ProtoBuilderBase implements DefaultInstanceProvider {
+public final class ClonableMessage extends ProtoBuilderBase implements MessageView {
     @Override
     public final MessageType getDefaultInstanceForType() {
-        return this.defaultInstance;
+        return (MessageType) this.defaultInstance;
     }
 
     public ClonableMessage(MessageType defaultInstance) {

@@ -29,4 +29,8 @@ public final class ConfigMessage extends GeneratedMessageLite {
                 return DEFAULT_INSTANCE;
         }
     }
+
+    public static ConfigMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
 }

@@ -22,7 +22,7 @@ public final class ConfigProto extends GeneratedLiteMessage {
     @Override
     public final Object dynamicMethod(int i, GeneratedLiteMessage generatedLiteMessage) {
         ProtoParser newParser;
-        switch (CaseMapper.toIndex(i)) {
+        switch (PrefTypeSwitch.ordinalOf(i)) {
             case 0:
                 return (byte) 1;
             case 2:

@@ -7,7 +7,7 @@ public final class DefaultInstanceHolder
     public final MessageParser schema;
     
     public DefaultInstanceHolder(final ProtoMessage defaultInstance) {
-        Checks.checkNotNull(defaultInstance, "defaultInstance cannot be null");
+        ClassChecks.checkNotNull(defaultInstance, "defaultInstance cannot be null");
         this.defaultInstance = defaultInstance;
         this.schema = (MessageParser)((GeneratedMessageLite2)defaultInstance).dynamicMethod(7, null);
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class DefaultInstanceMessage extends LiteMessage {
+public final class DefaultInstanceMessage extends GeneratedMessageLite2 {
     private static final DefaultInstanceMessage DEFAULT_INSTANCE;
 
     static {
         DefaultInstanceMessage instance = new DefaultInstanceMessage();
         DEFAULT_INSTANCE = instance;
-        LiteMessage.registerDefaultInstance(DefaultInstanceMessage.class, instance);
+        GeneratedMessageLite2.registerDefaultInstance(DefaultInstanceMessage.class, instance);
     }
 
     @Override

@@ -128,7 +128,7 @@ public final class DeviceInfoMessage extends LiteMessageBase {
 
     @Override
     public final Object dynamicMethod(final int n, final LiteMessageBase message) {
-        switch (CaseMapper.methodIndex(n)) {
+        switch (PrefTypeSwitch.ordinalOf(n)) {
             default: {
                 throw null;
             }

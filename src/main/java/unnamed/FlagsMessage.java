@@ -11,7 +11,7 @@ public final class FlagsMessage extends BaseLiteMessage
     
     @Override
     public final Object dynamicMethod(final int n, final BaseLiteMessage message) {
-        switch (CaseMapper.caseIndex(n)) {
+        switch (PrefTypeSwitch.ordinalOf(n)) {
             default: {
                 throw null;
             }

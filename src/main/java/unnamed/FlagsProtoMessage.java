@@ -12,7 +12,7 @@ public final class FlagsProtoMessage extends GeneratedMessage {
 
    @Override
    public final Object dispatch(int i, GeneratedMessage other) {
-      switch (CaseMapper.toIndex(i)) {
+      switch (PrefTypeSwitch.ordinalOf(i)) {
          case 0:
             return (byte)1;
          case 1:

@@ -3,7 +3,7 @@ package unnamed;
 public final class ListHolderMessage extends GeneratedMessageLite2 {
     private static final ListHolderMessage defaultInstance;
     private static volatile MessageParser parser;
-    private ItemList items;
+    private ProtoList items;
 
     static {
         ListHolderMessage listHolderMessage = new ListHolderMessage();

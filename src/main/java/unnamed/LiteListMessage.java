@@ -32,7 +32,7 @@ public final class LiteListMessage extends ProtoLiteMessage {
                     synchronized (LiteListMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new StreamMessageParser(DEFAULT_INSTANCE);
+                            parser = new LazyMessageParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -18,7 +18,7 @@ public final class LiteMessage extends gx7
     @Override
     public final Object u(int method, gx7 arg)
     {
-        switch (CaseMapper.ordinal(method))
+        switch (PrefTypeSwitch.ordinalOf(method))
         {
             case 0:
                 return Byte.valueOf((byte) 1);

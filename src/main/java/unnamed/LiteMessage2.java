@@ -21,7 +21,7 @@ public final class LiteMessage2 extends LiteMessageBase {
 
     @Override
     public final Object dispatch(int method, LiteMessageBase other) {
-        switch(CaseMapper.toIndex(method)) {
+        switch(PrefTypeSwitch.ordinalOf(method)) {
             case 0: {
                 return (byte)1;
             }

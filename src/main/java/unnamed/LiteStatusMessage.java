@@ -71,7 +71,7 @@ public final class LiteStatusMessage
 
   public final void setKind(int value) {
     if (value == 1) {
-      EnumChecks.rejectUnrecognized();
+      ProtoUtil.rejectUnrecognized();
       throw null;
     }
     kind = value - 2;
@@ -79,7 +79,7 @@ public final class LiteStatusMessage
 
   public final void setLevel(int value) {
     if (value == 1) {
-      EnumChecks.rejectUnrecognized();
+      ProtoUtil.rejectUnrecognized();
       throw null;
     }
     level = value - 2;
@@ -88,7 +88,7 @@ public final class LiteStatusMessage
   @Override
   public final Object invokeMethod(
       int method, ShadedMessageLite other) {
-    switch (EnumOrdinals.indexOf(method)) {
+    switch (PrefTypeSwitch.ordinalOf(method)) {
       case 0: {
         return (byte) 1;
       }

@@ -15,7 +15,7 @@ public final class LongFieldMessage extends GeneratedMessage {
     @Override // unnamed.GeneratedMessage
     public final Object dispatch(int i, GeneratedMessage generatedMessage) {
         ProtoParser protoParser;
-        switch (CaseMapper.caseOf(i)) {
+        switch (PrefTypeSwitch.ordinalOf(i)) {
             case 0:
                 return (byte) 1;
             case 1:

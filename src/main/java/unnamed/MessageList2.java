@@ -78,7 +78,7 @@ public final class MessageList2 extends GeneratedMessage {
     @Override
     public final Object dynamicMethod(int method, GeneratedMessage quicktype) {
         ProtoParser parser;
-        switch (CaseMapper.toIndex(method)) {
+        switch (PrefTypeSwitch.ordinalOf(method)) {
             case 0:
                 return (byte) 1;
             case 2:

@@ -65,7 +65,7 @@ public final class ProgressRecord extends LiteMessageBase {
 
     @Override
     public final Object dynamicMethod(int method, LiteMessageBase arg) {
-        int indexOf = PrefTypeSwitch.getType(method);
+        int indexOf = PrefTypeSwitch.ordinalOf(method);
         switch (indexOf) {
             case 0:
                 return (byte) 1;

@@ -9,7 +9,7 @@ public final class ProtoBuilder2 extends ProtoBuilderBase implements ProtoMessag
     
     @Override
     public final ProtoMessageBase getDefaultInstanceForType() {
-        return defaultInstance;
+        return (ProtoMessageBase) defaultInstance;
     }
     
     public ProtoBuilder2(ProtoMessageBase message) {

@@ -86,7 +86,7 @@ public final class ProtoBuilderMessage extends GeneratedMessageLite2 {
     }
 
     public final void setAlgorithm(int algorithm) {
-        this.algorithm = CaseMapper.toCode(algorithm);
+        this.algorithm = PrefTypeSwitch.ordinalOf(algorithm);
         this.bitField0 |= 2;
     }
 
@@ -123,7 +123,7 @@ public final class ProtoBuilderMessage extends GeneratedMessageLite2 {
     }
 
     public final void setSize(int size) {
-        this.size = CaseMapper.toCode(size);
+        this.size = PrefTypeSwitch.ordinalOf(size);
         this.bitField0 |= 0x100;
     }
 

@@ -34,7 +34,7 @@ public final class ProtoMessage2 extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(int methodToInvoke, GeneratedMessage argValue) {
-        int method = CaseMapper.methodIndex(methodToInvoke);
+        int method = PrefTypeSwitch.ordinalOf(methodToInvoke);
         if (method != 0) {
             if (method == 2) {
                 Object[] fields = new Object[]{"", "", ""};
@@ -77,7 +77,7 @@ public final class ProtoMessage2 extends GeneratedMessage {
     }
 
     public final int getStatus() {
-        int value = Closeables.decodeEnum(this.status);
+        int value = FormatMapper.fromValue(this.status);
         if (value != 0) {
             return value;
         }

@@ -17,7 +17,7 @@ public final class ProtoMessage3 extends gx7 {
     // Answers the message runtime's per-method requests.
     @Override
     public final Object u(int methodId, gx7 defaultInstance) {
-        switch (CommonUtils.ordinal(methodId)) {
+        switch (PrefTypeSwitch.ordinalOf(methodId)) {
             case 0:
                 return (byte) 1;
             case 1:

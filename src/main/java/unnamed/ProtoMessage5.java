@@ -16,7 +16,7 @@ public final class ProtoMessage5 extends GeneratedMessage {
 
    @Override
    public final Object dynamicMethod(int method, GeneratedMessage other) {
-      switch (CaseMapper.kindOf(method)) {
+      switch (PrefTypeSwitch.ordinalOf(method)) {
       case 0:
          return (byte) 1;
       case 2:

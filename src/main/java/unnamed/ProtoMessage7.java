@@ -23,7 +23,7 @@ public final class ProtoMessage7 extends kk8 {
                 }
                 return new ProtoMessage7();
             }
-            newMessageInfo = new cn8(DEFAULT_INSTANCE, "", new Object[]{"", "", Keys.MESSAGE_FIELD, ""});
+            newMessageInfo = new cn8(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.MESSAGE_FIELD, ""});
         } else {
             newMessageInfo = (byte) 1;
         }

@@ -3,8 +3,8 @@ package unnamed;
 public final class ProtoMessageBuilder extends ProtoBuilderBase implements MessageView {
 
    @Override
-   public final ProtoMessage getDefaultInstanceForType() {
-      return defaultInstance;
+   public final GeneratedMessageLite2 getDefaultInstanceForType() {
+      return (GeneratedMessageLite2) defaultInstance;
    }
 
    @Override
@@ -12,7 +12,7 @@ public final class ProtoMessageBuilder extends ProtoBuilderBase implements Messa
       return cloneBuilder();
    }
 
-   public ProtoMessageBuilder(ProtoMessage message) {
+   public ProtoMessageBuilder(GeneratedMessageLite2 message) {
       super(message);
    }
 }

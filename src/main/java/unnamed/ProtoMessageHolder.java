@@ -31,7 +31,7 @@ public final class ProtoMessageHolder extends gx7 {
     
     @Override
     public final Object u(final int n, final gx7 message) {
-        final int e = gk1.E(n);
+        final int e = PrefTypeSwitch.ordinalOf(n);
         if (e != 0) {
             parserCase: {
                 if (e != 2) {

@@ -14,7 +14,7 @@ public final class ProtoMessageWithParts extends gx7 {
     @Override
     public final Object u(int value, gx7 p) {
         Object newMessageInfo;
-        int i2 = CaseMapper.dispatchIndex(value);
+        int i2 = PrefTypeSwitch.ordinalOf(value);
         if (i2 != 0) {
             if (i2 != 2) {
                 if (i2 != 3) {

@@ -17,7 +17,7 @@ public final class ProtoRecord6 extends GeneratedMessage {
 
     @Override // unnamed.GeneratedMessage
     public final Object dynamicMethod(int i, GeneratedMessage generatedMessage) {
-        switch (PrefTypeSwitch.caseOf(i)) {
+        switch (PrefTypeSwitch.ordinalOf(i)) {
             case 0:
                 return (byte) 1;
             case 1:

@@ -28,10 +28,10 @@ public final class ProtoRequest extends GeneratedMessageBase {
     private EmptyListType attributes;
 
     public ProtoRequest() {
-        this.results = ArrayObjectList.EMPTY;
-        this.items = ArrayObjectList.EMPTY;
-        this.filters = ArrayObjectList.EMPTY;
-        this.extras = ArrayObjectList.EMPTY;
+        this.results = ArrayObjectList.EMPTY_LIST;
+        this.items = ArrayObjectList.EMPTY_LIST;
+        this.filters = ArrayObjectList.EMPTY_LIST;
+        this.extras = ArrayObjectList.EMPTY_LIST;
         this.attributes = EmptyCollections.EMPTY;
     }
 

@@ -13,7 +13,7 @@ public final class ProtoRequest2 extends ProtoMessageBase {
 
     @Override
     public final Object dispatchMethod(int method, ProtoMessageBase arg) {
-        switch (CaseMapper.toCase(method)) {
+        switch (PrefTypeSwitch.ordinalOf(method)) {
             case 0:
                 return (byte) 1;
 

@@ -5,7 +5,7 @@ public final class RecordMessage extends GeneratedMessageLite2 {
     private static volatile MessageParser parser;
     private int bitField;
     private Header header;
-    private ItemList entries;
+    private ProtoList entries;
     private Payload payload;
 
     static {

@@ -55,7 +55,7 @@ public final class ScheduleSettings extends LiteMessageBase {
                     current = parser;
                     if (current == null)
                     {
-                        current = new StreamMessageParser(DEFAULT_INSTANCE);
+                        current = new LazyMessageParser(DEFAULT_INSTANCE);
                         parser = current;
                     }
                 }

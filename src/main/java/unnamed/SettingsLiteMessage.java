@@ -34,7 +34,7 @@ public final class SettingsLiteMessage extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(final int n, final GeneratedMessage generatedMessage) {
-        final int e = CaseMapper.toIndex(n);
+        final int e = PrefTypeSwitch.ordinalOf(n);
         if (e == 0) {
             return (byte)1;
         }

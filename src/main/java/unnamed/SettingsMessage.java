@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage extends LiteMessage {
+public final class SettingsMessage extends GeneratedMessageLite2 {
     private static volatile MessageParser PARSER;
     private static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
     private int bitField0;
@@ -20,15 +20,15 @@ public final class SettingsMessage extends LiteMessage {
     private String label = "";
 
     static {
-        LiteMessage.registerDefault(SettingsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite2.registerDefault(SettingsMessage.class, DEFAULT_INSTANCE);
     }
 
     public static SettingsMessageBuilder newBuilder() {
         return (SettingsMessageBuilder) DEFAULT_INSTANCE.newBuilderInstance();
     }
 
-    @Override // unnamed.LiteMessage
-    public final Object dispatch(int i, LiteMessage message) {
+    @Override // unnamed.GeneratedMessageLite2
+    public final Object dispatch(int i, GeneratedMessageLite2 message) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
@@ -70,7 +70,7 @@ public final class SettingsMessage extends LiteMessage {
     public final void addAllItems(Iterable iterable) {
         MessageList items = this.items;
         if (!((MutableListBase) items).mutable) {
-            items = LiteMessage.mutableCopy(items);
+            items = GeneratedMessageLite2.mutableCopy(items);
             this.items = items;
         }
         MessageBase.addAll(iterable, items);
@@ -104,5 +104,9 @@ public final class SettingsMessage extends LiteMessage {
     public final void setEnumValue(int i) {
         this.enumValue = i - 1;
         this.bitField0 |= 1;
+    }
+
+    public static SettingsMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
     }
 }

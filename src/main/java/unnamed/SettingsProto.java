@@ -29,7 +29,7 @@ public final class SettingsProto extends gx7 {
 
     @Override
     public final Object u(int method, gx7 arg) {
-        switch (PrefTypeSwitch.switchIndex(method)) {
+        switch (PrefTypeSwitch.ordinalOf(method)) {
             case 0:
                 return this.memoizedIsInitialized;
             case 1:

@@ -35,7 +35,7 @@ public final class StringPairProto extends GeneratedMessageLite {
             synchronized (StringPairProto.class) {
                localParser = parser;
                if (localParser == null) {
-                  localParser = new StreamMessageParser(defaultInstance);
+                  localParser = new LazyMessageParser(defaultInstance);
                   parser = localParser;
                }
             }

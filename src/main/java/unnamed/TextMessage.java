@@ -14,7 +14,7 @@ public final class TextMessage extends LiteMessageBase {
 
     @Override // unnamed.LiteMessageBase
     public final Object dispatch(int method, LiteMessageBase arg) {
-        int index = CaseMapper.methodIndex(method);
+        int index = PrefTypeSwitch.ordinalOf(method);
         if (index != 0) {
             if (index != 2) {
                 if (index != 3) {
@@ -46,5 +46,11 @@ public final class TextMessage extends LiteMessageBase {
             return new RawMessageInfo2(textMessage, "", objArr);
         }
         return (byte) 1;
+    }
+
+    public static void setText(String value, TextMessage message) {
+        value.getClass();
+        message.bitField0_ |= 1;
+        message.name_ = value;
     }
 }

@@ -48,7 +48,7 @@ public final class TokenMessage extends MessageBase {
                             synchronized (TokenMessage.class) {
                                 parser2 = TokenMessage.parser;
                                 if (parser2 == null) {
-                                    parser2 = new StreamMessageParser(TokenMessage.defaultInstance);
+                                    parser2 = new LazyMessageParser(TokenMessage.defaultInstance);
                                     TokenMessage.parser = parser2;
                                 }
                             }

@@ -78,7 +78,7 @@ public final class TrackingEvent extends gx7 {
 
     @Override
     public final Object u(int i, gx7 message) {
-        int kindOf = PrefTypeSwitch.kindOf(i);
+        int kindOf = PrefTypeSwitch.ordinalOf(i);
         if (kindOf != 0) {
             if (kindOf != 2) {
                 if (kindOf != 3) {

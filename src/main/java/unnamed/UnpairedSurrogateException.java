@@ -10,7 +10,7 @@ public final class UnpairedSurrogateException
         int index,
         int size
     ) {
-        super(Strings.concatInts(index,
+        super(StringBuilderUtils.concatInts(index,
             size,
                 "Unpaired surrogate at index ", " of "));
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VersionMessage extends LiteMessage {
+public final class VersionMessage extends GeneratedMessageLite2 {
    private int bitField0;
    private String name;
    private ByteBuffer2 payload;
@@ -14,13 +14,13 @@ public final class VersionMessage extends LiteMessage {
 
    static {
       VersionMessage defaultInstance = new VersionMessage();
-      LiteMessage.registerDefaultInstance(VersionMessage.class, defaultInstance);
+      GeneratedMessageLite2.registerDefaultInstance(VersionMessage.class, defaultInstance);
       DEFAULT_INSTANCE = defaultInstance;
    }
 
    @Override
-   public final Object dynamicMethod(final int methodToInvokeOrdinal, final LiteMessage arg) {
-      switch(CaseMapper.resolveCase(methodToInvokeOrdinal)) {
+   public final Object dynamicMethod(final int methodToInvokeOrdinal, final GeneratedMessageLite2 arg) {
+      switch(PrefTypeSwitch.ordinalOf(methodToInvokeOrdinal)) {
       case 0:
          return (byte)1;
       case 2:

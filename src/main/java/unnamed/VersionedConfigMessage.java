@@ -15,7 +15,7 @@ public final class VersionedConfigMessage extends GeneratedMessage {
     @Override
     public final Object dynamicMethod(int i, GeneratedMessage generatedMessage) {
         ProtoParser protoParser;
-        switch (CaseMapper.toIndex(i)) {
+        switch (PrefTypeSwitch.ordinalOf(i)) {
             case 0:
                 return (byte) 1;
             case 2:

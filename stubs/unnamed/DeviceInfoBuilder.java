@@ -1,0 +1,8 @@
+// Stands in for a generated protobuf-lite message builder (renamed DeviceInfoBuilder).
+package unnamed;
+
+public class DeviceInfoBuilder extends StubBuilder {
+    public DeviceInfoBuilder(Object defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for a renamed copy of protobuf-lite's GeneratedMessageLite; the renamed copies form one chain so that a message passes wherever any of these names is expected.
+package unnamed;
+
+public abstract class ExtendableMessage2 extends MessageBase {
+    public FieldSet2 extensions = FieldSet2.emptySet;
+
+    public Object dynamicMethod(int method, ExtendableMessage2 argument) {
+        return dyn(method);
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for a renamed copy of protobuf-lite's GeneratedMessageLite; the renamed copies form one chain so that a message passes wherever any of these names is expected.
+package unnamed;
+
+public abstract class GeneratedMessage extends GeneratedMessageBase {
+    public Object dispatch(int method, GeneratedMessage argument) {
+        return dyn(method);
+    }
+
+    public Object dynamicMethod(int method, GeneratedMessage argument) {
+        return dyn(method);
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for protobuf-lite's AbstractProtobufList under another renamed name (MutableListBase).
+package unnamed;
+
+public abstract class MutableListBase extends AbstractProtoList {}

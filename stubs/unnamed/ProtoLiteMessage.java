@@ -1,0 +1,8 @@
+// Stands in for a renamed copy of protobuf-lite's GeneratedMessageLite; the renamed copies form one chain so that a message passes wherever any of these names is expected.
+package unnamed;
+
+public abstract class ProtoLiteMessage extends BaseLiteMessage {
+    public Object invokeMethod(int method, ProtoLiteMessage argument) {
+        return dyn(method);
+    }
+}
