@@ -1,4 +1,4 @@
-// Stands in for protobuf-lite's failure helper (renamed ErrorUtils) of a list copy asked for less room than it holds.
+// Stands in for protobuf-lite's list failure helpers (renamed ErrorUtils): a copy asked for less room than it holds, an index out of range.
 package unnamed;
 
 public final class ErrorUtils {
@@ -7,5 +7,9 @@ public final class ErrorUtils {
 
     public static void fail() {
         throw new IllegalArgumentException();
+    }
+
+    public static void throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
     }
 }

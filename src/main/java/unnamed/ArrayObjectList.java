@@ -42,7 +42,7 @@ public final class ArrayObjectList extends MutableFlag implements RandomAccess {
          }
       }
 
-      CompatAdapter.throwIndexOutOfBounds(Messages.format(this.size, index, (byte)13, "Index:", ", Size:"));
+      ErrorUtils.throwIndexOutOfBounds(Messages.format(this.size, index, (byte)13, "Index:", ", Size:"));
    }
 
    @Override
@@ -64,7 +64,7 @@ public final class ArrayObjectList extends MutableFlag implements RandomAccess {
 
    public final void checkIndex(int index) {
       if (index < 0 || index >= this.size) {
-         CompatAdapter.throwIndexOutOfBounds(Messages.format(this.size, index, (byte)13, "Index:", ", Size:"));
+         ErrorUtils.throwIndexOutOfBounds(Messages.format(this.size, index, (byte)13, "Index:", ", Size:"));
       }
    }
 
