@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieListener;
+
 import java.io.InterruptedIOException;
 import java.net.ProtocolException;
 import java.net.SocketException;
@@ -9,7 +11,7 @@ import java.nio.channels.ClosedChannelException;
 
 import javax.net.ssl.SSLException;
 
-public final class LottieFailureListener implements ResultListener {
+public final class LottieFailureListener implements LottieListener {
 
     @Override
     public void onResult(Object result) {

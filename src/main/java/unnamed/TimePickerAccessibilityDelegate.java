@@ -30,7 +30,7 @@ public final class TimePickerAccessibilityDelegate extends LabeledAccessibilityD
 
                 super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
                 Resources resources = view.getResources();
-                TimeModel model = state.time;
+                PickerTime model = state.time;
                 accessibilityNodeInfoCompat.setContentDescription(resources.getString(model.format == 1 ? R.string.material_hour_24h_suffix : R.string.material_hour_suffix, String.valueOf(model.getDisplayHour())));
 
                 break;

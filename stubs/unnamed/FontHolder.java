@@ -1,0 +1,10 @@
+// Stand-in for a library's holder of a callback target (renamed internal): keeps the object a callback acts on.
+package unnamed;
+
+public class FontHolder {
+    public final Object target;
+
+    public FontHolder(Object target) {
+        this.target = target;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a library logger (renamed internal): writes warnings to the log.
+package unnamed;
+
+import android.util.Log;
+
+public final class Logging {
+    public static void warning(String message, Throwable error) {
+        Log.w("LOTTIE", message, error);
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for an R8-merged saved-state creator (obfuscated name zm): makes the saved state named by its kind.
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class zm implements Parcelable.ClassLoaderCreator {
+    public final int kind;
+
+    public zm(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel, ClassLoader loader) {
+        if (kind == 1) {
+            return new CheckedSavedState(parcel, loader);
+        }
+        throw new IllegalStateException("No saved state of kind " + kind);
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        return createFromParcel(parcel, null);
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        if (kind == 1) {
+            return new CheckedSavedState[size];
+        }
+        throw new IllegalStateException("No saved state of kind " + kind);
+    }
+}
