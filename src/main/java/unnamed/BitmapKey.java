@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.util.Util;
+
 public final class BitmapKey implements PoolEntry
 {
    public final BitmapKeyPool owner;
@@ -29,7 +31,7 @@ public final class BitmapKey implements PoolEntry
 
       BitmapKey bitmapKey = (BitmapKey) other;
 
-      return size == bitmapKey.size && EqualityUtil.bothNullOrEqual(config, bitmapKey.config);
+      return size == bitmapKey.size && Util.bothNullOrEqual(config, bitmapKey.config);
    }
 
    @Override

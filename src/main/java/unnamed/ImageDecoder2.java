@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 public interface ImageDecoder2
 {
@@ -13,5 +13,5 @@ public interface ImageDecoder2
 
     Bitmap decodeBitmap(BitmapFactory.Options options);
 
-    ImageHeaderParser$ImageType getImageType();
+    ImageHeaderParser.ImageType getImageType();
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -22,9 +26,9 @@ public final class UriModelLoader implements RangeProvider {
     }
 
     @Override
-    public final LoadResult createRange(Object model, int width, int height, Options options) {
+    public final LoadData createRange(Object model, int width, int height, Options options) {
         Uri uri = (Uri) model;
-        UrlWrapper url = new UrlWrapper(uri.toString());
+        GlideUrl url = new GlideUrl(uri.toString());
         return this.delegate.createRange(url, width, height, options);
     }
 

@@ -3,6 +3,10 @@ package unnamed;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+
 import java.io.File;
 import java.net.URL;
 
@@ -33,7 +37,7 @@ public final class UriOrUrlModelLoader implements RangeProvider {
   }
 
   @Override
-  public LoadData createRange(Object model, int width, int height, LoadOptions options) {
+  public LoadData createRange(Object model, int width, int height, Options options) {
     LoadData result = null;
     switch (modelType) {
       case 0: {
@@ -58,7 +62,7 @@ public final class UriOrUrlModelLoader implements RangeProvider {
       }
       default: {
         URL url = (URL) model;
-        UrlModel urlModel = new UrlModel(url);
+        GlideUrl urlModel = new GlideUrl(url);
         result = delegate.createRange(urlModel, width, height, options);
         break;
       }
