@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.MimeTypes;
+
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
@@ -62,7 +64,7 @@ public final   class PictureFrame  implements Named
 	 */ 
 	public static PictureFrame parse(ParsableBuffer payload) {
 		int pictureType = payload.readInt();
-		String mimeType = MimeTypeHelper.normalize(payload.readString(payload.readInt(),
+		String mimeType = MimeTypes.normalizeMimeType(payload.readString(payload.readInt(),
 				StandardCharsets.US_ASCII));
 
 		String description = payload.readString(payload.readInt(),

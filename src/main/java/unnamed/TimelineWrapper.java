@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimelineWrapper extends DelegatingTimeline
+public final class TimelineWrapper extends ForwardingTimeline
 {
     @Override
     public final TimelineWindow getWindow(final int n, final TimelineWindow window, final long n2) {

@@ -1,0 +1,16 @@
+// Stand-in for media3's Assertions (renamed internal): argument and state checks.
+package unnamed;
+
+public final class Check {
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+}

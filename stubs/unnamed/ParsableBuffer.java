@@ -1,0 +1,58 @@
+// Stand-in for media3's ParsableByteArray (renamed internal): a byte array read from a position up to a limit.
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.util.Arrays;
+
+public class ParsableBuffer {
+    public byte[] data;
+    public int position;
+    public int limit;
+
+    public ParsableBuffer(int limit) {
+        this.data = new byte[limit];
+        this.limit = limit;
+    }
+
+    public int bytesLeft() {
+        return limit - position;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
+
+    public void setLimit(int limit) {
+        this.limit = limit;
+    }
+
+    public void skipBytes(int count) {
+        position += count;
+    }
+
+    public void ensureCapacity(int capacity) {
+        if (capacity > data.length) {
+            data = Arrays.copyOf(data, capacity);
+        }
+    }
+
+    /** Copies length bytes into target at offset. */
+    public void readBytes(int offset, int length, byte[] target) {
+        System.arraycopy(data, position, target, offset, length);
+        position += length;
+    }
+
+    public int readUnsignedByte() {
+        return data[position++] & 0xFF;
+    }
+
+    public int readInt() {
+        return (readUnsignedByte() << 24) | (readUnsignedByte() << 16) | (readUnsignedByte() << 8) | readUnsignedByte();
+    }
+
+    public String readString(int length, Charset charset) {
+        String s = new String(data, position, length, charset);
+        position += length;
+        return s;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3's ExtractorOutput (renamed internal): where extractors send tracks.
+package unnamed;
+
+public interface SampleTimes {
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3's MediaSource (renamed internal).
+package unnamed;
+
+public interface SourceItem {
+}
