@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
+import java.net.ProxySelector;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URLDecoder;
@@ -28,6 +29,8 @@ public class HttpProxyCacheServer {
             throw new IllegalStateException("Error starting local proxy server", e);
         }
         port = serverSocket.getLocalPort();
+        // Requests to this proxy go straight to it, whatever proxy the system sets.
+        ProxySelector.setDefault(new LocalhostProxySelector(ProxySelector.getDefault(), port));
         Thread thread = new Thread(this::acceptConnections, "VideoCacheServer");
         thread.setDaemon(true);
         thread.start();
