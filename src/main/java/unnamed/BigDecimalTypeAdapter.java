@@ -1,26 +1,33 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.NumberLimits;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.math.BigDecimal;
 
 public class BigDecimalTypeAdapter extends TypeAdapter {
    @Override
-   public final Object read(JsonIn in) {
-      // 9 is the peeked token for a JSON null
-      if (in.peek() == 9) {
+   public final Object read(JsonReader in) throws IOException {
+      // NULL is the peeked token for a JSON null
+      if (in.peek() == JsonToken.NULL) {
          in.nextNull();
          return null;
       }
       String value = in.nextString();
       try {
-         return NumberParser.parse(value);
+         return NumberLimits.parseBigDecimal(value);
       } catch (NumberFormatException e) {
-         throw new JsonSyntaxFailure(CaseMapper.concat("Failed parsing '", value, "' as BigDecimal; at path ").append(in.getPath(true)).toString(), e, 3);
+         throw new JsonSyntaxException(CaseMapper.concat("Failed parsing '", value, "' as BigDecimal; at path ").append(in.getPreviousPath()).toString(), e);
       }
    }
 
    @Override
-   public final void write(JsonOut out, Object value) throws IOException {
-      out.numberValue((BigDecimal) value);
+   public final void write(JsonWriter out, Object value) throws IOException {
+      out.value((BigDecimal) value);
    }
 }

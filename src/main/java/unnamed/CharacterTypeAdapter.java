@@ -1,22 +1,28 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
-public class CharacterTypeAdapter extends c03
+public class CharacterTypeAdapter extends TypeAdapter
 {
     @Override
-    public final Object b(qa1 jsonReader)
+    public final Object read(JsonReader jsonReader) throws IOException
     {
-        if (jsonReader.R() == 9)
+        if (jsonReader.peek() == JsonToken.NULL)
         {
-            jsonReader.N();
+            jsonReader.nextNull();
             return null;
         } else
         {
-            String character = jsonReader.P();
+            String character = jsonReader.nextString();
             if (character.length() != 1)
             {
-                throw new sa1(CaseMapper.concat("Expecting character, got: ", character, "").append(jsonReader.q(true)).toString(), 3);
+                throw new JsonSyntaxException(CaseMapper.concat("Expecting character, got: ", character, "").append(jsonReader.getPreviousPath()).toString());
             } else
             {
                 return character.charAt(0);
@@ -25,9 +31,9 @@ public class CharacterTypeAdapter extends c03
     }
 
     @Override
-    public final void c(db1 jsonWriter, Object value) throws IOException
+    public final void write(JsonWriter jsonWriter, Object value) throws IOException
     {
         Character character = (Character) value;
-        jsonWriter.L(character == null ? null : String.valueOf(character));
+        jsonWriter.value(character == null ? null : String.valueOf(character));
     }
 }

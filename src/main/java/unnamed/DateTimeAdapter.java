@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.UnknownHostException;
@@ -9,13 +14,13 @@ import java.time.LocalTime;
 import java.time.OffsetTime;
 import java.time.ZoneOffset;
 
-public final class DateTimeAdapter extends ValueAdapter {
-  public final ValueAdapter dateAdapter; // Handles either LocalDate or LocalTime
-  public final ValueAdapter timeAdapter; // Handles either LocalTime or ZoneOffset
+public final class DateTimeAdapter extends TypeAdapter {
+  public final TypeAdapter dateAdapter; // Handles either LocalDate or LocalTime
+  public final TypeAdapter timeAdapter; // Handles either LocalTime or ZoneOffset
   public final int kind;
 
-  public DateTimeAdapter(final ValueAdapter dateAdapter,
-      final ValueAdapter timeAdapter, final int kind) {
+  public DateTimeAdapter(final TypeAdapter dateAdapter,
+      final TypeAdapter timeAdapter, final int kind) {
     super();
     this.kind = kind;
     this.dateAdapter = dateAdapter;
@@ -23,7 +28,7 @@ public final class DateTimeAdapter extends ValueAdapter {
   }
 
   @Override
-  public final void write(final JsonOutput jsonWriter,
+  public final void write(final JsonWriter jsonWriter,
       final Object localDateTime) throws IOException {
     switch (this.kind) {
       case 0:
@@ -43,8 +48,7 @@ public final class DateTimeAdapter extends ValueAdapter {
   }
 
   @Override
-  public final Object read(final JsonInput jsonReader) throws MalformedURLException,
-  UnknownHostException, InvalidJsonException {
+  public final Object read(final JsonReader jsonReader) throws IOException {
     switch (this.kind) {
     case 0:
       return readLocalDateTime(jsonReader, dateAdapter, timeAdapter);
@@ -53,14 +57,14 @@ public final class DateTimeAdapter extends ValueAdapter {
     }
   }
 
-  private static LocalDateTime readLocalDateTime(final JsonInput jsonReader,
-      final ValueAdapter dateAdapter, final ValueAdapter timeAdapter)
-          throws MalformedURLException, UnknownHostException, InvalidJsonException {
+  private static LocalDateTime readLocalDateTime(final JsonReader jsonReader,
+      final TypeAdapter dateAdapter, final TypeAdapter timeAdapter)
+          throws IOException {
     LocalDate date = null;
     LocalTime time = null;
 
     jsonReader.beginObject();
-    while (jsonReader.peek() != 4) {
+    while (jsonReader.peek() != JsonToken.END_OBJECT) {
       final String fieldName = jsonReader.nextName();
       switch (fieldName) {
       case "date":
@@ -81,9 +85,9 @@ public final class DateTimeAdapter extends ValueAdapter {
     return LocalDateTime.of(date, time);
   }
 
-  private static void writeLocalDateTime(final JsonOutput jsonWriter,
-      final LocalDateTime localDateTime, final ValueAdapter dateAdapter,
-      final ValueAdapter timeAdapter) throws IOException {
+  private static void writeLocalDateTime(final JsonWriter jsonWriter,
+      final LocalDateTime localDateTime, final TypeAdapter dateAdapter,
+      final TypeAdapter timeAdapter) throws IOException {
     jsonWriter.beginObject();
     jsonWriter.name("date");
     dateAdapter.write(jsonWriter, localDateTime.toLocalDate());
@@ -93,14 +97,14 @@ public final class DateTimeAdapter extends ValueAdapter {
     jsonWriter.endObject();
   }
 
-  private static OffsetTime readOffsetTime(final JsonInput jsonReader,
-      final ValueAdapter timeAdapter, final ValueAdapter offsetAdapter)
-          throws MalformedURLException, UnknownHostException, InvalidJsonException {
+  private static OffsetTime readOffsetTime(final JsonReader jsonReader,
+      final TypeAdapter timeAdapter, final TypeAdapter offsetAdapter)
+          throws IOException {
     LocalTime time = null;
     ZoneOffset offset = null;
 
     jsonReader.beginObject();
-    while (jsonReader.peek() != 4) {
+    while (jsonReader.peek() != JsonToken.END_OBJECT) {
       final String fieldName = jsonReader.nextName();
       switch (fieldName) {
       case "time":
@@ -121,9 +125,9 @@ public final class DateTimeAdapter extends ValueAdapter {
     return OffsetTime.of(time, offset);
   }
 
-  private static void writeOffsetTime(final JsonOutput jsonWriter,
-      final OffsetTime offsetTime, final ValueAdapter timeAdapter,
-      final ValueAdapter offsetAdapter) throws IOException {
+  private static void writeOffsetTime(final JsonWriter jsonWriter,
+      final OffsetTime offsetTime, final TypeAdapter timeAdapter,
+      final TypeAdapter offsetAdapter) throws IOException {
     jsonWriter.beginObject();
     jsonWriter.name("time");
     timeAdapter.write(jsonWriter, offsetTime.toLocalTime());

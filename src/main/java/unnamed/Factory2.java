@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
 public interface Factory2
 {
 
-  TypeAdapter create(JsonSerializer gson, TypeToken type);
+  TypeAdapter create(Gson gson, TypeToken type);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-public abstract class ForwardingNode extends ValueAdapter {
-    public abstract ValueAdapter unwrap();
+import com.google.gson.TypeAdapter;
+
+public abstract class ForwardingNode extends TypeAdapter {
+    public abstract TypeAdapter unwrap();
 }

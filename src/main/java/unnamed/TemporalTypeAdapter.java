@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.time.Duration;
 import java.time.Instant;
@@ -25,25 +30,25 @@ public final class TemporalTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final Object read(TokenReader tokenReader) throws TokenException {
-        // token 9 is a null value
-        if (tokenReader.peek() == 9) {
+    public final Object read(JsonReader tokenReader) throws IOException {
+        // a NULL token is a null value
+        if (tokenReader.peek() == JsonToken.NULL) {
             tokenReader.nextNull();
             return null;
         }
-        tokenReader.beginArray();
+        tokenReader.beginObject();
         List list = this.fieldNames;
         long[] values = new long[list.size()];
-        // token 4 closes the structure; unknown names are skipped
-        while (tokenReader.peek() != 4) {
-            int indexOf = list.indexOf(tokenReader.nextString());
+        // END_OBJECT closes the structure; unknown names are skipped
+        while (tokenReader.peek() != JsonToken.END_OBJECT) {
+            int indexOf = list.indexOf(tokenReader.nextName());
             if (indexOf >= 0) {
                 values[indexOf] = tokenReader.nextLong();
             } else {
                 tokenReader.skipValue();
             }
         }
-        tokenReader.endArray();
+        tokenReader.endObject();
         switch (this.kind) {
             case 0:
                 return Year.of(Math.toIntExact(values[0]));
@@ -62,18 +67,18 @@ public final class TemporalTypeAdapter extends TypeAdapter {
             case 7:
                 return Period.of(Math.toIntExact(values[0]), Math.toIntExact(values[1]), Math.toIntExact(values[2]));
             default:
-                return new GregorianCalendar(CheckedInts.toInt(values[0]), CheckedInts.toInt(values[1]), CheckedInts.toInt(values[2]), CheckedInts.toInt(values[3]), CheckedInts.toInt(values[4]), CheckedInts.toInt(values[5]));
+                return new GregorianCalendar(Math.toIntExact(values[0]), Math.toIntExact(values[1]), Math.toIntExact(values[2]), Math.toIntExact(values[3]), Math.toIntExact(values[4]), Math.toIntExact(values[5]));
         }
     }
 
     @Override
-    public final void write(TokenWriter tokenWriter, Object obj) throws IOException {
+    public final void write(JsonWriter tokenWriter, Object obj) throws IOException {
         long[] values;
         if (obj == null) {
             tokenWriter.nullValue();
             return;
         }
-        tokenWriter.beginArray();
+        tokenWriter.beginObject();
         switch (this.kind) {
             case 0:
                 values = new long[]{((Year) obj).getValue()};
@@ -120,7 +125,7 @@ public final class TemporalTypeAdapter extends TypeAdapter {
                 tokenWriter.value(values[i]);
                 i++;
             } else {
-                tokenWriter.endArray();
+                tokenWriter.endObject();
                 return;
             }
         }

@@ -1,26 +1,29 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 public final class TypeFilteredFactory implements Factory2 {
-    public final c03 delegate;
+    public final TypeAdapter delegate;
     public final int kind;
 
-    public TypeFilteredFactory(c03 adapter, int kind) {
+    public TypeFilteredFactory(TypeAdapter adapter, int kind) {
         this.kind = kind;
         this.delegate = adapter;
     }
 
     @Override
-    public final c03 create(lx0 serializer, l13 type) {
+    public final TypeAdapter create(Gson serializer, TypeToken type) {
         switch (kind) {
             case 0:
-                return type.a == Number.class ? (NumberAdapter) this.delegate : null;
+                return type.rawType == Number.class ? this.delegate : null;
             default:
-                Class rawType = type.a;
+                Class rawType = type.rawType;
                 if (rawType == Calendar.class || rawType == GregorianCalendar.class) {
-                    return (CalendarAdapter) this.delegate;
+                    return this.delegate;
                 }
                 return null;
         }
@@ -30,7 +33,7 @@ public final class TypeFilteredFactory implements Factory2 {
     public String toString() {
         switch (kind) {
             case 1:
-                return "Factory[type=" + Calendar.class.getName() + "+" + GregorianCalendar.class.getName() + ",adapter=" + (CalendarAdapter) this.delegate + "]";
+                return "Factory[type=" + Calendar.class.getName() + "+" + GregorianCalendar.class.getName() + ",adapter=" + this.delegate + "]";
             default:
                 return super.toString();
         }

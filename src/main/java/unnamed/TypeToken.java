@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.internal.$Gson$Types;
+
 import java.lang.reflect.Type;
 import java.util.Objects;
 
@@ -10,8 +12,8 @@ public class TypeToken<T> {
 
    public TypeToken(Type type) {
       Objects.requireNonNull(type);
-      this.type = CacheControlParser.canonicalize(type);
-      this.rawType = CacheControlParser.getRawType(this.type);
+      this.type = $Gson$Types.canonicalize(type);
+      this.rawType = $Gson$Types.getRawType(this.type);
       this.hash = this.type.hashCode();
    }
 
@@ -19,7 +21,7 @@ public class TypeToken<T> {
    public final boolean equals(Object o) {
       if (o instanceof TypeToken) {
          Type otherType = ((TypeToken) o).type;
-         if (CacheControlParser.sameType(this.type, otherType)) {
+         if ($Gson$Types.equals(this.type, otherType)) {
             return true;
          }
       }
@@ -33,6 +35,6 @@ public class TypeToken<T> {
 
    @Override
    public final String toString() {
-      return CacheControlParser.typeToString(this.type);
+      return $Gson$Types.typeToString(this.type);
    }
 }
