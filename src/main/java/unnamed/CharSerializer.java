@@ -1,8 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
 public final class CharSerializer implements KSerializer {
   public static final CharSerializer INSTANCE = new CharSerializer();
-  public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Char", PrimitiveKinds.CHAR);
+  public static final PrimitiveSerialDescriptor DESCRIPTOR = new PrimitiveSerialDescriptor("kotlin.Char", PrimitiveKind.CHAR.INSTANCE);
 
   @Override
   public final Object deserialize(Decoder decoder) {
@@ -10,7 +17,7 @@ public final class CharSerializer implements KSerializer {
   }
 
   @Override
-  public final SerialDescriptorBase getDescriptor() {
+  public final SerialDescriptor getDescriptor() {
     return DESCRIPTOR;
   }
 

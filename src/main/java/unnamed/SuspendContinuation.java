@@ -1,8 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public ValueRef dispatcher;
-    public SuspendState state;
+    public FlowCollector state;
     public Object result;
     public int label;
 
@@ -10,10 +17,10 @@ public final class SuspendContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object outcome) {
         result = outcome;
         label |= Integer.MIN_VALUE;
-        return SuspendUtils.firstMatching(null, null, this);
+        return FlowKt.first((Flow) null, (Function2) null, this);
     }
 
-    public SuspendContinuation(CallerContinuation continuation) {
+    public SuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,23 +1,30 @@
 package unnamed;
 
-public final class ULongSerializer implements zb1 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.InlineClassDescriptorKt;
+import kotlinx.serialization.internal.LongSerializer;
+
+public final class ULongSerializer implements KSerializer {
     public static final ULongSerializer INSTANCE;
-    public static final q41 descriptor;
+    public static final SerialDescriptor descriptor;
 
     @Override
-    public final ug2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(va0 decoder) {
-        return new x13(decoder.k(descriptor).m());
+    public final Object deserialize(Decoder decoder) {
+        return new x13(decoder.decodeInline(descriptor).decodeLong());
     }
 
     @Override
-    public final void serialize(si0 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         long value = ((x13) obj).a;
-        encoder.i(descriptor).r(value);
+        encoder.encodeInline(descriptor).encodeLong(value);
     }
 
     static {
@@ -25,6 +32,6 @@ public final class ULongSerializer implements zb1 {
         INSTANCE = uLongSerializer;
         // Registered under the serial name "kotlin.ULong". Encoding and decoding must use this
         // same descriptor.
-        descriptor = f02.a(kj1.a, "kotlin.ULong");
+        descriptor = InlineClassDescriptorKt.InlinePrimitiveDescriptor("kotlin.ULong", LongSerializer.INSTANCE);
     }
 }
