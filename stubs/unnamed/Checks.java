@@ -18,4 +18,8 @@ public final class Checks {
     public static void checkPositionIndexes(int start, int end, int size) {
         Preconditions.checkPositionIndexes(start, end, size);
     }
+
+    public static void checkState(boolean expression) {
+        Preconditions.checkState(expression);
+    }
 }

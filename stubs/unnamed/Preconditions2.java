@@ -12,4 +12,8 @@ public final class Preconditions2 {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void warn(String message) {
+        android.util.Log.w("Preconditions2", message);
+    }
 }
