@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import java.util.ArrayList;
 
-public final class AttributionInfoProxy extends BinderProxy implements AttributionInfo {
+public final class AttributionInfoProxy extends ProxyBase implements AttributionInfo {
     public AttributionInfoProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.formats.client.IAttributionInfo");
     }

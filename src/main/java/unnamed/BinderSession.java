@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class BinderSession extends TransactionProxy {
+public class BinderSession extends ProxyBase {
     public BinderSession(IBinder binder, String descriptor, int id) {
         super(binder, descriptor, id);
     }

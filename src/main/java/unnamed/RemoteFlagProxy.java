@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class RemoteFlagProxy extends RemoteProxyBase implements FlagService {
+public final class RemoteFlagProxy extends ProxyBase implements FlagService {
     @Override
     public final boolean getFlag() throws RemoteException {
         // Sends transaction 7. Any nonzero int in the reply means true, and the reply is recycled

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class RemoteServiceProxy extends BinderProxyBase implements RemoteLifecycleListener {
+public final class RemoteServiceProxy extends ProxyBase implements RemoteLifecycleListener {
     @Override // unnamed.RemoteLifecycleListener
     public final void onCreated(ObjectWrapper wrapper) {
         Parcel requestPackage = obtainData();

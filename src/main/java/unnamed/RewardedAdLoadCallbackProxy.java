@@ -9,7 +9,7 @@ import com.google.android.gms.ads.internal.client.zze;
  * Transaction codes: 1 means the ad loaded, 2 a failure with an int code, and 3 a failure with an
  * error parcelable.
  */
-public final class RewardedAdLoadCallbackProxy extends AdsRemoteProxyBase implements RewardedLoadCallback {
+public final class RewardedAdLoadCallbackProxy extends ProxyBase implements RewardedLoadCallback {
     public RewardedAdLoadCallbackProxy(IBinder remote){
         super(remote, "com.google.android.gms.ads.internal.rewarded.client.IRewardedAdLoadCallback");
     }
