@@ -1,0 +1,6 @@
+// Stand-in for Meta Audience Network's AdExperienceType (audience-network-sdk is not served in a version found).
+package com.facebook.ads;
+
+public enum AdExperienceType {
+    AD_EXPERIENCE_TYPE_REWARDED, AD_EXPERIENCE_TYPE_INTERSTITIAL, AD_EXPERIENCE_TYPE_REWARDED_INTERSTITIAL
+}
