@@ -184,7 +184,7 @@ public final class ActionRunnable implements Runnable {
             case 26: {
                 InterstitialAdManager adManager = (InterstitialAdManager)this.target;
                 if(App.isActive) {
-                    BaseActivity activity = (BaseActivity)App.instance.activityRef.get();
+                    BaseActivity activity = (BaseActivity)App.instance.activityWeakReference.get();
                     if((activity != null) && !activity.isFinishing() && !activity.isDestroyed()) {
                         adManager.showAd(activity, true, false);
                     }

@@ -28,7 +28,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
         switch (kind){
             case 0:
                 InterstitialAdManager mManager = (InterstitialAdManager) owner;
-                BaseActivity baseActivity = (BaseActivity) App.instance.currentActivity.get();
+                BaseActivity baseActivity = (BaseActivity) App.instance.activityWeakReference.get();
                 if(baseActivity == null)
                     baseActivity = activity;
                 mManager.continueAfterAd(baseActivity, index);

@@ -111,7 +111,7 @@ public final class PlaybackManager implements MediaPlayer.OnPreparedListener, Me
      */
     public PlaybackManager(Context context) {
         audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-        playbackLimitEnabled = !App.hasAccessOrTrial();
+        playbackLimitEnabled = !App.checkAccessOrTrial();
         prefs = PreferenceManager.getDefaultSharedPreferences(context);
         remoteBaseUrl = AppUtils.decodePrefixedBase64("daHR0cHM6Ly9kb3dubG9hZC5teWlzbGFtaWNzdXBwbGljYXRpb25zLmNvbS9hdWRpby8=");
         rewardedVideoId = context.getResources().getString(R.string.rewarded_video_id);

@@ -52,7 +52,7 @@ public final class QuranFragmentClickListener implements View.OnClickListener {
                 BaseActivity baseActivity = quranFragment.activity;
                 if (!AppUtils.hasInternetConnection(baseActivity)) {
                     baseActivity.extractQuranDatabase();
-                    App.liveData.setValue(Boolean.valueOf(true));
+                    App.statusLiveData.setValue(Boolean.valueOf(true));
                 } else {
                     intent = new Intent(baseActivity, DownloadDBService.class);
                     intent.putExtra("FILENAME_DB", "quran_ar");

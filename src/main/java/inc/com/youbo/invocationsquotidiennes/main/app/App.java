@@ -14,6 +14,7 @@ import android.util.Pair;
 import androidx.lifecycle.MutableLiveData;
 import androidx.preference.PreferenceManager;
 import androidx.startup.AppInitializer;
+import androidx.startup.StartupException;
 import androidx.work.WorkManager;
 
 import com.google.android.gms.ads.MobileAds;
@@ -33,8 +34,8 @@ import java.util.TimeZone;
 
 import net.danlew.android.joda.JodaTimeInitializer;
 
-import unnamed.AppStartupHelper;
 import unnamed.ActionRunnable;
+import unnamed.CommonUtils2;
 import unnamed.AppUtils;
 import unnamed.DispatchRunnable4;
 import unnamed.DownloadedFilesFinder;
@@ -48,7 +49,6 @@ import unnamed.ProxyLogger;
 import unnamed.ProxyLogs;
 import unnamed.ServiceNotFoundException;
 import unnamed.SharedCache;
-import unnamed.StartupException;
 import unnamed.PreferenceStore;
 import unnamed.ValidationInfo;
 import unnamed.ValidationResult;
@@ -70,6 +70,11 @@ public class App extends Application {
     public final HashMap<String, Typeface> typefaceCache = new HashMap<>();
     public static boolean validationFlag = false;
     public static boolean revalidateFlag = false;
+    /** Mobile Ads initialised (set by its init listener), or being initialised. */
+    public static boolean adsInitialized = false;
+    public static boolean adsInitializing = false;
+    /** An activity of the app is in the foreground. */
+    public static boolean isActive = false;
 
     /**
      * Returns the state plus a flag: true when a VALID result wrote a new MABIA record, false when
@@ -409,7 +414,7 @@ public class App extends Application {
         // A startup failure is only logged, so night mode and the lifecycle callbacks are still
         // set up.
         try {
-            AppStartupHelper.initialize(getApplicationContext());
+            CommonUtils2.initializeSdk(getApplicationContext());
             AppInitializer
                     .getInstance(this)
                     .initializeComponent(JodaTimeInitializer.class);

@@ -145,7 +145,7 @@ public class QuranFragment extends BaseFragment {
         this.updateDownloadState();
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed and
         // never touches stale views.
-        App.liveData.observe(this.getViewLifecycleOwner(), new ObserverDispatch(this, 3));
+        App.statusLiveData.observe(this.getViewLifecycleOwner(), new ObserverDispatch(this, 3));
         return v;
     }
 
