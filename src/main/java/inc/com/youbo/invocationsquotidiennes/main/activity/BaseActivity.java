@@ -1187,6 +1187,15 @@ public class BaseActivity extends AppCompatActivity {
 
     }
 
+    /**
+     * The Quran text could not be fetched at first start (no connection, or a screen too small
+     * for it). Called from the init task's thread, so the message is posted to the UI thread.
+     */
+    public void showQuranDownloadError() {
+        showMessageDialog(getString(R.string.app_name),
+                getString(R.string.servicedownload_db_notification_connection_error), true, true);
+    }
+
     public void onDataLoaded() {
 
     }

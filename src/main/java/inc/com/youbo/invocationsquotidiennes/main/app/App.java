@@ -48,7 +48,6 @@ import unnamed.ProxyConfig;
 import unnamed.ProxyLogger;
 import unnamed.ProxyLogs;
 import unnamed.ServiceNotFoundException;
-import unnamed.SharedCache;
 import unnamed.PreferenceStore;
 import unnamed.ValidationInfo;
 import unnamed.ValidationResult;
@@ -63,7 +62,8 @@ public class App extends Application {
 
     public static final MutableLiveData statusLiveData = new MutableLiveData<>();
     public static App instance;
-    public static SharedCache cachedObject;
+    /** Waits for Mobile Ads to be initialised; its init listener runs it. */
+    public static Runnable cachedObject;
     public static Boolean packageSuffixMatch;
     public HttpProxyCacheServer videoCache;
     public WeakReference activityWeakReference = new WeakReference<>(null);
