@@ -37,6 +37,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.app.App;
@@ -98,8 +99,6 @@ import unnamed.LanguageHelper;
 import unnamed.MainThreadHub;
 import unnamed.MessageSnackbar;
 import unnamed.NeutralClickListener;
-import unnamed.PlayServices;
-import unnamed.PlayServicesVersion;
 import unnamed.PlaybackManager;
 import unnamed.Preconditions2;
 import unnamed.PrefTypeSwitch;
@@ -1345,8 +1344,8 @@ public class BaseActivity extends AppCompatActivity {
 
     public final void showProDialog(boolean isTargeted) {
         // True when isAvailable returns 0, the success code.
-        boolean useAdsVersion = PlayServices.instance
-                .isAvailable(getApplicationContext(), PlayServicesVersion.MIN_VERSION) == 0;
+        boolean useAdsVersion = GoogleApiAvailabilityLight.getInstance()
+                .isGooglePlayServicesAvailable(getApplicationContext(), GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0;
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(isTargeted ? R.string.app_name : R.string.get_pro_title)

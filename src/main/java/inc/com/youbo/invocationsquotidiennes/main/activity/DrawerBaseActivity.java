@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.material.navigation.NavigationView;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
@@ -51,9 +52,7 @@ import unnamed.PageItem;
 import unnamed.BadgeDrawerArrowDrawable;
 import unnamed.ItemClickRouter;
 import unnamed.PrefKeyBuilder;
-import unnamed.PlayServicesChecker;
 import unnamed.DrawerListAdapter;
-import unnamed.PlayServicesInfo;
 import unnamed.MainDrawerToggle;
 
 public abstract class DrawerBaseActivity extends RewardedAdActivity {
@@ -308,7 +307,7 @@ public abstract class DrawerBaseActivity extends RewardedAdActivity {
             drawerIcons.add(a.getDrawable(length));
         }
         a.recycle();
-        isGooglePlayAvailable = ConnectionResult.SUCCESS == PlayServicesChecker.instance.checkAvailability(getApplicationContext(), PlayServicesInfo.VERSION_CODE);
+        isGooglePlayAvailable = ConnectionResult.SUCCESS == GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(getApplicationContext(), GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
         boolean isDrawerItemBold = getResources().getBoolean(R.bool.is_drawer_item_bold);
 
         showProposal = canShowProposal();

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/** String building and preference shortcuts shared by many classes. */
+public final class CaseMapper {
+    private CaseMapper() {
+    }
+
+    /** Appends the parts and returns the whole text. */
+    public static String concat(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    public static String concat(StringBuilder builder, String first, String second, String third, String fourth) {
+        return builder.append(first).append(second).append(third).append(fourth).toString();
+    }
+
+    /** A builder holding the three parts, to go on with. */
+    public static StringBuilder concat(String first, String second, String third) {
+        return builderOf(first, second, third);
+    }
+
+    public static StringBuilder builderOf(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
+
+    public static String appendAll(StringBuilder builder, String first, Object second, String third) {
+        return builder.append(first).append(second).append(third).toString();
+    }
+
+    public static String wrap(StringBuilder builder, String middle, String end) {
+        return builder.append(middle).append(end).toString();
+    }
+
+    public static void putBoolean(SharedPreferences preferences, String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
+
+    public static void setBoolean(SharedPreferences preferences, String key, boolean value) {
+        putBoolean(preferences, key, value);
+    }
+
+    public static void setPrefBoolean(SharedPreferences preferences, String key, boolean value) {
+        putBoolean(preferences, key, value);
+    }
+}
