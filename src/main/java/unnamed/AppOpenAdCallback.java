@@ -28,7 +28,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
         switch (kind){
             case 0:
                 InterstitialAdManager mManager = (InterstitialAdManager) owner;
-                BaseActivity baseActivity = (BaseActivity) App.instance.currentActivity.get();
+                BaseActivity baseActivity = (BaseActivity) App.instance.activityWeakReference.get();
                 if(baseActivity == null)
                     baseActivity = activity;
                 mManager.continueAfterAd(baseActivity, index);
@@ -53,7 +53,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (kind){
             case 0:
-                ((InterstitialAdManager)(owner)).isShowing = false;
+                ((InterstitialAdManager)(owner)).showing = false;
                 break;
             default:
             {
@@ -78,8 +78,8 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
                     mManager.interstitialAd = null;
                     mManager.lastShownTime = SystemClock.elapsedRealtime();
                 }
-                mManager.preferences.edit().putLong("PRIICREMMEP", 0).apply();
-                mManager.isShowing = false;
+                mManager.prefs.edit().putLong("PRIICREMMEP", 0).apply();
+                mManager.showing = false;
             }
             break;
             default: {
