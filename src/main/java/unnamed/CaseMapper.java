@@ -44,4 +44,22 @@ public final class CaseMapper {
     public static void setPrefBoolean(SharedPreferences preferences, String key, boolean value) {
         putBoolean(preferences, key, value);
     }
+
+    public static StringBuilder concatParts(String first, String value, String last) {
+        return builderOf(first, value, last);
+    }
+
+    public static String formatComparison(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
+
+    /** The failure for an insert adapter handed an entity of a table it has no binding for. */
+    public static RuntimeException unsupportedEntity(Object entity) {
+        return new ClassCastException(String.valueOf(entity));
+    }
+
+    /** An encoder was handed an object it has no fields for. */
+    public static RuntimeException exceptionFor(Object value) {
+        return new ClassCastException(value == null ? "null" : value.getClass().getName());
+    }
 }

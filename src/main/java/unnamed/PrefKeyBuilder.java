@@ -13,4 +13,12 @@ public final class PrefKeyBuilder {
     public static String withPrefix(Object value, String prefix) {
         return prefix + value;
     }
+
+    public static String appendWithSuffix(StringBuilder builder, String text, char suffix) {
+        return builder.append(text).append(suffix).toString();
+    }
+
+    public static String appendNumber(int number, String prefix) {
+        return prefix + number;
+    }
 }
