@@ -90,7 +90,7 @@ public abstract class CompatUtils {
     public static void cancelAlarms(Note note, AlarmReceiver receiver, Context context, TaggedHolder holder) {
         int notificationId = note.id.intValue() + 200;
         for (IntegerSlots slots : (List<IntegerSlots>) (List) DBUtil.performBlocking((AppDatabase_Impl) holder.primary, true, false, new NotificationQuery(notificationId, 0))) {
-            long requestCode = slots.first.intValue();
+            long requestCode = slots.id.intValue();
             int id = note.id;
             receiver.alarmManager = receiver.getAlarmManager(context);
             Intent intent = new Intent(context, AlarmReceiver.class);
@@ -104,7 +104,7 @@ public abstract class CompatUtils {
                 PendingIntent pending = receiver.pendingIntent = PendingIntent.getBroadcast(context, requestId, intent, 201326592);
                 receiver.alarmManager.cancel(pending);
             }
-            int slotId = slots.second;
+            int slotId = slots.idAlarm;
             // The mode-1 query runs for every row, whether or not an alarm was pending.
             DBUtil.performBlocking((AppDatabase_Impl) holder.primary, false, true, new NotificationQuery(slotId, 1));
         }
@@ -371,7 +371,7 @@ public abstract class CompatUtils {
         int otherCount = 0;
         for (IntegerSlots slots : (List<IntegerSlots>) (List) DBUtil.performBlocking((AppDatabase_Impl) holder.primary, true, false, new DbQueryDispatcher(0))) {
             // Rows already owned by this note are not counted, since the loop below reuses them.
-            if (slots.second.intValue() != notificationId) {
+            if (slots.idAlarm.intValue() != notificationId) {
                 otherCount++;
             }
         }
@@ -392,12 +392,12 @@ public abstract class CompatUtils {
             // rescheduling targets the same request code.
             if (existing == null) {
                 IntegerSlots created = new IntegerSlots();
-                created.third = 1;
-                created.second = notificationId;
-                created.fourth = index;
+                created.type = 1;
+                created.idAlarm = notificationId;
+                created.dayOfWeek = index;
                 requestCode = (Long) DBUtil.performBlocking(database, false, true, new RecordInsertQuery(0, holder, created));
             } else {
-                requestCode = existing.first.intValue();
+                requestCode = existing.id.intValue();
             }
             receiver.schedulePrayerAlarm(context, requestCode, note.id, interval, index, message, note.priority);
         }

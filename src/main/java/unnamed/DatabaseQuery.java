@@ -52,10 +52,10 @@ public final class DatabaseQuery implements ConnectionFunction {
                         final IntegerSlots _tmpResult = new IntegerSlots();
                         // Each column is read as a long and narrowed with (int), so values outside
                         // the int range wrap; SQL NULL becomes a null field.
-                        _tmpResult.firstValue = _stmt.isNull(_cursorIndexOfId)? null : (int)(_stmt.getLong(_cursorIndexOfId));
-                        _tmpResult.secondValue = _stmt.isNull(_cursorIndexOfIdAlarm)? null : (int)(_stmt.getLong(_cursorIndexOfIdAlarm));
-                        _tmpResult.thirdValue = _stmt.isNull(_cursorIndexOfType)? null : (int)(_stmt.getLong(_cursorIndexOfType));
-                        _tmpResult.sentinel = _stmt.isNull(_cursorIndexOfDayOfWeek)? null : (int)(_stmt.getLong(_cursorIndexOfDayOfWeek));
+                        _tmpResult.id = _stmt.isNull(_cursorIndexOfId)? null : (int)(_stmt.getLong(_cursorIndexOfId));
+                        _tmpResult.idAlarm = _stmt.isNull(_cursorIndexOfIdAlarm)? null : (int)(_stmt.getLong(_cursorIndexOfIdAlarm));
+                        _tmpResult.type = _stmt.isNull(_cursorIndexOfType)? null : (int)(_stmt.getLong(_cursorIndexOfType));
+                        _tmpResult.dayOfWeek = _stmt.isNull(_cursorIndexOfDayOfWeek)? null : (int)(_stmt.getLong(_cursorIndexOfDayOfWeek));
                         _result = _tmpResult;
                     } else {
                         _result = null;

@@ -58,10 +58,10 @@ public final class DatabaseQuery2 implements ConnectionFunction {
             int _columnIndexOfFavorite = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "favorite");
             int _columnIndexOfNote = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "note");
             int _columnIndexOfLastUpdateDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_update_date");
-            List<ThemeEntry> _result = new ArrayList<ThemeEntry>();
+            List<Supplication> _result = new ArrayList<Supplication>();
             while (_stmt.step()) {
-                ThemeEntry _item;
-                _item = new ThemeEntry();
+                Supplication _item;
+                _item = new Supplication();
                 // Each column is read as a 64-bit long and narrowed with an int cast, which keeps
                 // only the low 32 bits. A stored 4294967297 becomes 1. These integer columns are
                 // not null-checked, so a NULL reads as 0, whereas note and last_update_date keep
@@ -111,11 +111,11 @@ public final class DatabaseQuery2 implements ConnectionFunction {
             int _columnIndexOfFavorite = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "favorite");
             int _columnIndexOfNote = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "note");
             int _columnIndexOfLastUpdateDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_update_date");
-            final ThemeEntry _result;
+            final Supplication _result;
             // LIMIT 1 means step is called at most once; a false step is the only way the null
             // result arises.
             if (_stmt.step()) {
-                _result = new ThemeEntry();
+                _result = new Supplication();
                 _result.id = (int) (_stmt.getLong(_columnIndexOfId));
                 _result.type = (int) (_stmt.getLong(_columnIndexOfType));
                 _result.number = (int) (_stmt.getLong(_columnIndexOfNumber));
@@ -514,7 +514,7 @@ public final class DatabaseQuery2 implements ConnectionFunction {
         switch (opcode) {
             case 0: {
                 // An id_alarm may match several rows, so the result is a list, empty when nothing
-                // matches. The row's own id column is stored in value, and NULL columns stay null.
+                // matches. The row's own id column is stored in id, and NULL columns stay null.
                 SQLiteStatement statement = ((SQLiteConnection) input).prepare("SELECT * FROM alarms WHERE id_alarm = ?");
                 long idAlarm = (long) argument;
 
@@ -529,9 +529,9 @@ public final class DatabaseQuery2 implements ConnectionFunction {
                     while (statement.step()) {
                         IntegerSlots item = new IntegerSlots();
                         if (statement.isNull(idColumn)) {
-                            item.value = null;
+                            item.id = null;
                         } else {
-                            item.value = (int) (statement.getLong(idColumn));
+                            item.id = (int) (statement.getLong(idColumn));
                         }
 
                         if (statement.isNull(idAlarmColumn)) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class IntegerSlots {
-    public Integer thirdValue;
-    public Integer secondValue;
-    public Integer firstValue;
-    public Integer sentinel = -1;
+    public Integer type;
+    public Integer idAlarm;
+    public Integer id;
+    public Integer dayOfWeek = -1;
 }

@@ -16,25 +16,25 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter {
         switch (this.tableIndex) {
             case 0:
                 IntegerSlots values = (IntegerSlots) entityObj;
-                Integer alarmId = values.firstValue;
+                Integer alarmId = values.id;
                 if (alarmId == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindLong(1, alarmId.intValue());
                 }
-                Integer idAlarm = values.secondValue;
+                Integer idAlarm = values.idAlarm;
                 if (idAlarm == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindLong(2, idAlarm.intValue());
                 }
-                Integer type = values.thirdValue;
+                Integer type = values.type;
                 if (type == null) {
                     statement.bindNull(3);
                 } else {
                     statement.bindLong(3, type.intValue());
                 }
-                Integer dayOfWeek = values.sentinel;
+                Integer dayOfWeek = values.dayOfWeek;
                 if (dayOfWeek == null) {
                     statement.bindNull(4);
                     return;
