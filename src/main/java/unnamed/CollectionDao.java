@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLite;
+
 import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase_Impl;
 
 /**
@@ -7,8 +10,20 @@ import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase_Impl;
  */
 public class CollectionDao {
     public final AppDatabase_Impl database;
+    private final MultiEntityInsertAdapter insertAdapter = new MultiEntityInsertAdapter(1);
 
     public CollectionDao(AppDatabase_Impl database) {
         this.database = database;
+    }
+
+    public long insert(Collection2 entity) {
+        return DBUtil.performBlocking(database, false, true, connection -> insertAdapter.insertAndReturnId(connection, entity));
+    }
+
+    public void deleteAll() {
+        DBUtil.performBlocking(database, false, true, connection -> {
+            SQLite.execSQL(connection, "DELETE FROM collections"); //$NON-NLS-1$
+            return null;
+        });
     }
 }

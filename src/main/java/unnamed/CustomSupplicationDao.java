@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+
 import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase_Impl;
 
 /**
@@ -7,8 +9,13 @@ import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase_Impl;
  */
 public class CustomSupplicationDao {
     public final AppDatabase_Impl database;
+    private final MultiEntityInsertAdapter insertAdapter = new MultiEntityInsertAdapter(4);
 
     public CustomSupplicationDao(AppDatabase_Impl database) {
         this.database = database;
+    }
+
+    public long insert(CustomSupplicationEntity entity) {
+        return DBUtil.performBlocking(database, false, true, connection -> insertAdapter.insertAndReturnId(connection, entity));
     }
 }
