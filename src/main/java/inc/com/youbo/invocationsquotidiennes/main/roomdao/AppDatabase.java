@@ -93,6 +93,13 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract AyaDao ayaDao();
 
+    /**
+     * The Quran DAO, through which the quarter queries reach the database.
+     */
+    public QuranDao quarterDao() {
+        return quranDao();
+    }
+
     public abstract SupplicationDao supplicationDao();
 
     public abstract CategoryDao categoryDao();
