@@ -24,4 +24,37 @@ public final class CaseMapper {
     public static RuntimeException unsupportedEntity(Object entity) {
         return new ClassCastException(String.valueOf(entity));
     }
+
+    /** Appends the parts and returns the whole text. */
+    public static String concat(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    public static String concat(StringBuilder builder, String first, String second, String third, String fourth) {
+        return builder.append(first).append(second).append(third).append(fourth).toString();
+    }
+
+    public static StringBuilder builderOf(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
+
+    public static String appendAll(StringBuilder builder, String first, Object second, String third) {
+        return builder.append(first).append(second).append(third).toString();
+    }
+
+    public static String wrap(StringBuilder builder, String middle, String end) {
+        return builder.append(middle).append(end).toString();
+    }
+
+    public static void putBoolean(android.content.SharedPreferences preferences, String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
+
+    public static void setBoolean(android.content.SharedPreferences preferences, String key, boolean value) {
+        putBoolean(preferences, key, value);
+    }
+
+    public static void setPrefBoolean(android.content.SharedPreferences preferences, String key, boolean value) {
+        putBoolean(preferences, key, value);
+    }
 }

@@ -14,4 +14,13 @@ public final class PrefKeyBuilder {
     public static String appendNumber(int number, String prefix) {
         return prefix + number;
     }
+
+    /** A preference key that carries a value: build(2026, "PREF_CAN_SHOW_PROPOSAL") gives "PREF_CAN_SHOW_PROPOSAL2026". */
+    public static String build(int value, String key) {
+        return key + value;
+    }
+
+    public static String withPrefix(Object value, String prefix) {
+        return prefix + value;
+    }
 }
