@@ -160,7 +160,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((FloatingActionsMenu) target).collapse();
                 return;
             case 7:
-                ((LottieAnimationView) target).d();
+                ((LottieAnimationView) target).playAnimation();
                 return;
             case 8: {
                 // dataActivity must be an InitActivity for this kind, while kind 17 casts the same

@@ -137,7 +137,7 @@ public final class InitDataTask extends AsyncTask<Void, Integer, Boolean> {
             } else {
 
                 String server = AppUtils.decodeString("daHR0cHM6Ly9kb3dubG9hZC5teWlzbGFtaWNzdXBwbGljYXRpb25zLmNvbS9hdWRpby8=");
-                Boolean surahDownloadResult = QuranUtil.downloadDatabase(activity, server);
+                Boolean surahDownloadResult = QuranUtil.downloadArabicDb(activity, server);
 
                 progressCount += 7;
                 publishProgress(progressCount, entriesNumber);
@@ -147,14 +147,14 @@ public final class InitDataTask extends AsyncTask<Void, Integer, Boolean> {
 
                 if (Boolean.TRUE.equals(surahDownloadResult)) {
 
-                    HashMap<String, Integer> dbUrls = QuranUtil.getDbUrls();
+                    HashMap<String, Integer> dbUrls = QuranUtil.fetchDbVersions();
 
                     // The downloaded flag is set before the versions are saved; if no URL map
                     // comes back, version 0 is stored instead.
                     preferences.edit().putBoolean("PREF_QURAN_DOWNLOADED", true).commit();
 
                     if (dbUrls != null) {
-                        QuranUtil.saveDbVersions(preferences, dbUrls, "arabic");
+                        QuranUtil.putDbVersion(preferences, dbUrls, "arabic");
                     } else {
                         preferences.edit().putInt("KEY_DB_QURAN_VERSION", 0).apply();
                     }
@@ -178,11 +178,11 @@ public final class InitDataTask extends AsyncTask<Void, Integer, Boolean> {
         // counts as on.
         showNotificationValue = preferences.getBoolean(resources.getString(R.string.key_notification_thank_checkbox), true);
         if (showNotificationValue)
-            alarmReceiver.scheduleThankNotification(activity);
+            alarmReceiver.scheduleRandomDayAlarm(activity);
 
         showNotificationValue = preferences.getBoolean(resources.getString(R.string.key_notification_salat_checkbox), true);
         if (showNotificationValue)
-            alarmReceiver.scheduleSalatNotification(activity);
+            alarmReceiver.scheduleFridayAlarm(activity);
 
         for (Map.Entry<SupplicationCategory, Integer> entry : SupplicationCategory.categoryMap.entrySet()) {
             // Only the first subtitle is checked, and it is cast to DailySupplication; a null
@@ -191,7 +191,7 @@ public final class InitDataTask extends AsyncTask<Void, Integer, Boolean> {
             if (supplication != null) {
                 showNotificationValue = preferences.getBoolean(resources.getString(supplication.notificationKeyResId), true);
                 if (showNotificationValue)
-                    alarmReceiver.scheduleSupplicationNotification(activity, entry.getKey());
+                    alarmReceiver.scheduleDailyAlarm(activity, entry.getKey());
             }
         }
 

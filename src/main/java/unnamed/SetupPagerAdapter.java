@@ -142,9 +142,9 @@ public final class SetupPagerAdapter extends PagerAdapter {
 
                     TextView welcomeMsg = layout.findViewById(R.id.welcome_text);
 
-                    logo.d();
+                    logo.playAnimation();
 
-                    logo.e.b.addListener(new WelcomeAnimationListener(welcomeMsg, layout));
+                    logo.addAnimatorListener(new WelcomeAnimationListener(welcomeMsg, layout));
 
                 } else if (layoutResId == R.layout.translation_init_layout) {
 
