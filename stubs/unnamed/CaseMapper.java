@@ -1,10 +1,28 @@
+// Stands in for the merged string-building helpers of several libraries (Kotlin, Gson): message texts.
 package unnamed;
 
-import android.content.SharedPreferences;
-
-/** String building and preference shortcuts shared by many classes. */
 public final class CaseMapper {
     private CaseMapper() {
+    }
+
+    /** Starts a message: first, value and last in a builder that the caller goes on appending to. */
+    public static StringBuilder concat(String first, String value, String last) {
+        return new StringBuilder(first).append(value).append(last);
+    }
+
+    public static StringBuilder concatParts(String first, String value, String last) {
+        return concat(first, value, last);
+    }
+
+    public static String formatComparison(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
+
+    /**
+     * The failure for an insert adapter handed an entity of a table it has no binding for.
+     */
+    public static RuntimeException unsupportedEntity(Object entity) {
+        return new ClassCastException(String.valueOf(entity));
     }
 
     /** Appends the parts and returns the whole text. */
@@ -14,11 +32,6 @@ public final class CaseMapper {
 
     public static String concat(StringBuilder builder, String first, String second, String third, String fourth) {
         return builder.append(first).append(second).append(third).append(fourth).toString();
-    }
-
-    /** A builder holding the three parts, to go on with. */
-    public static StringBuilder concat(String first, String second, String third) {
-        return builderOf(first, second, third);
     }
 
     public static StringBuilder builderOf(String first, String second, String third) {
@@ -33,29 +46,16 @@ public final class CaseMapper {
         return builder.append(middle).append(end).toString();
     }
 
-    public static void putBoolean(SharedPreferences preferences, String key, boolean value) {
+    public static void putBoolean(android.content.SharedPreferences preferences, String key, boolean value) {
         preferences.edit().putBoolean(key, value).apply();
     }
 
-    public static void setBoolean(SharedPreferences preferences, String key, boolean value) {
+    public static void setBoolean(android.content.SharedPreferences preferences, String key, boolean value) {
         putBoolean(preferences, key, value);
     }
 
-    public static void setPrefBoolean(SharedPreferences preferences, String key, boolean value) {
+    public static void setPrefBoolean(android.content.SharedPreferences preferences, String key, boolean value) {
         putBoolean(preferences, key, value);
-    }
-
-    public static StringBuilder concatParts(String first, String value, String last) {
-        return builderOf(first, value, last);
-    }
-
-    public static String formatComparison(int first, int second, String prefix, String separator) {
-        return prefix + first + separator + second;
-    }
-
-    /** The failure for an insert adapter handed an entity of a table it has no binding for. */
-    public static RuntimeException unsupportedEntity(Object entity) {
-        return new ClassCastException(String.valueOf(entity));
     }
 
     /** An encoder was handed an object it has no fields for. */
