@@ -288,7 +288,7 @@ public class DetailSupplicationFragment extends BaseFragment implements View.OnC
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        initFragment();
+        resolveActivity();
         shareText = getString(R.string.supplications_share_text);
         View rootView = inflater.inflate(R.layout.supplication_detail_object, container, false);
         // The arguments must be present. Missing keys read as Bundle defaults: 0 for ints, false

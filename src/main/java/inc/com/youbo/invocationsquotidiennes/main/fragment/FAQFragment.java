@@ -47,7 +47,7 @@ public class FAQFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.faq_layout, container, false);
-        initFragment();
+        resolveActivity();
         boolean hasInternet = AppUtils.hasInternetConnection(activity);
         walkthroughButton = rootView.findViewById(R.id.walkthrough_btn);
         webView = rootView.findViewById(R.id.help_webview);

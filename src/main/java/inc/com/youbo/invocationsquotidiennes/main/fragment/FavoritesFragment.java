@@ -117,7 +117,7 @@ public class FavoritesFragment extends SupplicationsFragmentBase {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        initFragment();
+        resolveActivity();
 
         titleRes = R.string.drawer_item_favorites;
 

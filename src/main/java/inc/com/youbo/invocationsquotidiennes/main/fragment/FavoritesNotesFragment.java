@@ -60,7 +60,7 @@ public class FavoritesNotesFragment extends SupplicationsRootFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        initFragment();
+        resolveActivity();
 
         // The host activity must be a MainActivity, or this cast fails.
         actionBar = ((MainActivity)getActivity()).getSupportActionBar();

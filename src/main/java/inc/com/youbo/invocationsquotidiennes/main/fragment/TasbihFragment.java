@@ -336,7 +336,7 @@ public class TasbihFragment extends BaseFragment {
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         setHasOptionsMenu(true);
 
-        initFragment();
+        resolveActivity();
 
         defaultLanguage = getString(R.string.language_default_ar);
 
