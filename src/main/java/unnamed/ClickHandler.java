@@ -64,7 +64,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 final CommentsFragment fragment = (CommentsFragment) primary;
-                switch (((CommentsAction) secondary).ordinal())   {
+                switch (((ContactItem) secondary).ordinal())   {
                     case 0:   {
                         fragment.startActivity(new Intent(fragment.context, DebugActivity.class));
                         break;

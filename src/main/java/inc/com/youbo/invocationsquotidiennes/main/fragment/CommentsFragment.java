@@ -50,7 +50,7 @@ import unnamed.NativeAdAdListener;
 import unnamed.NativeAdLoadListener;
 import unnamed.PrayerHelper;
 import unnamed.SchemaMessageFormatter;
-import unnamed.ShowDialogTask;
+import unnamed.DialogRunner;
 import unnamed.TemplateBuilder;
 import unnamed.TimeTableCache;
 import unnamed.XmlParserUtils;
@@ -374,7 +374,7 @@ public class CommentsFragment extends BaseFragment {
                 .setCancelable(false);
 
         final BaseActivity parent = activity;
-        parent.runOnUiThread(new ShowDialogTask(parent, builder, 3));
+        parent.runOnUiThread(new DialogRunner(parent, builder, 3));
     }
 
     /**
@@ -408,7 +408,7 @@ public class CommentsFragment extends BaseFragment {
                 .setView(inappropriateView)
                 .setCancelable(false);
         final BaseActivity parent = activity;
-        parent.runOnUiThread(new ShowDialogTask(parent, builder, 3));
+        parent.runOnUiThread(new DialogRunner(parent, builder, 3));
     }
 
     @Override
