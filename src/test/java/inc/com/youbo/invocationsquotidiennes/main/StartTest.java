@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -124,6 +125,11 @@ public class StartTest {
         for (int page = 0; page < InitActivity.PAGE_LAYOUTS.length + 1 && main == null; page++) {
             next.performClick();
             shadowOf(Looper.getMainLooper()).idle();
+            if (setup.dialog != null) {
+                // The first data was still being written: its dialog ends the setup on OK.
+                setup.dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             main = shadowOf(setup).getNextStartedActivity();
         }
         assertNotNull("the setup never opened the main screen", main);
