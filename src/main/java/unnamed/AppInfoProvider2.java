@@ -6,8 +6,14 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-/** Window insets listener by kind. 2: the drawer's panel keeps its rows clear of the system bars. */
-public final class AppInfoProvider2 implements OnApplyWindowInsetsListener {
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+/**
+ * Listener by kind. 2 (window insets): the drawer's panel keeps its rows clear of the system bars.
+ * 14 (pager tabs): the help pages' indicator, one plain dot per page.
+ */
+public final class AppInfoProvider2 implements OnApplyWindowInsetsListener, TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
 
     public AppInfoProvider2(int kind) {
@@ -19,5 +25,11 @@ public final class AppInfoProvider2 implements OnApplyWindowInsetsListener {
         Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
         return insets;
+    }
+
+    @Override
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        // A dot says which page is shown; it carries no text.
+        tab.setText(null);
     }
 }

@@ -37,6 +37,10 @@ public final class AppUtils {
     public static final String[] QURAN_FONT_ASSETS = {null, "fonts/quran_font_1.ttf", "fonts/quran_font_2.ttf"};
     /** Supplication font assets by the index stored under key_supplication_font. */
     public static final String[] SUPPLICATION_FONT_ASSETS = {null, "fonts/supplication_font_1.ttf", "fonts/supplication_font_2.ttf"};
+    /** The help pages (walkthrough and setup): title, text and animation of each, in order. */
+    public static final int[] helpTitleIds = {R.string.help_title_1, R.string.help_title_2, R.string.help_title_3, R.string.help_title_4};
+    public static final int[] helpDescriptionIds = {R.string.help_description_1, R.string.help_description_2, R.string.help_description_3, R.string.help_description_4};
+    public static final int[] helpRawIds = {R.raw.help_animation_1, R.raw.help_animation_2, R.raw.help_animation_3, R.raw.help_animation_4};
     /** False once a download failed on an unknown host; the next successful download sets it again. */
     public static volatile boolean networkAvailable = true;
 

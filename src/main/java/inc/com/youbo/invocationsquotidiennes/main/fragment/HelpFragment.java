@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
 
-import unnamed.ErrorHandler;
+import unnamed.AppInfoProvider2;
 import unnamed.HelpAdapter;
-import unnamed.PagerTabBinder;
 
 /**
  * Help screen: a ViewPager2 of help pages with a TabLayout bound to it as the page indicator.
@@ -47,7 +47,7 @@ public class HelpFragment extends BaseFragment {
         viewPager.setAdapter(adapter);
         TabLayout layout = root.findViewById(R.id.help_pager_indicator);
         // Runs after setAdapter, so the binder finds the adapter already on the pager.
-        new PagerTabBinder(layout, viewPager, new ErrorHandler(14)).attach();
+        new TabLayoutMediator(layout, viewPager, new AppInfoProvider2(14)).attach();
 
         return root;
     }
