@@ -15,6 +15,10 @@ public final class Checks {
         return Preconditions.checkElementIndex(index, size);
     }
 
+    public static void checkState(String message, boolean expression) {
+        Preconditions.checkState(expression, message);
+    }
+
     public static void checkPositionIndexes(int start, int end, int size) {
         Preconditions.checkPositionIndexes(start, end, size);
     }

@@ -10,6 +10,16 @@ public final class Checks2 {
     private Checks2() {
     }
 
+    /** A map entry takes neither a null key nor a null value. */
+    public static void checkEntryNotNull(Object key, Object value) {
+        if (key == null) {
+            throw new NullPointerException("null key in entry: null=" + value);
+        }
+        if (value == null) {
+            throw new NullPointerException("null value in entry: " + key + "=null");
+        }
+    }
+
     /** Emits every element received from the channel; a consuming call cancels the channel when done. */
     public static Object collect(FlowCollector collector, ReceiveChannel channel, boolean consume, Continuation continuation) {
         if (consume) {

@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class MapBuilder {
-    public PendingException failure;
+    public KeyCollision failure;
     public Object[] entries;
     public int size;
 
@@ -15,15 +15,15 @@ public final class MapBuilder {
     }
 
     public final ImmutableArrayMap build(boolean strict) {
-        PendingException pendingException;
+        KeyCollision pendingException;
         if (strict && (pendingException = this.failure) != null) {
-            throw pendingException.toException();
+            throw pendingException.buildDuplicateKeyException();
         }
         ImmutableArrayMap map = ImmutableArrayMap.create(this.size, this.entries, this);
         if (strict) {
-            PendingException pendingException2 = this.failure;
+            KeyCollision pendingException2 = this.failure;
             if (pendingException2 != null) {
-                throw pendingException2.toException();
+                throw pendingException2.buildDuplicateKeyException();
             }
         }
         return map;
