@@ -1,5 +1,14 @@
-// Stands in for Guava's AbstractHashFunction: the base of its hash functions.
+// Stands in for a merged class: Guava's AbstractHashFunction (the base of its hash functions) and kotlinx.coroutines' default flow fusion.
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
+
 public abstract class HashFunctionBase {
+    /** Fuses a flow with a context, buffer capacity and overflow policy by running it through a channel. */
+    public static Flow fuse(Flow flow, CoroutineContext context, int capacity, BufferOverflow overflow) {
+        return new ChannelFlowOperatorImpl(flow, context, capacity, overflow);
+    }
 }

@@ -1,21 +1,29 @@
 package unnamed;
 
-public final class DelegatingFlow implements FlowSource, Flow2, FlowTransformer {
-    public final SourceFlow source;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 
-    public DelegatingFlow(SourceFlow source) {
+public final class DelegatingFlow implements FlowSource, Flow, FusibleFlow {
+    public final Flow source;
+
+    public DelegatingFlow(Flow source) {
         this.source = source;
     }
 
     @Override
-    public final Flow2 fuse(Context2 context, int i, OverflowPolicy overflow) {
+    public final Flow fuse(CoroutineContext context, int i, BufferOverflow overflow) {
         return HashFunctionBase.fuse(this, context, i, overflow);
     }
 
     @Override
-    public final Object collect(Collector collector, Continuation4 continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // The source's result is not passed on; the call always reports suspension.
         source.collect(collector, continuation);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ExceptionCallback extends Continuation2 {
-    public final ConnectionFunction callback;
+import kotlin.jvm.functions.Function1;
 
-    public ExceptionCallback(ConnectionFunction callback) {
+public final class ExceptionCallback extends Continuation2 {
+    public final Function1 callback;
+
+    public ExceptionCallback(Function1 callback) {
         this.callback = callback;
     }
 

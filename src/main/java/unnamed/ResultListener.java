@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 public interface ResultListener extends SuspendedWaiter {
     boolean matches(Object objA, Object objB);
     void onItem(Object service);
-    void onSubscribe(Failure failure);
+    void onSubscribe(DisposableHandle failure);
 }

@@ -1,0 +1,8 @@
+// Stands in for kotlinx.coroutines' JobNode: a completion handler that a job calls when it completes (or starts cancelling, if it asks to).
+package unnamed;
+
+public abstract class Continuation2 {
+    public abstract boolean invokesOnCancelling();
+
+    public abstract void onCompletion(Throwable cause);
+}
