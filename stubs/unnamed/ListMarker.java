@@ -1,5 +1,0 @@
-// Stands in for a marker interface of Guava's list implementations.
-package unnamed;
-
-public interface ListMarker {
-}
