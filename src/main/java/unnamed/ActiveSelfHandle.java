@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActiveSelfHandle extends ListNodeHead implements ActiveState {
+import kotlinx.coroutines.internal.LockFreeLinkedListHead;
+
+public final class ActiveSelfHandle extends LockFreeLinkedListHead implements IncompleteState {
 
     @Override
     public final ActiveSelfHandle asList() {

@@ -1,0 +1,5 @@
+// Stands in for kotlin.reflect.KProperty.Getter.
+package unnamed;
+
+public interface PropertyGetter {
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlin.reflect.KMutableProperty.Setter.
+package unnamed;
+
+public interface PropertySetter {
+}
