@@ -7,6 +7,10 @@ public final class Checks {
     private Checks() {
     }
 
+    public static void checkArgument(boolean expression) {
+        Preconditions.checkArgument(expression);
+    }
+
     public static int checkElementIndex(int index, int size) {
         return Preconditions.checkElementIndex(index, size);
     }

@@ -7,6 +7,10 @@ public final class Failures {
     private Failures() {
     }
 
+    public static void assertionFailed(String message) {
+        throw new AssertionError(message);
+    }
+
     public static void noSuchElement() {
         throw new NoSuchElementException();
     }
