@@ -1,4 +1,4 @@
-// Stands in for the generated protobuf-lite enum setters' failure (renamed ProtoUtil): an unrecognized value has no number.
+// Stands in for protobuf-lite's small runtime checks (renamed ProtoUtil): an unrecognized enum value has no number; malformed UTF-8 and bad buffer bounds fail.
 package unnamed;
 
 public final class ProtoUtil {
@@ -11,5 +11,18 @@ public final class ProtoUtil {
 
     public static void rejectUnrecognized() {
         invalidEnumValue();
+    }
+
+    public static void fail(String message) {
+        throw new InvalidProtocolException(message);
+    }
+
+    /** A UTF-8 continuation byte is 10xxxxxx. */
+    public static boolean isNotTrailingByte(byte b) {
+        return b > (byte) 0xBF;
+    }
+
+    public static void report(String format, Object[] args) {
+        throw new ArrayIndexOutOfBoundsException(String.format(format, args));
     }
 }

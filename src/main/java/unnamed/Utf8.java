@@ -116,7 +116,7 @@ public abstract class Utf8 {
     final int finalBuffSize = size;
 
     if ((index | size | bufferLength - index - size) < 0) {
-      ErrorReporter.report("buffer length=%d, index=%d, size=%d", new Object[] {bufferLength, index, size});
+      ProtoUtil.report("buffer length=%d, index=%d, size=%d", new Object[] {bufferLength, index, size});
       return null;
     } else {
       int offset = index;
@@ -159,14 +159,14 @@ public abstract class Utf8 {
             byte secondByte = buffer[offset++];
 
             if (firstByte < -62
-                || CoroutineUtils.isNotTrailingByte(secondByte)) {
-              Assertions.fail("Protocol message had invalid UTF-8.");
+                || ProtoUtil.isNotTrailingByte(secondByte)) {
+              ProtoUtil.fail("Protocol message had invalid UTF-8.");
               return null;
             } else {
               resultArr[resultPos++] = (char) ((firstByte & 0x0000001F) << 6 | (secondByte & 0x0000003F));
             }
           } else {
-            Assertions.fail("Protocol message had invalid UTF-8.");
+            ProtoUtil.fail("Protocol message had invalid UTF-8.");
             return null;
           }
         } else if (firstByte < -16) {
@@ -174,24 +174,24 @@ public abstract class Utf8 {
             byte secondByte = buffer[offset++];
             byte thirdByte = buffer[offset++];
 
-            if (CoroutineUtils.isNotTrailingByte(secondByte)) {
-              Assertions.fail("Protocol message had invalid UTF-8.");
+            if (ProtoUtil.isNotTrailingByte(secondByte)) {
+              ProtoUtil.fail("Protocol message had invalid UTF-8.");
               return null;
             } else {
               if (firstByte == -32) {
                 if (secondByte < -96) {
-                  Assertions.fail("Protocol message had invalid UTF-8.");
+                  ProtoUtil.fail("Protocol message had invalid UTF-8.");
                   return null;
                 }
               } else if (firstByte == -19
                   && secondByte >= -96) {
-                Assertions.fail("Protocol message had invalid UTF-8.");
+                ProtoUtil.fail("Protocol message had invalid UTF-8.");
                 return null;
               }
 
-              if (CoroutineUtils.isNotTrailingByte(
+              if (ProtoUtil.isNotTrailingByte(
                   thirdByte)) {
-                Assertions.fail("Protocol message had invalid UTF-8.");
+                ProtoUtil.fail("Protocol message had invalid UTF-8.");
                 return null;
               } else {
                 resultArr[resultPos++] = (char) ((firstByte & 0x0000000F) << 12 | ((secondByte & 0x0000003F) << 6)
@@ -199,7 +199,7 @@ public abstract class Utf8 {
               }
             }
           } else {
-            Assertions.fail("Protocol message had invalid UTF-8.");
+            ProtoUtil.fail("Protocol message had invalid UTF-8.");
             return null;
           }
         } else if (offset < limit - 2) {
@@ -207,13 +207,13 @@ public abstract class Utf8 {
           byte thirdByte = buffer[offset++];
           byte fourthByte = buffer[offset++];
 
-          if (CoroutineUtils.isNotTrailingByte(
+          if (ProtoUtil.isNotTrailingByte(
               secondByte) || (firstByte << 28) + (secondByte + 0x70) >> 30 != 0
-              || CoroutineUtils.isNotTrailingByte(
+              || ProtoUtil.isNotTrailingByte(
                   thirdByte)
-              || CoroutineUtils.isNotTrailingByte(
+              || ProtoUtil.isNotTrailingByte(
                   fourthByte)) {
-            Assertions.fail("Protocol message had invalid UTF-8.");
+            ProtoUtil.fail("Protocol message had invalid UTF-8.");
             return null;
           } else {
             int codePoint = (firstByte & 0x00000007) << 18 | ((secondByte & 0x0000003F) << 12)
@@ -223,7 +223,7 @@ public abstract class Utf8 {
             resultArr[resultPos++] = (char) ((codePoint & 0x000003FF) + 0xDC00);
           }
         } else {
-          Assertions.fail("Protocol message had invalid UTF-8.");
+          ProtoUtil.fail("Protocol message had invalid UTF-8.");
           return null;
         }
       }
