@@ -96,7 +96,7 @@ public final class ProgressRecord extends LiteMessageBase {
         }
     }
 
-    public static ProgressRecord parseFrom(ByteInput input) {
+    public static ProgressRecord parseFrom(MessageInput input) {
         ProgressRecord defaultInstance = DEFAULT_INSTANCE;
         ExtensionRegistry2 emptyRegistry = ExtensionRegistry2.EMPTY_REGISTRY;
         int none = MemoryConstants.NONE;
