@@ -12,4 +12,8 @@ public final class StringBuilderUtils {
     public static String concatInts(int first, int second, String prefix, String separator) {
         return prefix + first + separator + second;
     }
+
+    public static String append(StringBuilder builder, String prefix, int first, String separator, int second) {
+        return builder.append(prefix).append(first).append(separator).append(second).toString();
+    }
 }

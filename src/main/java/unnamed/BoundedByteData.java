@@ -35,7 +35,7 @@ public final class BoundedByteData extends LeafByteData
     }
     
     @Override
-    public final void writeTo(final SetBase setBase) {
+    public final void writeTo(final ByteOutput setBase) {
         setBase.writeBytes(this.offset, this.length, this.bytes);
     }
     
@@ -53,7 +53,7 @@ public final class BoundedByteData extends LeafByteData
         }
         if (length > other.size()) {
             final int e2 = other.size();
-            Failures.fail(StringHelpers.append(new StringBuilder(String.valueOf(length).length() + 27 + String.valueOf(e2).length()), "Ran off end of other: 0, ", length, ", ", e2));
+            ErrorUtils.fail(StringBuilderUtils.append(new StringBuilder(String.valueOf(length).length() + 27 + String.valueOf(e2).length()), "Ran off end of other: 0, ", length, ", ", e2));
             return false;
         }
         final byte[] bytes = this.bytes;
