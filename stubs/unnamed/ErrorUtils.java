@@ -16,4 +16,8 @@ public final class ErrorUtils {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

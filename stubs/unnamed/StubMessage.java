@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public abstract class StubMessage {
+public abstract class StubMessage implements DefaultInstance {
     private boolean frozen;
     private static final Map<Class<?>, StubMessage> DEFAULTS = new ConcurrentHashMap<>();
     private static final Map<Class<?>, Field[]> FIELDS = new ConcurrentHashMap<>();

@@ -5,7 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class SchemaRegistry {
     public static final SchemaRegistry INSTANCE = new SchemaRegistry();
     public final ConcurrentHashMap schemaCache = new ConcurrentHashMap<>();
-    public final ImageCacheHolder messageInfoFactory = new ImageCacheHolder(1);
+    public final SchemaFactoryHolder messageInfoFactory = new SchemaFactoryHolder(1);
 
     public final WireSchema schemaFor(Class messageType) {
         ClassChecks.checkNotNull(messageType, "messageType");
@@ -18,7 +18,7 @@ public final class SchemaRegistry {
             if (!MessageType.class.isAssignableFrom(messageType)) {
                 clz = RuntimeSupport.generatedMessageClass;
                 if (clz != null && !clz.isAssignableFrom(messageType)) {
-                    Preconditions2.reportError("Message classes must extend GeneratedMessageV3 or GeneratedMessageLite");
+                    ErrorUtils.fail("Message classes must extend GeneratedMessageV3 or GeneratedMessageLite");
                     return null;
                 }
             }
@@ -37,7 +37,7 @@ public final class SchemaRegistry {
                     UnknownFieldStore liteSchemaFactory = RuntimeSupport.liteSchemaFactory;
                     ExtensionHandler liteExtensionSchema = ExtensionHandlers.liteExtensionSchema;
                     if (liteExtensionSchema == null) {
-                        Preconditions2.reportRuntimeError("Protobuf runtime is not correctly loaded.");
+                        ErrorUtils.failState("Protobuf runtime is not correctly loaded.");
                         return null;
                     }
 
@@ -60,7 +60,7 @@ public final class SchemaRegistry {
                 UnknownFieldStore liteSchemaFactory = RuntimeSupport.liteSchemaFactory;
                 ExtensionHandler liteExtensionSchema = ExtensionHandlers.liteExtensionSchema;
                 if (liteExtensionSchema == null) {
-                    Preconditions2.reportRuntimeError("Protobuf runtime is not correctly loaded.");
+                    ErrorUtils.failState("Protobuf runtime is not correctly loaded.");
                     return null;
                 }
 
