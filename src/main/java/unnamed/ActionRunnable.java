@@ -186,7 +186,7 @@ public final class ActionRunnable implements Runnable {
                 if(App.isActive) {
                     BaseActivity activity = (BaseActivity)App.instance.activityRef.get();
                     if((activity != null) && !activity.isFinishing() && !activity.isDestroyed()) {
-                        adManager.showAd(activity, true, false);
+                        adManager.loadAd(activity, true, false);
                     }
                 }
                 return;

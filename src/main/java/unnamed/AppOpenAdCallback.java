@@ -53,7 +53,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (kind){
             case 0:
-                ((InterstitialAdManager)(owner)).isShowing = false;
+                ((InterstitialAdManager)(owner)).showing = false;
                 break;
             default:
             {
@@ -78,8 +78,8 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
                     mManager.interstitialAd = null;
                     mManager.lastShownTime = SystemClock.elapsedRealtime();
                 }
-                mManager.preferences.edit().putLong("PRIICREMMEP", 0).apply();
-                mManager.isShowing = false;
+                mManager.prefs.edit().putLong("PRIICREMMEP", 0).apply();
+                mManager.showing = false;
             }
             break;
             default: {

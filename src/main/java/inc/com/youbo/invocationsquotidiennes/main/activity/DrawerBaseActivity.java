@@ -153,7 +153,7 @@ public abstract class DrawerBaseActivity extends RewardedAdActivity {
                 // finish(), so nothing queued runs against the finished activity.
                 InterstitialAdManager manager = interstitialAdManager;
                 if (manager != null) {
-                    manager.handler.removeCallbacks(manager.task);
+                    manager.handler.removeCallbacks(manager.loadTask);
                     InterstitialAdManager.instance = null;
                 }
                 finish();
