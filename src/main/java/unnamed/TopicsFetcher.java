@@ -5,7 +5,8 @@ import android.content.Context;
 import androidx.privacysandbox.ads.adservices.java.topics.TopicsManagerFutures;
 import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest;
 
-import unnamed.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class TopicsFetcher {
 
@@ -29,9 +30,9 @@ public final class TopicsFetcher {
             TopicsManagerFutures manager = TopicsManagerFutures.from(context);
             // When from returns null, the caller gets a failed future holding an
             // IllegalStateException instead of a null.
-            return manager != null ? manager.getTopicsAsync(request) : FutureUtil.failed(new IllegalStateException());
+            return manager != null ? manager.getTopicsAsync(request) : Futures.immediateFailedFuture(new IllegalStateException());
         } catch (Exception e) {
-            return FutureUtil.failed(e);
+            return Futures.immediateFailedFuture(e);
         }
     }
 }
