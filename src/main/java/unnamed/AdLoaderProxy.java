@@ -9,7 +9,7 @@ public final class AdLoaderProxy extends ProxyBase {
         super(iBinder, str, i);
     }
 
-    public final u11 createAdLoader(qx1 objectWrapper, String str, int i) throws RemoteException {
+    public final u11 createAdLoader(ObjectWrapper objectWrapper, String str, int i) throws RemoteException {
         Parcel data = obtainParcel();
         ObjectWrapperParcel.writeWrapper(data, objectWrapper);
         data.writeString(str);
@@ -17,7 +17,7 @@ public final class AdLoaderProxy extends ProxyBase {
         return ObjectWrapperFactory.fromReply(transact(data, 2));
     }
 
-    public final u11 createRewardedAdLoader(qx1 objectWrapper, String str, int i) throws RemoteException {
+    public final u11 createRewardedAdLoader(ObjectWrapper objectWrapper, String str, int i) throws RemoteException {
         Parcel data = obtainParcel();
         ObjectWrapperParcel.writeWrapper(data, objectWrapper);
         data.writeString(str);
@@ -25,7 +25,7 @@ public final class AdLoaderProxy extends ProxyBase {
         return ObjectWrapperFactory.fromReply(transact(data, 4));
     }
 
-    public final u11 createNativeAdLoader(qx1 objectWrapper, String str, int i, qx1 objectWrapper2) throws RemoteException {
+    public final u11 createNativeAdLoader(ObjectWrapper objectWrapper, String str, int i, ObjectWrapper objectWrapper2) throws RemoteException {
         Parcel data = obtainParcel();
         ObjectWrapperParcel.writeWrapper(data, objectWrapper);
         data.writeString(str);
