@@ -1,0 +1,5 @@
+// Stands in for Crashlytics' CrashlyticsReport.ApplicationExitInfo (renamed).
+package unnamed;
+
+public abstract class AppExitInfo {
+}

@@ -1,0 +1,13 @@
+// Stands in for a library holder of several roles (renamed): the parts one of its users reads.
+package unnamed;
+
+public final class StreamTaskHolder {
+    // datatransport's runtime dependencies
+    public Object applicationContext;
+    public Object wallClock;
+    public Object monotonicClock;
+    // a gRPC client stream's state
+    public Object transport;
+    public Object listener;
+    public Object exceptionStatus;
+}
