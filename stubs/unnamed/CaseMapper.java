@@ -9,4 +9,8 @@ public final class CaseMapper {
     public static RuntimeException exceptionFor(Object value) {
         return new ClassCastException(value == null ? "null" : value.getClass().getName());
     }
+
+    public static String concat(StringBuilder builder, String a, String b, String c, String d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
+    }
 }

@@ -12,4 +12,13 @@ public final class Objects2 {
     public static void uninitializedProperty(String name) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
+
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    // Kotlin's string template "prefix$value"
+    public static String withMessage(Object value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -1,0 +1,15 @@
+// Stands in for libraries' null-argument and null-value throws (renamed).
+package unnamed;
+
+public final class Assertions {
+    private Assertions() {
+    }
+
+    public static void nullArgument(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void reportNull(String message) {
+        throw new NullPointerException(message);
+    }
+}

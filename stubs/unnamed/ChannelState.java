@@ -1,0 +1,6 @@
+// Stands in for gRPC's ConnectivityState (renamed).
+package unnamed;
+
+public enum ChannelState {
+    CONNECTING, READY, TRANSIENT_FAILURE, IDLE, SHUTDOWN
+}

@@ -1,0 +1,6 @@
+// Stands in for a supplier interface of a library (renamed).
+package unnamed;
+
+public interface Provider2 {
+    Object get();
+}

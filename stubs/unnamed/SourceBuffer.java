@@ -1,0 +1,5 @@
+// Stands in for okio's BufferedSource (renamed).
+package unnamed;
+
+public abstract class SourceBuffer {
+}
