@@ -1,0 +1,5 @@
+// Stands in for Tink's primitive factory marker (renamed).
+package unnamed;
+
+public interface CipherFactory {
+}

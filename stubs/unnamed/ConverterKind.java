@@ -1,0 +1,6 @@
+// Stands in for Tink's key-material kind of a converter (renamed).
+package unnamed;
+
+public enum ConverterKind {
+    STANDARD
+}

@@ -1,0 +1,5 @@
+// Stands in for Tink's EcdsaParameters as a Parameters (renamed).
+package unnamed;
+
+public abstract class EcParameters extends ResponseType {
+}

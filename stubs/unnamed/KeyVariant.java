@@ -1,0 +1,15 @@
+// Stands in for Tink's RsaSsaPkcs1Parameters.Variant (renamed).
+package unnamed;
+
+public final class KeyVariant {
+    public final String name;
+
+    public KeyVariant(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

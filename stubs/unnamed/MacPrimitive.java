@@ -1,0 +1,5 @@
+// Stands in for Tink's Mac primitive (renamed).
+package unnamed;
+
+public interface MacPrimitive {
+}

@@ -1,0 +1,23 @@
+// Stands in for Kotlin's merged precondition helpers (require/check failures).
+package unnamed;
+
+public final class Preconditions2 {
+    private Preconditions2() {
+    }
+
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void warn(String message) {
+        android.util.Log.w("Preconditions2", message);
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

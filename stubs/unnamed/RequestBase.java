@@ -1,0 +1,5 @@
+// Stands in for Tink's serialized parameters (renamed).
+package unnamed;
+
+public abstract class RequestBase extends ResponseType {
+}

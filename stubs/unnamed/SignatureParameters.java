@@ -1,0 +1,5 @@
+// Stands in for Tink's signature Parameters (renamed).
+package unnamed;
+
+public abstract class SignatureParameters extends ResponseType {
+}

@@ -1,0 +1,5 @@
+// Stands in for Tink's PublicKeySign (renamed).
+package unnamed;
+
+public interface Signer {
+}
