@@ -1,5 +1,14 @@
-// Stands in for Tink's AesEaxKey (renamed).
+// Stands in for Tink's AesEaxKey (renamed): parameters, key bytes and id requirement.
 package unnamed;
 
-public abstract class EaxKey {
+public final class EaxKey {
+    public final EaxParameters parameters;
+    public final byte[] keyBytes;
+    public final Integer idRequirement;
+
+    public EaxKey(EaxParameters parameters, byte[] keyBytes, Integer idRequirement) {
+        this.parameters = parameters;
+        this.keyBytes = keyBytes;
+        this.idRequirement = idRequirement;
+    }
 }
