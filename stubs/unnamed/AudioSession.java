@@ -1,0 +1,14 @@
+// Stands in for a library holder of several roles (renamed); 'kind' names the role. Here: OkHttp's Huffman tree node.
+package unnamed;
+
+public class AudioSession {
+    public final int kind;
+    // Huffman node: 256 children for an inner node, null for a leaf; a leaf's symbol and code length in bits.
+    public Object children;
+    public int symbol;
+    public int bits;
+
+    public AudioSession(int kind) {
+        this.kind = kind;
+    }
+}

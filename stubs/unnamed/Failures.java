@@ -1,0 +1,17 @@
+// Stands in for Kotlin's merged collection failure helpers.
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class Failures {
+    private Failures() {
+    }
+
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    public static void failFun(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
