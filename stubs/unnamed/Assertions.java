@@ -12,4 +12,8 @@ public final class Assertions {
     public static void reportNull(String message) {
         throw new NullPointerException(message);
     }
+
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for a library's merged throw helpers (renamed): builds the exceptions its callers throw.
+// Stands in for libraries' merged throw, string-building and preference helpers (renamed): what its callers build or throw.
 package unnamed;
 
 public final class CaseMapper {
@@ -16,5 +16,54 @@ public final class CaseMapper {
 
     public static String appendAll(StringBuilder builder, String a, String b, String c) {
         return builder.append(a).append(b).append(c).toString();
+    }
+
+    public static String formatComparison(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
+
+    /**
+     * The failure for an insert adapter handed an entity of a table it has no binding for.
+     */
+    public static RuntimeException unsupportedEntity(Object entity) {
+        return new ClassCastException(String.valueOf(entity));
+    }
+
+    /** Starts a message: first, value and last in a builder that the caller goes on appending to. */
+    public static StringBuilder concat(String first, String value, String last) {
+        return new StringBuilder(first).append(value).append(last);
+    }
+
+    public static StringBuilder concatParts(String first, String value, String last) {
+        return concat(first, value, last);
+    }
+
+    /** Appends the parts and returns the whole text. */
+    public static String concat(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    public static StringBuilder builderOf(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
+
+    public static String appendAll(StringBuilder builder, String first, Object second, String third) {
+        return builder.append(first).append(second).append(third).toString();
+    }
+
+    public static String wrap(StringBuilder builder, String middle, String end) {
+        return builder.append(middle).append(end).toString();
+    }
+
+    public static void putBoolean(android.content.SharedPreferences preferences, String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
+
+    public static void setBoolean(android.content.SharedPreferences preferences, String key, boolean value) {
+        putBoolean(preferences, key, value);
+    }
+
+    public static void setPrefBoolean(android.content.SharedPreferences preferences, String key, boolean value) {
+        putBoolean(preferences, key, value);
     }
 }

@@ -44,4 +44,8 @@ public final class Checks {
             throw new IllegalArgumentException(String.valueOf(message));
         }
     }
+
+    public static void checkState(String message, boolean expression) {
+        Preconditions.checkState(expression, message);
+    }
 }
