@@ -1,6 +1,5 @@
-// Stands in for okio's Timeout (obfuscated): a deadline, 0 for none.
+// Stands in for okio's Timeout (obfuscated).
 package unnamed;
 
 public class cy2 {
-    public long deadlineNanoTime;
 }
