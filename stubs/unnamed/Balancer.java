@@ -1,0 +1,5 @@
+// Stands in for gRPC's LoadBalancer (renamed).
+package unnamed;
+
+public abstract class Balancer {
+}

@@ -1,0 +1,5 @@
+// Stands in for gRPC's parsed service config (renamed).
+package unnamed;
+
+public abstract class ConfigSource {
+}

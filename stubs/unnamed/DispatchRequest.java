@@ -1,0 +1,5 @@
+// Stands in for gRPC's request of a dispatched call (renamed).
+package unnamed;
+
+public abstract class DispatchRequest {
+}

@@ -1,0 +1,5 @@
+// Stands in for gRPC's InternalChannelz.SocketStats (renamed).
+package unnamed;
+
+public class TransportStats {
+}
