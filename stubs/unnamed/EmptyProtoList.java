@@ -6,7 +6,6 @@ import java.util.ArrayList;
 public class EmptyProtoList extends StubList {
     public static final EmptyProtoList EMPTY = new EmptyProtoList(new ArrayList<>(), false);
 
-
     public EmptyProtoList(ArrayList<Object> items, boolean mutable) {
         super(items, mutable);
     }

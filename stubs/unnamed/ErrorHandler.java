@@ -11,4 +11,8 @@ public final class ErrorHandler {
     public static void logError(Object value, String message) {
         Log.e("ErrorHandler", message + value);
     }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

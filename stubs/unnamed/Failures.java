@@ -14,4 +14,9 @@ public final class Failures {
     public static void noSuchElement() {
         throw new NoSuchElementException();
     }
+
+
+    public static void failFun(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
