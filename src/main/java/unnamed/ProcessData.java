@@ -10,7 +10,7 @@ public final class ProcessData {
 
     public ProcessData(int seenFields, int pid, String uuid) {
         if (3 != (seenFields & 3)) {
-            QuranUtils.throwUnknownFlags(seenFields, 3, ProcessDataSerializer.INSTANCE.getDescriptor());
+            QuranUtils.throwMissingFields(seenFields, 3, ProcessDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.pid = pid;

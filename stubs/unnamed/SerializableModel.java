@@ -1,0 +1,9 @@
+// Stands in for kotlinx.serialization's @Serializable (renamed).
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SerializableModel {
+}
