@@ -23,4 +23,8 @@ public final class PrefKeyBuilder {
     public static String withPrefix(Object value, String prefix) {
         return prefix + value;
     }
+
+    public static String appendClosing(StringBuilder builder, String text, char closing) {
+        return appendWithSuffix(builder, text, closing);
+    }
 }
