@@ -8,4 +8,11 @@ public final class CaseMapper {
     public static String formatComparison(int first, int second, String prefix, String separator) {
         return prefix + first + separator + second;
     }
+
+    public static String appendAll(StringBuilder builder, String first, String second, String third) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        return builder.toString();
+    }
 }
