@@ -1,4 +1,4 @@
-// Stand-in for media3's FormatHolder (renamed internal).
+// Stands in for the Places SDK client's response formatting helper (held by the client, not called).
 package unnamed;
 
 public final class FormatHolder {

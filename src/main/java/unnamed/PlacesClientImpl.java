@@ -57,7 +57,7 @@ public final class PlacesClientImpl implements PlacesService {
             : exception instanceof RequestError ? ErrorMapper.toApiError((RequestError) exception)
             : exception instanceof ExecutionException && exception.getCause() instanceof RequestError
             ? ErrorMapper.toApiError((RequestError) exception.getCause())
-            : new ApiError(new Status(13, exception.toString(), null, null))) : task;
+            : new ApiError(new Status(13, exception.toString()))) : task;
    }
 
    public final Task findPredictions(PredictionsRequest request, RequestOrigin origin) {

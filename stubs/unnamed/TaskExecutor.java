@@ -1,0 +1,18 @@
+// Stands in for the Places SDK's background executor (a thread pool).
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+
+public final class TaskExecutor implements Executor {
+    public final ExecutorService pool;
+
+    public TaskExecutor(ExecutorService pool) {
+        this.pool = pool;
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        pool.execute(command);
+    }
+}
