@@ -1,5 +1,5 @@
-// Stands in for the Places SDK's PlacesClient interface type (the client's own members are on PlacesClientImpl).
+// Stands in for the Places SDK's PlacesClient interface (the client's own members are on PlacesClientImpl).
 package unnamed;
 
-public interface PlacesService {
+public interface PlacesService extends PlacesApiClient {
 }
