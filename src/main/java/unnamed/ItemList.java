@@ -46,7 +46,7 @@ public final class ItemList implements Parcelable {
         out.writeInt(items.size());
 
         for (Object element : items) {
-            out.writeString(((ItemType) element).name());
+            out.writeString(((PlaceDetailsSection) element).name());
         }
 
     }

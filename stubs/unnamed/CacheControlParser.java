@@ -1,0 +1,13 @@
+// Stands in for merged library helpers under one renamed name; here the Places SDK's content-list text.
+package unnamed;
+
+import java.util.List;
+
+public final class CacheControlParser {
+    private CacheControlParser() {
+    }
+
+    public static String formatList(List items) {
+        return "Content(content=" + items + ")";
+    }
+}
