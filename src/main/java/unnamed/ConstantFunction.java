@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.util.function.Function;
+
 public final class ConstantFunction
-        implements ValueMapper {
+        implements Function {
     public final int value;
 
     public ConstantFunction(int n) {
