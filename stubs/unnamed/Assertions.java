@@ -1,8 +1,16 @@
-// Stands in for the Places SDK's null/state assertions (AutoValue's "Null x" checks).
+// Stands in for libraries' null-argument and null-value throws (renamed).
 package unnamed;
 
 public final class Assertions {
     private Assertions() {
+    }
+
+    public static void nullArgument(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void reportNull(String message) {
+        throw new NullPointerException(message);
     }
 
     public static void fail(String message) {

@@ -1,4 +1,4 @@
-// Stands in for the Places SDK client's response formatting helper (held by the client, not called).
+// Stand-in for media3's FormatHolder (renamed internal).
 package unnamed;
 
 public final class FormatHolder {

@@ -4,7 +4,12 @@ package unnamed;
 import java.util.List;
 
 public final class OpenStatus {
-    public static final TimeSource DEFAULT = System::currentTimeMillis;
+    public static final TimeSource DEFAULT = new TimeSource() {
+        @Override
+        public long now() {
+            return System.currentTimeMillis();
+        }
+    };
 
     private OpenStatus() {
     }

@@ -1,6 +1,13 @@
-// Stands in for the Places SDK's clock used by open-status checks.
+// Stands in for a library clock (renamed): datatransport's Clock, and the Places SDK's clock; implementers give one of the two.
 package unnamed;
 
-public interface TimeSource {
-    long now();
+public interface TimeSource extends com.google.android.datatransport.runtime.time.Clock {
+    default long now() {
+        return getTime();
+    }
+
+    @Override
+    default long getTime() {
+        return now();
+    }
 }
