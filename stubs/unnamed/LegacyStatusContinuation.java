@@ -1,4 +1,4 @@
-// Stands in for the Places SDK's continuation that hands on the place for an open status (legacy path) response of a request.
+// Stands in for the Places SDK's continuation that hands on the place fetched for an open-status request (legacy path).
 package unnamed;
 
 import com.google.android.gms.tasks.Continuation;
