@@ -16,4 +16,16 @@ public final class Preconditions2 {
     public static void warn(String message) {
         android.util.Log.w("Preconditions2", message);
     }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for a supplier interface of a library (renamed).
+// Stands in for Dagger/javax.inject's Provider (renamed): hands out the instance it holds or makes.
 package unnamed;
 
 public interface Provider2 {

@@ -62,4 +62,8 @@ public final class CaseMapper {
     public static RuntimeException exceptionFor(Object value) {
         return new ClassCastException(value == null ? "null" : value.getClass().getName());
     }
+
+    public static String appendLong(StringBuilder builder, String prefix, long value, String suffix) {
+        return builder.append(prefix).append(value).append(suffix).toString();
+    }
 }

@@ -21,4 +21,9 @@ public final class PrefKeyBuilder {
     public static String appendNumber(int number, String prefix) {
         return prefix + number;
     }
+
+    /** Appends the number, then the suffix, and returns the whole text. */
+    public static String appendAndBuild(StringBuilder builder, String suffix, int number) {
+        return builder.append(number).append(suffix).toString();
+    }
 }

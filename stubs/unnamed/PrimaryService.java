@@ -1,0 +1,5 @@
+// Stands in for the first of a library's paired services (renamed internal).
+package unnamed;
+
+public interface PrimaryService {
+}

@@ -1,0 +1,5 @@
+// Stands in for the second of a library's paired services (renamed internal).
+package unnamed;
+
+public interface SecondaryService {
+}

@@ -1,0 +1,5 @@
+// Stands in for a library's singleton base (obfuscated zs).
+package unnamed;
+
+public abstract class zs {
+}
