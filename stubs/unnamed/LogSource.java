@@ -1,10 +1,5 @@
-// Stands in for a Firebase/datatransport log source (renamed internal): its name.
+// Stands in for the protobuf-lite message (renamed LogSource) that SourceWrapper builds; the code reads none of its fields.
 package unnamed;
 
-public final class LogSource {
-    public final String name;
-
-    public LogSource(String name) {
-        this.name = name;
-    }
+public final class LogSource extends WrappedMessage {
 }
