@@ -67,7 +67,7 @@ public final class DispatchRunnable5 implements Runnable {
                 StreamCloser.close((ByteArrayInputStream) obj);
                 return;
             case 2:
-                ((pk1) obj).c();
+                ((LottieTask) obj).notifyListeners();
                 return;
             case 3:
                 int[] stateSet = MaterialButton.K;
@@ -113,7 +113,7 @@ public final class DispatchRunnable5 implements Runnable {
                 R9.d((InitListener) obj);
                 return;
             case 14:
-                ((l72) obj).b();
+                ((RadialViewGroup) obj).updateLayout();
                 return;
             case 15:
                 RestrictedSuratAyasActivity restrictedSuratAyasActivity = (RestrictedSuratAyasActivity) obj;
