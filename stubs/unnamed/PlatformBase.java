@@ -1,0 +1,5 @@
+// Stands in for Flogger's Platform base (renamed): the logging platform that the stack-trace helper extends.
+package unnamed;
+
+public abstract class PlatformBase {
+}
