@@ -60,4 +60,8 @@ public final class CaseMapper {
     public static void setPrefBoolean(android.content.SharedPreferences preferences, String key, boolean value) {
         putBoolean(preferences, key, value);
     }
+
+    public static String appendLong(StringBuilder builder, String prefix, long value, String suffix) {
+        return builder.append(prefix).append(value).append(suffix).toString();
+    }
 }

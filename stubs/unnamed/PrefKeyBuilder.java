@@ -27,4 +27,9 @@ public final class PrefKeyBuilder {
     public static String appendClosing(StringBuilder builder, String text, char closing) {
         return appendWithSuffix(builder, text, closing);
     }
+
+    /** Appends the number, then the suffix, and returns the whole text. */
+    public static String appendAndBuild(StringBuilder builder, String suffix, int number) {
+        return builder.append(number).append(suffix).toString();
+    }
 }
