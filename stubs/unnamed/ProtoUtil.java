@@ -25,4 +25,8 @@ public final class ProtoUtil {
     public static void report(String format, Object[] args) {
         throw new ArrayIndexOutOfBoundsException(String.format(format, args));
     }
+
+    public static void unexpectedType(Class<?> type, String message) {
+        throw new IllegalArgumentException(message + type);
+    }
 }

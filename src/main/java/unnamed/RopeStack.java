@@ -65,7 +65,7 @@ public final class  RopeStack {
          this.append(rope.b);
          this.append(rope.c);
       } else {
-         ErrorReporter.unexpectedType(bytes.getClass(), "Has a new type of ByteString been created? Found ");
+         ProtoUtil.unexpectedType(bytes.getClass(), "Has a new type of ByteString been created? Found ");
       }
    }
 
