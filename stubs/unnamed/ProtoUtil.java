@@ -29,4 +29,12 @@ public final class ProtoUtil {
     public static void unexpectedType(Class<?> type, String message) {
         throw new IllegalArgumentException(message + type);
     }
+
+    public static UnsupportedOperationException unsupported(Object message) {
+        return new UnsupportedOperationException("Unsupported message: " + message.getClass());
+    }
+
+    public static int sum(int first, int second, int third, int fourth) {
+        return first + second + third + fourth;
+    }
 }

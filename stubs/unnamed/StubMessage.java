@@ -35,6 +35,10 @@ public abstract class StubMessage implements DefaultInstance {
         return dyn(method);
     }
 
+    public Object invokeMethod(int method) {
+        return dyn(method);
+    }
+
     public Object handleOperation(int method) {
         return dyn(method);
     }
@@ -389,8 +393,9 @@ public abstract class StubMessage implements DefaultInstance {
         return (T) dyn(7);
     }
 
-    public final StubMessage copyMutable() {
-        return copyMessage();
+    @SuppressWarnings("unchecked")
+    public final <T> T copyMutable() {
+        return (T) copyMessage();
     }
 
     public final void markImmutable() {

@@ -2,4 +2,6 @@
 package unnamed;
 
 public abstract class TaskHost extends kk8 {
+    public UnknownFields unknownFields = UnknownFields.DEFAULT_INSTANCE;
+
 }

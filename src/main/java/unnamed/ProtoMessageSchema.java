@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageSchema implements MessageHandler {
+public final class ProtoMessageSchema implements SchemaHandler {
     public final MessageBase message;
 
     public ProtoMessageSchema(ExtensionHandler descriptor, MessageBase message) {
@@ -14,12 +14,12 @@ public final class ProtoMessageSchema implements MessageHandler {
         if (unknownFields.isMutable) {
             taskHost.unknownFields.isMutable = false;
         }
-        throw CaseMapper.unsupported(message);
+        throw ProtoUtil.unsupported(message);
     }
 
     @Override
     public final boolean isInitialized(Object message) {
-        throw CaseMapper.unsupported(message);
+        throw ProtoUtil.unsupported(message);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class ProtoMessageSchema implements MessageHandler {
                 int x2 = VarintSizes.computeSize(16) + VarintSizes.computeSize(i5);
                 int x3 = VarintSizes.computeSize(24);
                 int f = bytes.size();
-                i3 = CaseMapper.sum(x + x, x2, SizeCalculator.lengthDelimited(f, f, x3), i3);
+                i3 = ProtoUtil.sum(x + x, x2, SizeCalculator.lengthDelimited(f, f, x3), i3);
                 i2++;
             }
             unknownFields.memoizedSerializedSize = i3;
@@ -75,12 +75,12 @@ public final class ProtoMessageSchema implements MessageHandler {
         if (host.unknownFields == UnknownFields.DEFAULT_INSTANCE) {
             host.unknownFields = UnknownFields.newInstance();
         }
-        throw CaseMapper.unsupported(message);
+        throw ProtoUtil.unsupported(message);
     }
 
     @Override
     public final void writeTo(Object mesage, FieldWriter writer) {
-        throw CaseMapper.unsupported(mesage);
+        throw ProtoUtil.unsupported(mesage);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class ProtoMessageSchema implements MessageHandler {
         }
         BaseTask builder = (BaseTask) ((TaskHost) message).invokeMethod(5);
         boolean h = builder.instance.isMutable();
-        TaskHost descriptor = builder.instance;
+        TaskHost descriptor = (TaskHost) builder.instance;
         if (!h) {
             return descriptor;
         }
@@ -100,6 +100,6 @@ public final class ProtoMessageSchema implements MessageHandler {
         Class<?> aClass = descriptor.getClass();
         registry.schemaFor(aClass).makeImmutable(descriptor);
         descriptor.markImmutable();
-        return builder.instance;
+        return (TaskHost) builder.instance;
     }
 }
