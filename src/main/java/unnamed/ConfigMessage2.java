@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ConfigMessage extends gx7
+public final class ConfigMessage2 extends gx7
 {
    public static final int KIND_ONE = 1;
    public static final int KIND_TWO = 2;
    public static final int KIND_THREE = 3;
-   private static final ConfigMessage DEFAULT_INSTANCE;
+   private static final ConfigMessage2 DEFAULT_INSTANCE;
    private static volatile ProtoParser defaultInstance;
    private int bitField0;
    private KeyInfoMessage keyInfo;
@@ -16,7 +16,7 @@ public final class ConfigMessage extends gx7
    @Override
    public final Object u(int arg, gx7 arg2)
    {
-      int method = CaseMapper.toIndex(arg);
+      int method = PrefTypeSwitch.ordinalOf(arg);
 
       if (method != 0)
       {
@@ -37,7 +37,7 @@ public final class ConfigMessage extends gx7
                         ProtoParser parser = defaultInstance;
                         if (parser == null)
                         {
-                           synchronized (ConfigMessage.class)
+                           synchronized (ConfigMessage2.class)
                            {
                               parser = defaultInstance;
                               if (parser == null)
@@ -66,7 +66,7 @@ public final class ConfigMessage extends gx7
             }
             else
             {
-               return new ConfigMessage();
+               return new ConfigMessage2();
             }
          }
          else
@@ -82,8 +82,8 @@ public final class ConfigMessage extends gx7
 
    static
    {
-      ConfigMessage defaultInstance = new ConfigMessage();
+      ConfigMessage2 defaultInstance = new ConfigMessage2();
       DEFAULT_INSTANCE = defaultInstance;
-      gx7.s(ConfigMessage.class, defaultInstance);
+      gx7.s(ConfigMessage2.class, defaultInstance);
    }
 }
