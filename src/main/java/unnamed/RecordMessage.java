@@ -23,7 +23,7 @@ public final class RecordMessage extends GeneratedMessageLite2 {
         int ordinal = method - 1;
         if (ordinal != 0) {
             if (ordinal == 2) {
-                Object[] fields = {"", "", "", "", HeaderEntry.class};
+                Object[] fields = {"", "", "", "", RecordHeaderEntry.class};
                 RecordMessage defaultInstance = RecordMessage.defaultInstance;
                 return new RawMessageInfo3(defaultInstance,
                         "", fields);
