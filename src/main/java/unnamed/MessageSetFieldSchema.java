@@ -14,7 +14,7 @@ public final class MessageSetFieldSchema implements MessageCodec {
   }
 
   @Override
-  public void writeTo(Object message, TypedDelegate writer) {
+  public void writeTo(Object message, FieldWriter writer) {
     extensionSupport.getClass();
     Validators.check(message);
     throw null;
@@ -75,7 +75,7 @@ public final class MessageSetFieldSchema implements MessageCodec {
       message.unknownFields = UnknownFieldData.create();
     }
 
-    throw CaseMapper.unsupported(messageObj);
+    throw ProtoUtil.unsupported(messageObj);
   }
 
   @Override
