@@ -1,0 +1,5 @@
+// Stands in for the Places SDK's common base of its value models (media, details parts).
+package unnamed;
+
+public abstract class BaseSchema {
+}
