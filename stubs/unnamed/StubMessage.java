@@ -74,8 +74,11 @@ public abstract class StubMessage implements DefaultInstance {
         }
     }
 
+    /** Registers a type's default instance, which stays immutable as protobuf's do. */
     public static void register(Class<?> type, Object instance) {
-        DEFAULTS.put(type, (StubMessage) instance);
+        StubMessage message = (StubMessage) instance;
+        message.frozen = true;
+        DEFAULTS.put(type, message);
     }
 
     public static void registerDefaultInstance(Class<?> type, Object instance) {
