@@ -35,6 +35,10 @@ public abstract class StubMessage implements DefaultInstance {
         return dyn(method);
     }
 
+    public Object invokeMethod(int method) {
+        return dyn(method);
+    }
+
     public Object handleOperation(int method) {
         return dyn(method);
     }
@@ -70,8 +74,11 @@ public abstract class StubMessage implements DefaultInstance {
         }
     }
 
+    /** Registers a type's default instance, which stays immutable as protobuf's do. */
     public static void register(Class<?> type, Object instance) {
-        DEFAULTS.put(type, (StubMessage) instance);
+        StubMessage message = (StubMessage) instance;
+        message.frozen = true;
+        DEFAULTS.put(type, message);
     }
 
     public static void registerDefaultInstance(Class<?> type, Object instance) {
@@ -389,8 +396,9 @@ public abstract class StubMessage implements DefaultInstance {
         return (T) dyn(7);
     }
 
-    public final StubMessage copyMutable() {
-        return copyMessage();
+    @SuppressWarnings("unchecked")
+    public final <T> T copyMutable() {
+        return (T) copyMessage();
     }
 
     public final void markImmutable() {
