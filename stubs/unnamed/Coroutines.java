@@ -1,0 +1,14 @@
+// Stands in for Kotlin's coroutine intrinsics holder, whose simple name names artificial coroutine stack frames.
+package unnamed;
+
+import android.util.Log;
+
+public final class Coroutines {
+    private Coroutines() {
+    }
+
+    // media3's Log.w, merged into this name.
+    public static void logWarning(String tag, String message) {
+        Log.w(tag, message);
+    }
+}
