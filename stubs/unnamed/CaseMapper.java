@@ -1,4 +1,4 @@
-// Stands in for the merged string-building helpers of several libraries (Kotlin, Gson): message texts.
+// Stands in for libraries' merged string-building, throw and preference helpers (renamed): what its callers build or throw.
 package unnamed;
 
 public final class CaseMapper {
@@ -7,22 +7,15 @@ public final class CaseMapper {
 
     /** Starts a message: first, value and last in a builder that the caller goes on appending to. */
     public static StringBuilder concat(String first, String value, String last) {
-        return new StringBuilder(first).append(value).append(last);
+        return builderOf(first, value, last);
     }
 
     public static StringBuilder concatParts(String first, String value, String last) {
-        return concat(first, value, last);
+        return builderOf(first, value, last);
     }
 
-    public static String formatComparison(int first, int second, String prefix, String separator) {
-        return prefix + first + separator + second;
-    }
-
-    /**
-     * The failure for an insert adapter handed an entity of a table it has no binding for.
-     */
-    public static RuntimeException unsupportedEntity(Object entity) {
-        return new ClassCastException(String.valueOf(entity));
+    public static StringBuilder builderOf(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
     }
 
     /** Appends the parts and returns the whole text. */
@@ -34,16 +27,26 @@ public final class CaseMapper {
         return builder.append(first).append(second).append(third).append(fourth).toString();
     }
 
-    public static StringBuilder builderOf(String first, String second, String third) {
-        return new StringBuilder(first).append(second).append(third);
-    }
-
     public static String appendAll(StringBuilder builder, String first, Object second, String third) {
         return builder.append(first).append(second).append(third).toString();
     }
 
     public static String wrap(StringBuilder builder, String middle, String end) {
         return builder.append(middle).append(end).toString();
+    }
+
+    public static String formatComparison(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
+
+    /** The failure for an insert adapter handed an entity of a table it has no binding for. */
+    public static RuntimeException unsupportedEntity(Object entity) {
+        return new ClassCastException(String.valueOf(entity));
+    }
+
+    /** An encoder was handed an object it has no fields for. */
+    public static RuntimeException exceptionFor(Object value) {
+        return new ClassCastException(value == null ? "null" : value.getClass().getName());
     }
 
     public static void putBoolean(android.content.SharedPreferences preferences, String key, boolean value) {
@@ -56,10 +59,5 @@ public final class CaseMapper {
 
     public static void setPrefBoolean(android.content.SharedPreferences preferences, String key, boolean value) {
         putBoolean(preferences, key, value);
-    }
-
-    /** An encoder was handed an object it has no fields for. */
-    public static RuntimeException exceptionFor(Object value) {
-        return new ClassCastException(value == null ? "null" : value.getClass().getName());
     }
 }

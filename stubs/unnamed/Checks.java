@@ -30,4 +30,16 @@ public final class Checks {
     public static void checkState(boolean expression) {
         Preconditions.checkState(expression);
     }
+
+    public static <T> T checkNotNull(T reference) {
+        return Preconditions.checkNotNull(reference);
+    }
+
+    public static <T> T checkNotNull(T reference, Object message) {
+        return Preconditions.checkNotNull(reference, message);
+    }
+
+    public static void checkArgument(boolean expression, Object message) {
+        Preconditions.checkArgument(expression, message);
+    }
 }

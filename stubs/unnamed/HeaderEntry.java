@@ -1,14 +1,23 @@
-// Stands in for a generated protobuf-lite message (renamed HeaderEntry) that the first commit names but lacks; its fields are unknown, so it holds none.
+// Stands in for OkHttp's Header (renamed): a header name and value, and its HPACK table size.
 package unnamed;
 
-public final class HeaderEntry extends StubNestedMessage {
-    private static final HeaderEntry DEFAULT_INSTANCE = new HeaderEntry();
+public final class HeaderEntry {
+    public final ByteString name;
+    public final ByteString value;
+    public final int size;
 
-    static {
-        register(HeaderEntry.class, DEFAULT_INSTANCE);
+    public HeaderEntry(ByteString name, ByteString value) {
+        this.name = name;
+        this.value = value;
+        this.size = 32 + name.size() + value.size();
     }
 
-    public static HeaderEntry getDefaultInstance() {
-        return DEFAULT_INSTANCE;
+    public HeaderEntry(String name, String value) {
+        this(ByteString.encodeUtf8(name), ByteString.encodeUtf8(value));
+    }
+
+    @Override
+    public String toString() {
+        return name.utf8() + ": " + value.utf8();
     }
 }

@@ -1,0 +1,5 @@
+// Stands in for okio's Timeout (obfuscated).
+package unnamed;
+
+public class cy2 {
+}
