@@ -10,4 +10,8 @@ public final class StreamTaskHolder {
     public Object transport;
     public Object listener;
     public Object exceptionStatus;
+    // an ad cache key's parts
+    public Object adUnitId;
+    public Object adFormat;
+    public Object adUnit;
 }
