@@ -186,7 +186,7 @@ public final class ActionRunnable implements Runnable {
                 if(App.isActive) {
                     BaseActivity activity = (BaseActivity)App.instance.activityWeakReference.get();
                     if((activity != null) && !activity.isFinishing() && !activity.isDestroyed()) {
-                        adManager.loadAd(activity, true, false);
+                        adManager.showAd(activity, true, false);
                     }
                 }
                 return;
