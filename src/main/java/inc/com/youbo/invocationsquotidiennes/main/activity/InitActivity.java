@@ -34,13 +34,13 @@ import unnamed.SetupPagerAdapter;
 import unnamed.TimeTableCache;
 
 /**
- * The first-run setup: a pager of pages (welcome, languages, transliteration, fonts and sizes,
+ * The first-run setup: a pager of pages (welcome, walkthrough, languages, transliteration, fonts and sizes,
  * prayer settings, notifications, ads consent) built by SetupPagerAdapter. Next and previous move
  * through it; past the last page the setup is marked done (SHOULD_SHOW_INIT_DIALOG) and
  * MainActivity opens.
  */
 public class InitActivity extends BaseActivity {
-    /** The setup pages, in order. The ads page exists in the free version only. */
+    /** The setup pages, in order (pageLayouts is the same table). */
     public static int[] PAGE_LAYOUTS;
     public static int[] pageLayouts;
 
@@ -52,11 +52,11 @@ public class InitActivity extends BaseActivity {
     public boolean notificationPermissionRequested;
     public ActivityResultLauncher<String> notificationPermissionLauncher;
 
-    // Help pages (after helpPageOffset); none in this setup.
+    // The walkthrough's help pages, from helpPageOffset on.
     public int helpPageOffset;
-    public int[] helpAnimations = new int[0];
-    public String[] helpTitles = new String[0];
-    public String[] helpDescriptions = new String[0];
+    public int[] helpAnimations;
+    public String[] helpTitles;
+    public String[] helpDescriptions;
 
     // Languages page.
     public Spinner interfaceSpinner, suppsTranslationSpinner, quranTranslationSpinner;
@@ -81,16 +81,29 @@ public class InitActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        boolean withAds = DeviceUtils.areAdsEnabled();
-        int[] pages = {R.layout.welcome_init_layout, R.layout.translation_init_layout,
+        Resources resources = getResources();
+        // The welcome page, the walkthrough, then the settings pages.
+        helpPageOffset = 1;
+        helpAnimations = AppUtils.helpRawIds;
+        int helpCount = helpAnimations.length;
+        helpTitles = new String[helpCount];
+        helpDescriptions = new String[helpCount];
+        for (int i = 0; i < helpCount; i++) {
+            helpTitles[i] = resources.getString(AppUtils.helpTitleIds[i]);
+            helpDescriptions[i] = resources.getString(AppUtils.helpDescriptionIds[i]);
+        }
+        int[] settingsPages = {R.layout.translation_init_layout,
                 R.layout.transliteration_init_layout, R.layout.fonts_init_layout,
                 R.layout.prayer_settings_init_layout, R.layout.notification_init_layout,
                 R.layout.ads_init_layout};
-        PAGE_LAYOUTS = withAds ? pages : Arrays.copyOf(pages, pages.length - 1);
+        // The ads page exists in the free version only.
+        int settingsCount = DeviceUtils.areAdsEnabled() ? settingsPages.length : settingsPages.length - 1;
+        PAGE_LAYOUTS = new int[helpPageOffset + helpCount + settingsCount];
+        PAGE_LAYOUTS[0] = R.layout.welcome_init_layout;
+        Arrays.fill(PAGE_LAYOUTS, helpPageOffset, helpPageOffset + helpCount, R.layout.detail_help_layout);
+        System.arraycopy(settingsPages, 0, PAGE_LAYOUTS, helpPageOffset + helpCount, settingsCount);
         pageLayouts = PAGE_LAYOUTS;
-        helpPageOffset = PAGE_LAYOUTS.length;
 
-        Resources resources = getResources();
         interfaceKeys = resources.getStringArray(R.array.languages_interface_keys);
         supplicationLanguageKeys = resources.getStringArray(R.array.languages_supplications_keys);
         quranLanguageKeys = resources.getStringArray(R.array.languages_quran_keys);
