@@ -1343,7 +1343,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public final void showProDialog(boolean isTargeted) {
-        // True when isAvailable returns 0, the success code.
+        // True when Play services answer 0 (ConnectionResult.SUCCESS).
         boolean useAdsVersion = GoogleApiAvailabilityLight.getInstance()
                 .isGooglePlayServicesAvailable(getApplicationContext(), GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0;
 
