@@ -57,4 +57,9 @@ public final class CaseMapper {
     public static void setPrefBoolean(android.content.SharedPreferences preferences, String key, boolean value) {
         putBoolean(preferences, key, value);
     }
+
+    /** An encoder was handed an object it has no fields for. */
+    public static RuntimeException exceptionFor(Object value) {
+        return new ClassCastException(value == null ? "null" : value.getClass().getName());
+    }
 }
