@@ -122,7 +122,7 @@ public final class CategoriesSearchListener implements SearchView.OnQueryTextLis
                         cursor.addRow(arr);
                         // Add to suggestions
                         categoriesFragment.searchSuggestions
-                                .add(new Pair<>(category.globalIndex(j), -1));
+                                .add(new Pair<>(category.idAt(j), -1));
                     }
                 } else {
                     // Else append only the ones which match query
@@ -137,7 +137,7 @@ public final class CategoriesSearchListener implements SearchView.OnQueryTextLis
                             cursor.addRow(arr);
                             // Add to suggestions
                             categoriesFragment.searchSuggestions
-                                    .add(new Pair<>(category.globalIndex(k), -1));
+                                    .add(new Pair<>(category.idAt(k), -1));
                         }
                     }
                 }

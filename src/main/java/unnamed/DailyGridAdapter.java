@@ -53,7 +53,7 @@ public final class DailyGridAdapter extends BaseAdapter implements Filterable, V
     @Override
     public int getItemViewType(int position) {
         SupplicationCategory category = (SupplicationCategory) items[position];
-        return (category.custom || !(category.sources[0] instanceof DailySupplication)) ? 1 : 0;
+        return (category.custom || !(category.items[0] instanceof DailySupplication)) ? 1 : 0;
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class DailyGridAdapter extends BaseAdapter implements Filterable, V
         }
 
         // Text below the image.
-        gridCardText.setText(resources.getString(((SupplicationCategory) items[position]).titleResId));
+        gridCardText.setText(resources.getString(((SupplicationCategory) items[position]).titleRes));
 
         // Enables to open the corresponding category when clicking on the item.
         gridCardView.setOnClickListener(this);
@@ -184,7 +184,7 @@ public final class DailyGridAdapter extends BaseAdapter implements Filterable, V
             } else {
 
                 // Two or more categories are displayed in the same tabs fragment.
-                if (supplicationCategory.sources.length > 1)
+                if (supplicationCategory.items.length > 1)
                     CommonUtils.showSupplicationsTabs(supplicationCategory, fragManager);
 
                 else {

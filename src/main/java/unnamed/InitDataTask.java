@@ -58,7 +58,7 @@ public final class InitDataTask extends AsyncTask<Void, Integer, Boolean> {
         CategoryDao categoryDao = AppDatabase.getInstance(activity).categoryDao();
         SupplicationDao supplicationDao = AppDatabase.getInstance(activity).supplicationDao();
         NoteDao noteDao = AppDatabase.getInstance(activity).noteDao();
-        SupplicationCategory[] supplicationCategories = SupplicationCategory.getAll();
+        SupplicationCategory[] supplicationCategories = SupplicationCategory.values();
 
         // Progress total: one step per category, 2 for notes, 10 for Quran (7 after the download
         // step plus 3 at the end). With 5 categories and everything enabled, the total is 17.
@@ -74,10 +74,10 @@ public final class InitDataTask extends AsyncTask<Void, Integer, Boolean> {
                 if (isCancelled())
                     return null;
 
-                int subtitleCount = category.subtitles.length;
+                int subtitleCount = category.items.length;
                 for (int index = 0; index < subtitleCount; index++) {
                     int categoryResId = category.idAt(index);
-                    SubtitleFormat categorySubtitle = category.subtitles[index];
+                    SubtitleFormat categorySubtitle = category.items[index];
 
                     CategoryEntity supplicationCategory = new CategoryEntity();
                     supplicationCategory.id = categoryResId;
@@ -86,9 +86,9 @@ public final class InitDataTask extends AsyncTask<Void, Integer, Boolean> {
                             new DispatchingFunction(14, categoryDao, supplicationCategory));
 
                     // Each TypedArray is recycled once its loop is done.
-                    TypedArray titleRsrc = resources.obtainTypedArray(categorySubtitle.titlesArrayResId);
+                    TypedArray titleRsrc = resources.obtainTypedArray(categorySubtitle.startIndex);
                     if (categorySubtitle instanceof DailySupplication) {
-                        TypedArray repeatCounts = resources.obtainTypedArray(((DailySupplication) categorySubtitle).repeatCountsResId);
+                        TypedArray repeatCounts = resources.obtainTypedArray(((DailySupplication) categorySubtitle).arrayResId);
                         for (int i = 0; i < titleRsrc.length(); i++) {
                             // A missing repeat count is read as 0.
                             supplicationDao.insertSupplication(i, categoryResId, repeatCounts.getInteger(i, 0));
@@ -187,7 +187,7 @@ public final class InitDataTask extends AsyncTask<Void, Integer, Boolean> {
         for (Map.Entry<SupplicationCategory, Integer> entry : SupplicationCategory.categoryMap.entrySet()) {
             // Only the first subtitle is checked, and it is cast to DailySupplication; a null
             // subtitle schedules nothing.
-            DailySupplication supplication = (DailySupplication) entry.getKey().subtitleAt(0);
+            DailySupplication supplication = (DailySupplication) entry.getKey().getFormat(0);
             if (supplication != null) {
                 showNotificationValue = preferences.getBoolean(resources.getString(supplication.notificationKeyResId), true);
                 if (showNotificationValue)

@@ -39,7 +39,7 @@ public final class NumberedAdapter extends SupplicationsAdapter {
          SubtitleFormat format = category.getFormat(0);
          if (format instanceof DailySupplication) {
             DailySupplication daily = (DailySupplication)format;
-            int bucketKey = category.getKey(0);
+            int bucketKey = category.idAt(0);
             HashMap rowCounts = new HashMap();
             TypedArray array = context.getResources().obtainTypedArray(daily.arrayResId);
 
@@ -79,7 +79,7 @@ public final class NumberedAdapter extends SupplicationsAdapter {
             // Items whose category id is unknown are dropped, so positions in the result can
             // differ from item positions.
             if (category != null) {
-               SubtitleFormat format = category.formatForId(typeId);
+               SubtitleFormat format = category.formatFor(typeId);
                int cacheKey = format.startIndex;
                // Each format's data is loaded once per startIndex and reused across rebuilds until
                // resetData.

@@ -315,7 +315,7 @@ public final class QuranDbMigration extends Migration {
                 db.execSQL("DELETE FROM supplication");
                 // For each item, one supplication_type row is written, then one supplication row
                 // per element of the item's typed array.
-                for (SupplicationCategory category : SupplicationCategory.all()) {
+                for (SupplicationCategory category : SupplicationCategory.values()) {
                     int length = category.items.length;
                     for (int index = 0; index < length; index++) {
                         int typeId = category.idAt(index);

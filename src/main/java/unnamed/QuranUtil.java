@@ -594,7 +594,7 @@ public abstract class QuranUtil implements UtilContract {
                             suppTitle = res.getString(R.string.category_supplications);
 
                         } else {
-                            SubtitleFormat subtitleItem = cat.findItem(model.supplicationId);
+                            SubtitleFormat subtitleItem = cat.formatFor(model.supplicationId);
 
                             if (subtitleItem != null) {
                                 suppTitle = res.getString(subtitleItem.textIndex);

@@ -292,7 +292,7 @@ public abstract class QuranUtils implements Flaggable {
          }
          int cat = duaEntry.nameRes;
          int idx = duaEntry.sortOrder;
-         SupplicationCategory category = SupplicationCategory.ofId(cat);
+         SupplicationCategory category = SupplicationCategory.fromId(cat);
          int entryChars = 0;
          if (category != null) {
             SubtitleFormat fmt = category.formatFor(cat);
@@ -356,7 +356,7 @@ public abstract class QuranUtils implements Flaggable {
             int[] ayaIndices = cs.ayaIndices;
             double duration = 0.0D;
             if (category != null) {
-               SupplicationCategory cat = SupplicationCategory.ofId(category);
+               SupplicationCategory cat = SupplicationCategory.fromId(category);
                if (cat != null) {
                   SubtitleFormat fmt = cat.formatFor(category);
                   if (fmt != null) {

@@ -30,7 +30,7 @@ public final class ResourceEntryList extends AppUtils2 {
         this.secondaryTitles = hasSecondary ? new ArrayList() : null;
         this.descriptions = new ArrayList();
         this.icons = new ArrayList();
-        SupplicationCategory category = SupplicationCategory.forId(styleResId);
+        SupplicationCategory category = SupplicationCategory.fromId(styleResId);
         this.iconSource = category;
         SubtitleFormat format = category.getFormat(styleResId);
         int count = format.textIndex;

@@ -104,7 +104,7 @@ public final class SupplicationPagerAdapter extends FragmentPagerAdapter {
                 int supplicationId = supplication.supplicationId;
                 int categoryId = supplication.categoryId;
                 SupplicationCategory enumCategory = SupplicationCategory.fromId(categoryId);
-                SubtitleFormat format = enumCategory.findByCategory(categoryId);
+                SubtitleFormat format = enumCategory.formatFor(categoryId);
                 int arabicResId = format.textsResId;
                 LanguageCache languageCache;
                 if (cache.indexOfKey(arabicResId) >= 0) {
@@ -195,7 +195,7 @@ public final class SupplicationPagerAdapter extends FragmentPagerAdapter {
         }
         else {
             SupplicationCategory enumCategory = SupplicationCategory.fromId(categoryId);
-            SubtitleFormat range = enumCategory.findByChapter(chapterId);
+            SubtitleFormat range = enumCategory.formatFor(chapterId);
 
             Resources res = activity.getResources();
             SharedPreferences p = PreferenceManager.getDefaultSharedPreferences(activity);

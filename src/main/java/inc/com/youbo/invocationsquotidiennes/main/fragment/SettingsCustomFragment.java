@@ -1105,7 +1105,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
             for (SupplicationCategory temp : SupplicationCategory.values()) {
 
                 if (!temp.hidden) {
-                    SubtitleFormat modelPart = temp.parts[0];
+                    SubtitleFormat modelPart = temp.items[0];
 
                     if (modelPart instanceof DailySupplication) {
                         DailySupplication model = (DailySupplication) modelPart;
@@ -1260,7 +1260,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
                 for (SupplicationCategory temp : SupplicationCategory.values()) {
 
                     if (!temp.hidden) {
-                        SubtitleFormat modelPart = temp.parts[0];
+                        SubtitleFormat modelPart = temp.items[0];
 
                         if (modelPart instanceof DailySupplication) {
                             DailySupplication model = (DailySupplication) modelPart;

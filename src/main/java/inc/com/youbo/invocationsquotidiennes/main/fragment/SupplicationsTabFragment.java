@@ -233,7 +233,7 @@ public class SupplicationsTabFragment extends SupplicationsRootFragment {
 
         final ArrayList<Integer> labels = new ArrayList<>();
         for (SubtitleFormat tabLabel : tabLabels) {
-            labels.add(tabLabel.titleId);
+            labels.add(tabLabel.textIndex);
         }
         // The tab count comes from the adapter's pages rather than from the label list.
         tabCount = (pagerAdapter = new SupplicationsPagerAdapter(this, getChildFragmentManager(), labels)).pages.size();

@@ -96,7 +96,7 @@ public class ArabicContentProvider extends ContentProvider {
 
                 SupplicationCategory category = SupplicationCategory.forIndex(Integer.parseInt(id));
                 int subIndex = (string1 == null ? 0 : Integer.parseInt(string1));
-                SubtitleFormat format = category.subtitles[subIndex];
+                SubtitleFormat format = category.items[subIndex];
 
                 LanguageHelper.setLocale(resources, lang);
                 String[] translations = resources.getStringArray(format.startIndex);

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A sub-category read at a fixed time of day (morning, evening, sleep): besides its texts, it has
+ * a repeat count per supplication and a notification switch in the settings.
+ */
+public class DailySupplication extends SubtitleFormat {
+    /** Integer array: how many times each supplication is repeated. */
+    public final int arrayResId;
+    /** String key of the preference that turns the daily notification on. */
+    public final int notificationKeyResId;
+
+    public DailySupplication(int categoryRes, int textsArrayRes, int titleRes, int numbersArrayRes,
+                             int notificationKeyRes) {
+        super(categoryRes, textsArrayRes, -1, textsArrayRes, titleRes);
+        this.arrayResId = numbersArrayRes;
+        this.notificationKeyResId = notificationKeyRes;
+    }
+}
