@@ -17,7 +17,7 @@ public final class CategoryFilter implements ToIntFunction {
     public final int applyAsInt(Object obj) {
         int i = 0;
         CategoriesFragment categoriesFragment = this.fragment;
-        CollectionEntity tagDate = (CollectionEntity) obj;
+        Collection2 tagDate = (Collection2) obj;
         switch (this.kind) {
             case 0:
                 int i2 = categoriesFragment.viewModel.countFor(tagDate.key);

@@ -16,9 +16,9 @@ public final class CollectionClickListener implements View.OnClickListener
 {
   public final int type;
   public final CollectionsHolder fragmentOwner;
-  public final CollectionEntity item;
+  public final Collection2 item;
 
-  public CollectionClickListener(final CollectionsHolder fragment, final CollectionEntity item, final int type)
+  public CollectionClickListener(final CollectionsHolder fragment, final Collection2 item, final int type)
   {
     this.type = type;
     this.fragmentOwner = fragment;

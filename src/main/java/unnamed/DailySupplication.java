@@ -12,7 +12,7 @@ public class DailySupplication extends SubtitleFormat {
 
     public DailySupplication(int categoryRes, int textsArrayRes, int titleRes, int numbersArrayRes,
                              int notificationKeyRes) {
-        super(categoryRes, textsArrayRes, -1, textsArrayRes, titleRes);
+        super(categoryRes, textsArrayRes, textsArrayRes, textsArrayRes, titleRes);
         this.arrayResId = numbersArrayRes;
         this.notificationKeyResId = notificationKeyRes;
     }

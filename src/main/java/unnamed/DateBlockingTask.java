@@ -28,7 +28,7 @@ public final class DateBlockingTask implements Runnable {
         SupplicationDao supplicationDao = supplicationsViewModel.dao;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         String date = BoxInvalidator.formatDate(simpleDateFormat);
-        DBUtil.performBlocking((RoomDatabase) supplicationDao.db, false, true,
+        DBUtil.performBlocking((RoomDatabase) supplicationDao.database, false, true,
                 new CachedDaysQuery(dayCount, userId, date, time));
     }
 

@@ -40,7 +40,7 @@ public final class DispatchRunnable3 implements Runnable {
             }
             case 1: {
                 CollectionsFragment collectionsFragment = (CollectionsFragment)this.target;
-                CollectionEntity collection = (CollectionEntity)this.subject;
+                Collection2 collection = (Collection2)this.subject;
                 NoteReminder[] reminders = (NoteReminder[])this.extra;
                 // The id comes from index and is set before the alarm task and openCollection read
                 // the collection.

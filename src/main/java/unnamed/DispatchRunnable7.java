@@ -202,7 +202,7 @@ public final class DispatchRunnable7 implements Runnable {
                 CollectionsViewModel viewModel = (CollectionsViewModel) first;
                 Collection2 collection = (Collection2) second;
                 ItemListener listener = (ItemListener) third;
-                CollectionsDao dao = viewModel.dao;
+                CollectionDao dao = viewModel.collectionDao;
                 collection.position = (Integer) DBUtil.performBlocking((RoomDatabase) dao.database, true, false, new DaoQuery(7));
                 listener.onItemAdded((int) dao.insert(collection));
                 return;

@@ -92,7 +92,7 @@ public final class DispatchTask implements Runnable {
                 CollectionsViewModel viewModel = (CollectionsViewModel) this.receiver;
                 ListenerAdapter adapter = (ListenerAdapter) this.objArg;
                 int offset = this.intArg;
-                ItemDao itemDao = viewModel.itemDao;
+                CollectionItemDao itemDao = viewModel.itemDao;
                 CollectionDao collectionDao = viewModel.collectionDao;
                 Collection2 setOffset;
                 if (offset < 0) {

@@ -20,7 +20,7 @@ public final class NoteDeleteClickListener implements View.OnClickListener {
         NoteAdapter afficherNoteAdapter = this.adapterHolder.adapter;
         if (null != afficherNoteAdapter.listener) {
             int currentPosition = FragmentUtils.getPosition(viewHolder);
-            final NoteEntity note = (NoteEntity) afficherNoteAdapter.notes.get(currentPosition);
+            final Note note = (Note) afficherNoteAdapter.notes.get(currentPosition);
             NotesFragment notesFragment = (NotesFragment) afficherNoteAdapter.listener.fragment;
 
             NotesViewModel notesViewModel = notesFragment.notesViewModel;

@@ -398,9 +398,9 @@ public abstract class SettingsImporter {
                     AppDatabase.getInstance(context).supplicationDao();
             // Supplications are saved over the existing rows. Unlike collections and notes, their
             // table is not emptied first.
-            SupplicationEntity[] sups = gson.fromJson(SupplicationEntity[].class,
+            Supplication[] sups = gson.fromJson(Supplication[].class,
                     (String) jsonObject.get("supplication"));
-            for (SupplicationEntity sup : sups) {
+            for (Supplication sup : sups) {
                 supDao.save(sup);
             }
 
@@ -418,16 +418,16 @@ public abstract class SettingsImporter {
             CollectionProgressDao collectionProgressDao =
                     AppDatabase.getInstance(context).collectionProgressDao();
 
-            CollectionEntity[] collections = gson.fromJson(CollectionEntity[].class,
+            Collection2[] collections = gson.fromJson(Collection2[].class,
                     (String) jsonObject.get("collections"));
 
-            for (CollectionEntity collection : collections) {
+            for (Collection2 collection : collections) {
                 collectionsDao.insert(collection);
             }
 
-            CollectionItemEntity[] collectionItems = gson.fromJson(CollectionItemEntity[].class,
+            CollectionItem[] collectionItems = gson.fromJson(CollectionItem[].class,
                     (String) jsonObject.get("collection_items"));
-            for (CollectionItemEntity collectionItem : collectionItems) {
+            for (CollectionItem collectionItem : collectionItems) {
                 collectionItemsDao.insert(collectionItem);
             }
 
@@ -446,16 +446,16 @@ public abstract class SettingsImporter {
             // Alarms of the current notes are cancelled before their rows are deleted, so no alarm
             // stays tied to a note that no longer exists.
             NoteDao dao = AppDatabase.getInstance(context).noteDao();
-            List<NoteEntity> existingNotes = dao.getAll();
-            for (NoteEntity toCancel : existingNotes) {
+            List<Note> existingNotes = dao.getAll();
+            for (Note toCancel : existingNotes) {
                 CompatUtils.cancelAlarm(toCancel, alarmReceiver, context, reminderDao);
             }
             dao.deleteAll();
             // datas is kept so alarms can be rescheduled after the reminders table is cleared
             // below.
-            NoteEntity[] datas = gson.fromJson(NoteEntity[].class,
+            Note[] datas = gson.fromJson(Note[].class,
                     (String) jsonObject.get("notes"));
-            for (NoteEntity data : datas) {
+            for (Note data : datas) {
                 dao.insert(data);
             }
 
@@ -503,7 +503,7 @@ public abstract class SettingsImporter {
             // with alarms. An alarmState of 1 schedules the alarm; any other value cancels it.
             reminderDao.deleteAll();
 
-            for (NoteEntity noteData : datas) {
+            for (Note noteData : datas) {
                 if (noteData.alarmState == 1)
                     CompatUtils.scheduleAlarm(noteData, alarmReceiver, context, reminderDao);
                 else

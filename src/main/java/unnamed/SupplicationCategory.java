@@ -74,9 +74,9 @@ public enum SupplicationCategory {
         this.id = ordinal();
     }
 
-    /** A sub-category: layerIndex = category title, startIndex = texts, styleIndex = translations, textIndex = title. */
+    /** A sub-category: layerIndex = category title, startIndex = titles, endIndex = texts, styleIndex = translations, textIndex = title. */
     private static SubtitleFormat sub(int categoryRes, int textsArrayRes, int titleRes) {
-        return new SubtitleFormat(categoryRes, textsArrayRes, -1, textsArrayRes, titleRes);
+        return new SubtitleFormat(categoryRes, textsArrayRes, textsArrayRes, textsArrayRes, titleRes);
     }
 
     /** The supplication_type id of the sub-category at this index. */

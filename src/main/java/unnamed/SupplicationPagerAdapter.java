@@ -180,15 +180,15 @@ public final class SupplicationPagerAdapter extends FragmentPagerAdapter {
 
                 this.supplicationIds.add(supplicationIndex);
                 this.chapterIds.add(categoryId);
-                this.arabicTexts.add(languageCache.arabicTexts.get(supplicationIndex));
-                if (languageCache.chosenTexts.isEmpty() == false) {
-                    this.chosenTexts.add(languageCache.chosenTexts.get(supplicationIndex));
+                this.arabicTexts.add(languageCache.names.get(supplicationIndex));
+                if (languageCache.altNames.isEmpty() == false) {
+                    this.chosenTexts.add(languageCache.altNames.get(supplicationIndex));
                 }
-                this.audioTexts.add(languageCache.audioTexts.get(supplicationIndex));
-                this.transliteratedTexts.add(languageCache.transliteratedTexts.get(supplicationIndex));
-                this.typeTexts.add(languageCache.typeTexts.get(supplicationIndex));
-                if (!languageCache.referenceTexts.isEmpty())
-                    this.referenceTexts.add(languageCache.referenceTexts.get(supplicationIndex));
+                this.audioTexts.add(languageCache.values.get(supplicationIndex));
+                this.transliteratedTexts.add(languageCache.altValues.get(supplicationIndex));
+                this.typeTexts.add(languageCache.extras.get(supplicationIndex));
+                if (!languageCache.altExtras.isEmpty())
+                    this.referenceTexts.add(languageCache.altExtras.get(supplicationIndex));
                 else
                     this.referenceTexts.add(null);
             }

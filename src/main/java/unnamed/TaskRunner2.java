@@ -112,12 +112,12 @@ public final class TaskRunner2 implements Runnable {
                 // only when used.
                 boolean hasCustomSets = false;
                 boolean hasFavorites = false;
-                for (CollectionEntity collection : (List<CollectionEntity>) collections) {
+                for (Collection2 collection : (List<Collection2>) collections) {
                     int id = collection.id;
                     // Built-in collections have negative ids and are not stored in the database
                     List items = id < 0 ? CollectionCatalog.itemsFor(id) : (List) DBUtil.performBlocking((AppDatabase_Impl) collectionsViewModel.itemDao.database, true, false, new IntArgQuery(id, 10));
                     itemsById.put(Integer.valueOf(collection.id), items);
-                    for (CollectionItemEntity item : (List<CollectionItemEntity>) items) {
+                    for (CollectionItem item : (List<CollectionItem>) items) {
                         ActionKind actionKind = item.getActionKind();
                         if (actionKind == ActionKind.CUSTOM_SUPPLICATION_SET) {
                             hasCustomSets = true;
@@ -133,12 +133,12 @@ public final class TaskRunner2 implements Runnable {
                 // Items whose value cannot be resolved are skipped. A collection with no items, or
                 // only unresolved ones, gets 0.0. For example, items worth 3 and 4 plus one
                 // unresolved item give 7.0.
-                for (CollectionEntity collection : (List<CollectionEntity>) collections) {
+                for (Collection2 collection : (List<Collection2>) collections) {
                     List itemList = (List) itemsById.get(Integer.valueOf(collection.id));
                     double total = 0.0d;
                     // A null item list counts as empty.
                     if (itemList != null) {
-                        for (CollectionItemEntity item : (List<CollectionItemEntity>) itemList) {
+                        for (CollectionItem item : (List<CollectionItem>) itemList) {
                             ActionKind itemKind = item.getActionKind();
                             double value;
                             if (itemKind == ActionKind.CUSTOM_SUPPLICATION_SET) {
@@ -170,7 +170,7 @@ public final class TaskRunner2 implements Runnable {
                 return;
             case 4:
                 CollectionsViewModel viewModel = (CollectionsViewModel) this.target;
-                CollectionEntity collectionEntity = (CollectionEntity) this.arg1;
+                Collection2 collectionEntity = (Collection2) this.arg1;
                 AlarmReceiver alarmReceiver = (AlarmReceiver) this.arg2;
                 Context context = (Context) this.arg3;
                 // Alarms for the attached note are cancelled before the note's write transaction
@@ -181,7 +181,7 @@ public final class TaskRunner2 implements Runnable {
                 // A collection with no note id, or whose id finds no row, goes straight to the
                 // collection step.
                 if (noteId != null) {
-                    NoteEntity note = noteDao.findById(noteId);
+                    Note note = noteDao.findById(noteId);
                     if (note != null) {
                         AlarmScheduler.cancelNotifications(note, alarmReceiver, context, viewModel.alarmHelper);
                         DBUtil.performBlocking((AppDatabase_Impl) noteDao.database, false, true, new NoteDaoTransaction(noteDao, note, 1));

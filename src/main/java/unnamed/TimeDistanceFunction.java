@@ -11,7 +11,7 @@ public final class TimeDistanceFunction implements ToIntFunction {
         switch (this.variant) {
             case 0:
                 // Distance in minutes between the entry's time of day and the current time of day
-                CollectionEntity entity = (CollectionEntity) obj;
+                Collection2 entity = (Collection2) obj;
                 if (entity != null) {
                     Integer num = entity.contentId;
                     if (num != null) {

@@ -196,7 +196,7 @@ public final class WorkerTask implements Runnable {
             }
             case 10: {
                 NoteDao dao = ((NoteRepository) this.owner).noteDao;
-                NoteEntity note = (NoteEntity) this.payload;
+                Note note = (Note) this.payload;
                 dao.insert(note);
                 return;
             }

@@ -284,7 +284,7 @@ public class CollectionActivity extends BaseActivity {
         } else {
             // Room's invalidation tracker re-runs the query and emits again whenever the
             // "collections" table changes.
-            collectionData = ((RoomDatabase) collectionViewModel.collectionsDao.database).getInvalidationTracker()
+            collectionData = ((RoomDatabase) collectionViewModel.collectionDao.database).getInvalidationTracker()
                     .createLiveData(new String[]{"collections"}, false, new DatabaseQuery2(collectionId, 6));
         }
         collectionData.observe(this, new CollectionObserver(this, 0));
@@ -295,7 +295,7 @@ public class CollectionActivity extends BaseActivity {
             itemsData = new MutableLiveData<>(templateItems);
         } else {
             // Emits again whenever the "collection_items" table changes.
-            itemsData = ((AppDatabase_Impl) collectionViewModel.itemsDao.database).getInvalidationTracker()
+            itemsData = ((AppDatabase_Impl) collectionViewModel.itemDao.database).getInvalidationTracker()
                     .createLiveData(new String[]{"collection_items"}, false, new DatabaseQuery2(collectionId, 8));
         }
         itemsData.observe(this, new CollectionObserver(this, 1));

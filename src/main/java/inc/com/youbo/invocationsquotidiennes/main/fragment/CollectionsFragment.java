@@ -21,7 +21,7 @@ import inc.com.youbo.invocationsquotidiennes.main.activity.CollectionActivity;
 
 import java.util.HashMap;
 
-import unnamed.CollectionEntity;
+import unnamed.Collection2;
 import unnamed.CollectionListAdapter;
 import unnamed.CollectionSource;
 import unnamed.CollectionTemplates;
@@ -100,7 +100,7 @@ public class CollectionsFragment extends BaseFragment {
             TextView subtitle,
             ImageView iconView,
             View iconBackground,
-            CollectionEntity base,
+            Collection2 base,
             int remaining) {
 
         // Extract the title

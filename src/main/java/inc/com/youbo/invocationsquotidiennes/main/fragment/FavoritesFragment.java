@@ -75,7 +75,7 @@ public class FavoritesFragment extends SupplicationsFragmentBase {
         // reuses it.
         if (liveFav == null) {
             // created lazily, tracking changes of the supplication table
-            liveFav = ((RoomDatabase) model.repository.database).getInvalidationTracker()
+            liveFav = ((RoomDatabase) model.dao.database).getInvalidationTracker()
                     .createLiveData(new String[]{"supplication"}, false, new QuranDatabaseQuery(13));
             model.liveFav = liveFav;
         }

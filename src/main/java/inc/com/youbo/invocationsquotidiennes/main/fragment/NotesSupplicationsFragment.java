@@ -83,7 +83,7 @@ public class NotesSupplicationsFragment
 		LiveData supplications = model.supplications;
 		// Create the live data once and keep it in the view model
 		if (supplications == null) {
-			supplications = ((RoomDatabase) model.repository.database).getInvalidationTracker()
+			supplications = ((RoomDatabase) model.dao.database).getInvalidationTracker()
 					.createLiveData(new String[]{"supplication"}, false, new SupplicationQuery(16));
 			model.supplications = supplications;
 		}

@@ -47,8 +47,8 @@ public class SupplicationsFragment extends SupplicationsFragmentBase {
         this.loadArguments();
 
         // itemCount holds the group's id, which getSupplicationId returns.
-        this.itemCount = this.type.getGroup(this.playIndex).id;
-        LanguageCache supplicationsData = this.buildSupplicationsData(context, this.type.getGroup(this.playIndex),
+        this.itemCount = this.type.idAt(this.playIndex);
+        LanguageCache supplicationsData = this.buildSupplicationsData(context, this.type.getFormat(this.playIndex),
                     this.playerIds);
 
         this.adapter = new SupplicationsAudioAdapter(context, actionCallback, this.titleId, this.autoScroll,
@@ -58,7 +58,7 @@ public class SupplicationsFragment extends SupplicationsFragmentBase {
 
     @Override
     public final void observeSupplications() {
-        this.viewModel.getSupplications(this.type.getKey(this.playIndex)).observe(this, new LiveDataObserver(this, 8));
+        this.viewModel.getSupplications(this.type.idAt(this.playIndex)).observe(this, new LiveDataObserver(this, 8));
     }
 
     @Override
@@ -68,7 +68,7 @@ public class SupplicationsFragment extends SupplicationsFragmentBase {
         if (this.type == null) {
             this.loadArguments();
         }
-        LanguageCache supplicationsData = this.buildSupplicationsData(this.activity, this.type.getGroup(this.playIndex),
+        LanguageCache supplicationsData = this.buildSupplicationsData(this.activity, this.type.getFormat(this.playIndex),
                 this.playerIds);
         this.adapter.setData(supplicationsData);
     }
