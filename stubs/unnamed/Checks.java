@@ -7,12 +7,20 @@ public final class Checks {
     private Checks() {
     }
 
+    public static void checkArgument(boolean expression) {
+        Preconditions.checkArgument(expression);
+    }
+
     public static int checkElementIndex(int index, int size) {
         return Preconditions.checkElementIndex(index, size);
     }
 
     public static int checkIndex(int index, int size) {
         return Preconditions.checkElementIndex(index, size);
+    }
+
+    public static void checkState(String message, boolean expression) {
+        Preconditions.checkState(expression, message);
     }
 
     public static void checkPositionIndexes(int start, int end, int size) {

@@ -4,115 +4,104 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
-
-import androidx.preference.PreferenceManager;
+import android.preference.PreferenceManager;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
+import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.BaseActivity;
 
-import java.util.Calendar;
-
-/**
- * The app's one interstitial: loaded ahead (in the free version only), shown on a back press or a
- * page change, and, once dismissed, the action that waited for it goes on
- * (BaseActivity.handleBackAction with the same index).
- */
+/** Loads the interstitial ad and shows it on the activities; one instance is shared by them. */
 public final class InterstitialAdManager {
-    /** AdMob's sample interstitial unit. */
-    public static final String AD_UNIT_ID = "ca-app-pub-3940256099942544/1033173712";
     public static InterstitialAdManager instance;
 
     public final Context context;
     public final SharedPreferences prefs;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    /** Loads the next ad (ActionRunnable kind 26). */
+    /** Posted by the activities to start a load when no ad is held. */
     public final ActionRunnable loadTask = new ActionRunnable(this, 26);
     public InterstitialAd interstitialAd;
     public boolean loading;
     public boolean showing;
     public long lastShownTime;
 
-    public InterstitialAdManager(Context context) {
+    private InterstitialAdManager(Context context) {
         this.context = context;
         this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
-    public static synchronized InterstitialAdManager getInstance(Context context) {
+    public static InterstitialAdManager getInstance(Context context) {
         if (instance == null) {
             instance = new InterstitialAdManager(context.getApplicationContext());
         }
         return instance;
     }
 
-    public final boolean needsLoad() {
+    public boolean needsLoad() {
         return interstitialAd == null && !loading;
     }
 
-    public final boolean isReady() {
+    public boolean isReady() {
         return interstitialAd != null;
     }
 
-    /** Requests an ad unless one is loaded or loading; with showWhenLoaded it is shown on arrival. */
-    public final void loadAd(Context requester, boolean fromActivity, boolean showWhenLoaded) {
-        if (!DeviceUtils.areAdsEnabled() || !needsLoad()) {
-            return;
-        }
+    /**
+     * Starts a load unless one runs. recordLoadTime stores the time as
+     * PREF_INTERSTITIAL_AD_LAST_LOAD (the activities reload once it is old); showWhenLoaded shows
+     * the ad on the activity as soon as it arrives.
+     */
+    public void loadAd(BaseActivity activity, boolean recordLoadTime, boolean showWhenLoaded) {
+        if (loading) return;
         loading = true;
-        prefs.edit().putLong("PREF_INTERSTITIAL_AD_LAST_LOAD", Calendar.getInstance().getTimeInMillis()).apply();
-        InterstitialAd.load(requester, AD_UNIT_ID, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
-            @Override
-            public void onAdLoaded(InterstitialAd ad) {
-                interstitialAd = ad;
-                loading = false;
-                if (showWhenLoaded && requester instanceof BaseActivity) {
-                    showIfReady((BaseActivity) requester, 2);
-                }
-            }
+        if (recordLoadTime) {
+            prefs.edit().putLong("PREF_INTERSTITIAL_AD_LAST_LOAD", System.currentTimeMillis()).apply();
+        }
+        InterstitialAd.load(context, context.getString(R.string.interstitial_ad_unit_id),
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(InterstitialAd ad) {
+                        loading = false;
+                        interstitialAd = ad;
+                        if (showWhenLoaded && !activity.isFinishing()) showIfReady(activity, 2);
+                    }
 
-            @Override
-            public void onAdFailedToLoad(LoadAdError error) {
-                interstitialAd = null;
-                loading = false;
-            }
-        });
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError error) {
+                        loading = false;
+                        interstitialAd = null;
+                    }
+                });
     }
 
-    /** Called by the load task: loads, and shows the ad once loaded when asked to. */
-    public final void showAd(BaseActivity activity, boolean load, boolean showWhenLoaded) {
-        if (load) {
-            loadAd(activity, true, showWhenLoaded);
-        } else if (showWhenLoaded) {
-            showIfReady(activity, 2);
-        }
-    }
-
-    /** Shows the loaded ad; false when there is none, so the caller goes on at once. */
-    public final boolean showIfReady(BaseActivity activity, int index) {
-        if (!DeviceUtils.areAdsEnabled() || !isReady() || showing || activity.isFinishing()) {
-            return false;
-        }
+    /** Shows the ad when one is held and none is showing; false when nothing was shown. */
+    public boolean showIfReady(BaseActivity activity, int index) {
+        if (interstitialAd == null || showing) return false;
         showAd(activity, index);
         return true;
     }
 
-    public final void showAd(BaseActivity activity, int index) {
+    /** Shows the held ad; once it is dismissed, continueAfterAd runs the action of index. */
+    public void showAd(BaseActivity activity, int index) {
+        InterstitialAd ad = interstitialAd;
+        if (ad == null) return;
         showing = true;
-        interstitialAd.setFullScreenContentCallback(new AppOpenAdCallback(this, activity, index, 0));
-        interstitialAd.show(activity);
+        ad.setFullScreenContentCallback(new AppOpenAdCallback(this, activity, index, 0));
+        ad.show(activity);
     }
 
-    public final void showPendingAd(BaseActivity activity, int index) {
+    /** Shows the ad that a returning activity result asked for. */
+    public void showPendingAd(BaseActivity activity, int index) {
         showIfReady(activity, index);
     }
 
-    /** The ad was closed: the waiting action goes on and the next ad is loaded. */
-    public final void continueAfterAd(BaseActivity activity, int index) {
+    /** After the ad: the next one is loaded and the activity goes on with the action of index. */
+    public void continueAfterAd(BaseActivity activity, int index) {
         showing = false;
-        activity.handleBackAction(index);
+        interstitialAd = null;
         loadAd(activity, true, false);
+        activity.handleBackAction(index);
     }
 }
