@@ -1,0 +1,36 @@
+package unnamed;
+
+import inc.com.youbo.invocationsquotidiennes.free.R;
+
+/** The icon of a collection, stored by name in collections.icon. */
+public enum IconKind {
+    QURAN(R.drawable.ic_bookmark_black_24dp),
+    BOOKS(R.drawable.ic_bookmark_border_black_24dp),
+    SUNRISE(R.drawable.ic_brightness_24),
+    SUN(R.drawable.ic_brightness_24),
+    SUNSET(R.drawable.ic_brightness_24),
+    CRESCENT(R.drawable.ic_panorama_fish_eye_24dp),
+    FULL_MOON(R.drawable.ic_panorama_fish_eye_24dp),
+    STAR(R.drawable.ic_favorite_border_black_24dp),
+    HEART(R.drawable.ic_favorite_black_24dp),
+    HANDS(R.drawable.ic_create_black_24dp),
+    MOSQUE(R.drawable.baseline_madinah_icon),
+    KAABA(R.drawable.baseline_mecca_icon),
+    TASBIH(R.drawable.ic_linear_scale_24),
+    NOTES(R.drawable.ic_create_empty_black_24dp),
+    LEARN(R.drawable.ic_check_circle_outline_black),
+    ALARM(R.drawable.ic_notifications_active_black_24dp),
+    CALENDAR(R.drawable.calendar_today_g),
+    CELEBRATION(R.drawable.ic_favorite_black_24dp),
+    BABY(R.drawable.ic_favorite_border_black_24dp),
+    ELDERLY(R.drawable.ic_favorite_border_black_24dp),
+    MEDICINE(R.drawable.ic_check_circle_black),
+    STRESS(R.drawable.ic_panorama_fish_eye_24dp),
+    PLANE(R.drawable.ic_play_arrow);
+
+    public final int iconRes;
+
+    IconKind(int iconRes) {
+        this.iconRes = iconRes;
+    }
+}
