@@ -26,7 +26,7 @@ public final class NoteAlarmToggleListener implements CompoundButton.OnCheckedCh
                 String title = this.holder.titleView.getText().toString();
                 note.alarmEnabled = isChecked ? 1 : 0;
                 NotesFragment notesFragment = (NotesFragment) callback.owner;
-                NoteRepository repository = notesFragment.noteRepository;
+                NotesViewModel repository = notesFragment.viewModel;
                 AlarmReceiver alarmReceiver = notesFragment.alarmReceiver;
                 Context context = notesFragment.appContext;
                 ToggleResultCallback resultCallback = new ToggleResultCallback(callback, isChecked, title);

@@ -23,7 +23,7 @@ public final class NoteDeleteClickListener implements View.OnClickListener {
             final Note note = (Note) afficherNoteAdapter.notes.get(currentPosition);
             NotesFragment notesFragment = (NotesFragment) afficherNoteAdapter.listener.fragment;
 
-            NotesViewModel notesViewModel = notesFragment.notesViewModel;
+            NotesViewModel notesViewModel = notesFragment.viewModel;
             notesViewModel.executor.execute(
                     new NoteOperationTask(
                             notesViewModel,

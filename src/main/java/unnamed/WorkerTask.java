@@ -195,7 +195,7 @@ public final class WorkerTask implements Runnable {
                 break;
             }
             case 10: {
-                NoteDao dao = ((NoteRepository) this.owner).noteDao;
+                NoteDao dao = ((NotesViewModel) this.owner).noteDao;
                 Note note = (Note) this.payload;
                 dao.insert(note);
                 return;

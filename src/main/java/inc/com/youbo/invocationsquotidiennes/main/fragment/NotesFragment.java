@@ -226,7 +226,7 @@ public class NotesFragment extends BaseFragment {
 		// Room re-runs the query whenever the "notes" table is invalidated. Results go to
 		// ObserverDispatch with the fragment, not its view, as lifecycle owner.
 		viewModel = ViewModelProviders.of(this).get(NotesViewModel.class);
-		((AppDatabase_Impl) viewModel.repository.database).getInvalidationTracker()
+		((AppDatabase_Impl) viewModel.noteDao.database).getInvalidationTracker()
 				.createLiveData(new String[]{"notes"}, false, new QueryCallable(28))
 				.observe(this, new ObserverDispatch(this, 3));
 		CollectionsViewModel collectionsViewModel =
