@@ -104,7 +104,7 @@ public final class SupplicationPagerAdapter extends FragmentPagerAdapter {
                 int supplicationId = supplication.supplicationId;
                 int categoryId = supplication.categoryId;
                 SupplicationCategory enumCategory = SupplicationCategory.fromId(categoryId);
-                SubtitleFormat format = enumCategory.findByCategory(categoryId);
+                SubtitleFormat format = enumCategory.formatFor(categoryId);
                 int arabicResId = format.textsResId;
                 LanguageCache languageCache;
                 if (cache.indexOfKey(arabicResId) >= 0) {
@@ -180,22 +180,22 @@ public final class SupplicationPagerAdapter extends FragmentPagerAdapter {
 
                 this.supplicationIds.add(supplicationIndex);
                 this.chapterIds.add(categoryId);
-                this.arabicTexts.add(languageCache.arabicTexts.get(supplicationIndex));
-                if (languageCache.chosenTexts.isEmpty() == false) {
-                    this.chosenTexts.add(languageCache.chosenTexts.get(supplicationIndex));
+                this.arabicTexts.add(languageCache.names.get(supplicationIndex));
+                if (languageCache.altNames.isEmpty() == false) {
+                    this.chosenTexts.add(languageCache.altNames.get(supplicationIndex));
                 }
-                this.audioTexts.add(languageCache.audioTexts.get(supplicationIndex));
-                this.transliteratedTexts.add(languageCache.transliteratedTexts.get(supplicationIndex));
-                this.typeTexts.add(languageCache.typeTexts.get(supplicationIndex));
-                if (!languageCache.referenceTexts.isEmpty())
-                    this.referenceTexts.add(languageCache.referenceTexts.get(supplicationIndex));
+                this.audioTexts.add(languageCache.values.get(supplicationIndex));
+                this.transliteratedTexts.add(languageCache.altValues.get(supplicationIndex));
+                this.typeTexts.add(languageCache.extras.get(supplicationIndex));
+                if (!languageCache.altExtras.isEmpty())
+                    this.referenceTexts.add(languageCache.altExtras.get(supplicationIndex));
                 else
                     this.referenceTexts.add(null);
             }
         }
         else {
             SupplicationCategory enumCategory = SupplicationCategory.fromId(categoryId);
-            SubtitleFormat range = enumCategory.findByChapter(chapterId);
+            SubtitleFormat range = enumCategory.formatFor(chapterId);
 
             Resources res = activity.getResources();
             SharedPreferences p = PreferenceManager.getDefaultSharedPreferences(activity);

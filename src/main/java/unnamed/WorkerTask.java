@@ -195,8 +195,8 @@ public final class WorkerTask implements Runnable {
                 break;
             }
             case 10: {
-                NoteDao dao = ((NoteRepository) this.owner).noteDao;
-                NoteEntity note = (NoteEntity) this.payload;
+                NoteDao dao = ((NotesViewModel) this.owner).noteDao;
+                Note note = (Note) this.payload;
                 dao.insert(note);
                 return;
             }
