@@ -36,7 +36,7 @@ public final class QuranPagerAdapter extends FragmentPagerAdapter {
             mFragment = manager.getFragmentFactory().instantiate(fragment.activity.getClassLoader(), MushafQuranFragment.class.getName());
         else {
             mFragment = manager.getFragmentFactory().instantiate(fragment.activity.getClassLoader(), PersonalQuranFragment.class.getName());
-            ((PersonalQuranFragment) mFragment).pagerAdapter = this;
+            ((PersonalQuranFragment) mFragment).pendingRangeItem = this;
         }
         return mFragment;
     }

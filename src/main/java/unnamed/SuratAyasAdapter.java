@@ -175,7 +175,7 @@ public final class SuratAyasAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Sizes below scale with the zoom factor and truncate to int. With a factor of 1.25, 25 sp
         // gives 31, 18 gives 22 and 14 gives 17.
-        double textSizeB = QuranDatabaseManager.zoomFactors[activity.zoomLevel];
+        double textSizeB = QuranUtil.zoomFactors[activity.zoomLevel];
         final AyaViewHolder2 viewHolderCustom = (AyaViewHolder2) viewHolder;
         if (!activity.compactMode) {
             AyaItem ayaItem = (AyaItem) items.get(position);

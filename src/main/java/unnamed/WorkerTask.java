@@ -186,10 +186,10 @@ public final class WorkerTask implements Runnable {
             case 3: {
                 SharedPreferences preferences = (SharedPreferences) this.payload;
                 String key = (String) this.owner;
-                HashMap versions = QuranDatabaseManager.fetchDbVersions();
+                HashMap versions = QuranUtil.fetchDbVersions();
                 // When fetchDbVersions returns null, nothing is stored.
                 if (versions != null) {
-                    QuranDatabaseManager.putDbVersion(preferences, versions, key);
+                    QuranUtil.putDbVersion(preferences, versions, key);
                     return;
                 }
                 break;

@@ -166,7 +166,7 @@ public class PersonalQuranFragment extends BaseFragment {
 				getResources().getString(R.string.key_hijri_correction),
 				"0");
 		int correction = Integer.parseInt(corrValue);
-		LocalDate today = CalendarEvents.getHijriDate(correction).toLocalDate();
+		LocalDate today = CalendarEvents.getCurrentHijriDate(correction).toLocalDate();
 		boolean isExpired =
 				QuranUtil.resetExpiredProgram(
 						activity, prefs, today, true);

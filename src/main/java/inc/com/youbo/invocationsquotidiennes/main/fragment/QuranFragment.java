@@ -21,7 +21,7 @@ import unnamed.PageChangeListener;
 import unnamed.QuranPagerAdapter;
 import unnamed.CalendarEvents;
 import unnamed.ObserverDispatch;
-import unnamed.QuranDatabaseManager;
+import unnamed.QuranUtil;
 import unnamed.PrefKeyBuilder;
 import unnamed.QuranFragmentClickListener;
 
@@ -64,8 +64,8 @@ public class QuranFragment extends BaseFragment {
         // The correction is stored as a string preference. A non-numeric value makes parseInt
         // throw NumberFormatException.
         int hijriCorrection = Integer.parseInt(prefs.getString(getResources().getString(R.string.key_hijri_correction), "0"));
-        LocalDate today = CalendarEvents.getCurrentDate(hijriCorrection).toLocalDate();
-        boolean completedToday = QuranDatabaseManager.isCompleted(activity, this.prefs, today, true);
+        LocalDate today = CalendarEvents.getCurrentHijriDate(hijriCorrection).toLocalDate();
+        boolean completedToday = QuranUtil.resetExpiredProgram(activity, this.prefs, today, true);
         boolean inProgram = CalendarEvents.isCompletionPeriod(hijriCorrection);
         boolean canShowProposal = false;
         boolean inUserProgram = false;
@@ -75,7 +75,7 @@ public class QuranFragment extends BaseFragment {
             // next.
             this.proposalPrefKey = PrefKeyBuilder.build(currentYear, "PREF_CAN_SHOW_PROPOSAL");
             canShowProposal = this.prefs.getBoolean(this.proposalPrefKey, true);
-            inUserProgram = QuranDatabaseManager.isProgramEnabled(this.prefs, true) && !completedToday;
+            inUserProgram = QuranUtil.hasProgram(this.prefs, true) && !completedToday;
         }
         if (!inProgram) {
             this.completionProposalView.setVisibility(View.GONE);
@@ -118,6 +118,16 @@ public class QuranFragment extends BaseFragment {
         } else {
             this.dbView.setVisibility(View.GONE);
             this.noDbView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** After a range screen returns: the banners and the personal tab's programs are read again. */
+    public final void reload() {
+        this.updateCompletionViews();
+        for (androidx.fragment.app.Fragment child : this.getChildFragmentManager().getFragments()) {
+            if (child instanceof PersonalQuranFragment) {
+                ((PersonalQuranFragment) child).updateHijriStatus();
+            }
         }
     }
 

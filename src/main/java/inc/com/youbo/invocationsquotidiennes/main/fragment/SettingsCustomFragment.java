@@ -108,7 +108,7 @@ import unnamed.ExactAlarmClickListener;
 import unnamed.MessageSnackbar;
 import unnamed.LocationTimeoutTask;
 import unnamed.ThemeOption;
-import unnamed.QuranDatabaseManager;
+import unnamed.QuranUtil;
 import unnamed.HijriCorrectionHelper;
 import unnamed.PrefMapHelper;
 import unnamed.TownSearchCallback;
@@ -990,7 +990,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
 
             // With a completion program already stored, the user chooses between the current
             // program and a new one. Otherwise creation starts directly.
-            boolean shouldDeleteProgram = QuranDatabaseManager.hasCompletionProgram(pref.getSharedPreferences(), true);
+            boolean shouldDeleteProgram = QuranUtil.hasProgram(pref.getSharedPreferences(), true);
 
             if (shouldDeleteProgram) {
 
