@@ -40,7 +40,7 @@ public final class MushafAdapter extends RecyclerView.Adapter<MushafViewHolder> 
     public final int getItemViewType(int i) {
         // Without a last page the first item is skipped
         i = (fragment.lastPage == -1) ? i + 1 : i;
-        return ((MushafItem) fragment.items.get(i)).type;
+        return ((PageEntry) fragment.items.get(i)).type;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class MushafAdapter extends RecyclerView.Adapter<MushafViewHolder> 
         // Without a last page the first item is skipped
         position = (fragment.lastPage == -1) ? position + 1 : position;
 
-        MushafItem item = (MushafItem) fragment.items.get(position);
+        PageEntry item = (PageEntry) fragment.items.get(position);
         int type = item.type;
         int loc = item.number;
 
@@ -72,7 +72,7 @@ public final class MushafAdapter extends RecyclerView.Adapter<MushafViewHolder> 
     @Override
     public final MushafViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         int viewLayout = layoutIds[viewType];
-        View view = LayoutUtils.inflate(parent, viewLayout, parent, false);
+        View view = ViewInflater.inflate(parent, viewLayout, parent, false);
         return new MushafViewHolder(this, view);
     }
 }

@@ -115,7 +115,7 @@ public final class PlaybackManager implements MediaPlayer.OnPreparedListener, Me
         prefs = PreferenceManager.getDefaultSharedPreferences(context);
         remoteBaseUrl = AppUtils.decodePrefixedBase64("daHR0cHM6Ly9kb3dubG9hZC5teWlzbGFtaWNzdXBwbGljYXRpb25zLmNvbS9hdWRpby8=");
         rewardedVideoId = context.getResources().getString(R.string.rewarded_video_id);
-        headphonesReceiver.listener = new HeadphonesCallback(this);
+        headphonesReceiver.pauseController = new HeadphonesCallback(this);
         numberFormat = NumberFormat.getInstance();
         seekPosition = null;
         preparing = true;
