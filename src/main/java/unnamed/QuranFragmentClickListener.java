@@ -51,7 +51,7 @@ public final class QuranFragmentClickListener implements View.OnClickListener {
                 quranFragment = this.fragment;
                 BaseActivity baseActivity = quranFragment.activity;
                 if (!AppUtils.hasInternetConnection(baseActivity)) {
-                    baseActivity.extractQuranDatabase();
+                    baseActivity.importLocalQuranDatabase();
                     App.statusLiveData.setValue(Boolean.valueOf(true));
                 } else {
                     intent = new Intent(baseActivity, DownloadDBService.class);
