@@ -1,9 +1,6 @@
-// Stands in for a library's metadata of a source (renamed internal): named values.
+// Stands in for a library's metadata of a source (renamed internal).
 package unnamed;
 
-import java.util.HashMap;
-import java.util.Map;
 
 public final class SourceMetadata {
-    public final Map<String, Object> values = new HashMap<>();
 }

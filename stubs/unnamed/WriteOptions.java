@@ -1,9 +1,6 @@
-// Stands in for Glide's Options (renamed internal) handed to a file encoder: named settings.
+// Stands in for Glide's Options (renamed internal) handed to a file encoder.
 package unnamed;
 
-import java.util.HashMap;
-import java.util.Map;
 
 public final class WriteOptions {
-    public final Map<String, Object> values = new HashMap<>();
 }

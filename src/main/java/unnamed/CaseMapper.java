@@ -66,4 +66,8 @@ public final class CaseMapper {
     public static String appendLong(StringBuilder builder, String prefix, long value, String suffix) {
         return builder.append(prefix).append(value).append(suffix).toString();
     }
+
+    public static String appendAndBuild(StringBuilder builder, String text, String suffix) {
+        return builder.append(text).append(suffix).toString();
+    }
 }
