@@ -1,0 +1,5 @@
+// Stands in for an obfuscated kotlinx-coroutines CancellableContinuation (er) that a delayed callback resumes.
+package unnamed;
+
+public interface er {
+}
