@@ -24,10 +24,10 @@ public final class WebViewRenderProcessTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                WebViewRenderProcessClientAdapter.b(rendererClient, webView, renderProcess);
+                rendererClient.onRenderProcessUnresponsive(webView, renderProcess);
                 return;
             default:
-                WebViewRenderProcessClientAdapter.a(rendererClient, webView, renderProcess);
+                rendererClient.onRenderProcessResponsive(webView, renderProcess);
                 return;
         }
     }
