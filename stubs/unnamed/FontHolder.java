@@ -3,6 +3,8 @@ package unnamed;
 
 public class FontHolder {
     public final Object target;
+    // gRPC's single-message producer: the next message stream, taken once.
+    public Object value;
 
     public FontHolder(Object target) {
         this.target = target;
