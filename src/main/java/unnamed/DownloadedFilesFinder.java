@@ -6,6 +6,9 @@ import java.io.File;
 
 /** Where downloaded files (Quran databases, audio) live: app-specific storage, external when mounted. */
 public final class DownloadedFilesFinder {
+    /** The locale that strings are shown in instead of the configuration's, when set (guarded by ParcelWriter.class). */
+    public static LocaleHolder override;
+
     private DownloadedFilesFinder() {
     }
 

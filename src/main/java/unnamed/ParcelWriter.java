@@ -22,10 +22,21 @@ import inc.com.youbo.invocationsquotidiennes.main.alarm.AlarmReceiver;
  * Two sets of static helpers under one name. The parcel part writes the tagged layout that
  * by1 reads back: each field starts with a header int whose low 16 bits are the field id and whose
  * high 16 bits are the size, or 0xFFFF followed by an int size when the size is written after the
- * data. The app part brings the widgets and the alarms up to date with the stored settings.
+ * data. The app part brings the widgets and the alarms up to date with the stored settings. The
+ * same name is also the base of the int-field locks (IntFieldLock).
  */
-public class ParcelWriter {
+public abstract class ParcelWriter {
     private static final int LONG_SIZE = 0xFFFF0000;
+
+    /** Takes the lock kept in the holder; false when it is taken. */
+    public abstract boolean tryAcquire(LockHolder holder);
+
+    public abstract void release(LockHolder holder);
+
+    /** Whether an override locale is set (DownloadedFilesFinder.override, guarded by this class). */
+    public static synchronized boolean hasOverride() {
+        return DownloadedFilesFinder.override != null;
+    }
 
     // ----- The parcel layout -----
 
