@@ -79,7 +79,7 @@ import unnamed.ConsentResultCallback;
 import unnamed.ConsentSdk;
 import unnamed.ConsentViewHost;
 import unnamed.DatabaseDownloadTask;
-import unnamed.DelayedTask;
+import unnamed.ConsentTimeoutTask;
 import unnamed.DeviceUtils;
 import unnamed.DialogCancelListener;
 import unnamed.DialogClickAction;
@@ -711,7 +711,7 @@ public class BaseActivity extends AppCompatActivity {
             }
             ConsentViewHost form = (ConsentViewHost) controller.formHost;
             ConsentResultCallback resultCallback = new ConsentResultCallback(controller, isOptionsCall, formCallback);
-            Handler mainHandler = MainThreadHub.handler;
+            Handler mainHandler = MainThreadHub.mainHandler;
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 ((Queue) form.metrics.showTimes.get()).add(System.currentTimeMillis());
                 // Each form can be shown only once. A second call reports error 3 and still
@@ -1069,7 +1069,7 @@ public class BaseActivity extends AppCompatActivity {
         // The 3 s delayed task is posted before the request, so it fires if the request has not
         // completed by then. done is reset first for that reason.
         controller.done = false;
-        DelayedTask delayedTask = new DelayedTask(23, controller, settings);
+        ConsentTimeoutTask delayedTask = new ConsentTimeoutTask(23, controller, settings);
         ((Handler) controller.target).postDelayed(delayedTask, 3000L);
         LanguageHelper languageHelper = new LanguageHelper(8);
         ConsentSdk consentSdk = (ConsentSdk) controller.owner;
