@@ -1,0 +1,230 @@
+package inc.com.youbo.invocationsquotidiennes.main.service;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.ServiceInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.IBinder;
+
+import androidx.core.app.NotificationCompat;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.io.File;
+
+import inc.com.youbo.invocationsquotidiennes.free.R;
+import unnamed.PlaybackCallback;
+import unnamed.PlaybackManager;
+
+/**
+ * Plays the supplication (PLAYER_TYPE 1) and Quran (5) audio in the foreground. The screens
+ * start it with the FOREGROUND action and the files to play, then steer it with PLAY (pause or
+ * resume), NEXT, PREVIOUS, REPEAT, RESTART_ENGINE and DELETE (stop). The audio runs through
+ * ExoPlayer, which PlaybackManager shares with the screens.
+ */
+public class PlayerService extends Service implements PlaybackCallback {
+
+    public static final String ACTION_PREFIX = "inc.youbo.playerservice.";
+    public static final String CHANNEL_ID = "player";
+    public static final int NOTIFICATION_ID = 12821;
+
+    /** Request codes of the notification's actions: play/pause, previous, next, stop. */
+    public static final int[] CODES = {1, 2, 3, 4};
+
+    /** Whether a PREF_REPEAT_QURAN value is a repeat mode (0 is none). */
+    public static boolean isRepeatMode(int mode) {
+        return mode != 0;
+    }
+
+    public static boolean isRepeatEnabled(int mode) {
+        return isRepeatMode(mode);
+    }
+
+    public int playerType = 1;
+    public String[] files;
+    public int index;
+    public boolean repeat;
+    public int titleId;
+
+    public PlaybackManager manager;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        manager = PlaybackManager.getInstance(this);
+        if (Build.VERSION.SDK_INT >= 26) {
+            ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(
+                    new NotificationChannel(CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
+        }
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        String action = intent == null || intent.getAction() == null ? "" : intent.getAction();
+        if (intent != null && intent.hasExtra("PLAYER_TYPE")) {
+            playerType = intent.getIntExtra("PLAYER_TYPE", playerType);
+        }
+        switch (action.replace(ACTION_PREFIX, "")) {
+            case "FOREGROUND":
+                files = intent.getStringArrayExtra("PLAYER_FILES");
+                index = Math.max(intent.getIntExtra("SUPP_PLAYER_INDEX", 0), 0);
+                titleId = intent.getIntExtra("SUPP_PLAYER_TITLE", 0);
+                showNotification();
+                playCurrent();
+                break;
+            case "PLAY":
+                if (manager.isPlaying()) {
+                    manager.pause(playerType);
+                } else {
+                    manager.resume(playerType);
+                }
+                showNotification();
+                break;
+            case "NEXT":
+                moveTo(index + 1);
+                break;
+            case "PREVIOUS":
+                moveTo(index - 1);
+                break;
+            case "REPEAT":
+                repeat = !repeat;
+                break;
+            case "RESTART_ENGINE":
+                playCurrent();
+                break;
+            case "DELETE":
+                stop();
+                break;
+            default:
+                break;
+        }
+        return START_NOT_STICKY;
+    }
+
+    public final void moveTo(int newIndex) {
+        if (files != null && newIndex >= 0 && newIndex < files.length) {
+            index = newIndex;
+            playCurrent();
+        }
+    }
+
+    /** Plays files[index] through ExoPlayer; the manager holds the player for the screens. */
+    public final void playCurrent() {
+        if (files == null || index >= files.length) {
+            stop();
+            return;
+        }
+        if (manager.exoPlayer == null) {
+            ExoPlayer player = new ExoPlayer.Builder(this).build();
+            player.addListener(new Player.Listener() {
+                @Override
+                public void onPlaybackStateChanged(int state) {
+                    if (state == Player.STATE_ENDED) {
+                        onTrackCompleted();
+                    }
+                }
+            });
+            manager.exoPlayer = player;
+        }
+        manager.state = playerType;
+        manager.setCallback(this);
+        manager.exoPlayer.setMediaItem(MediaItem.fromUri(Uri.fromFile(new File(files[index]))));
+        manager.exoPlayer.prepare();
+        manager.exoPlayer.play();
+        onPlaybackStarted(3);
+    }
+
+    public final void stop() {
+        if (manager.exoPlayer != null) {
+            manager.exoPlayer.release();
+            manager.exoPlayer = null;
+        }
+        manager.stopIfPlaying(playerType);
+        stopForeground(true);
+        stopSelf();
+    }
+
+    public final void showNotification() {
+        Intent stopIntent = new Intent(this, PlayerService.class).setAction(ACTION_PREFIX + "DELETE");
+        Intent playIntent = new Intent(this, PlayerService.class).setAction(ACTION_PREFIX + "PLAY");
+        int immutable = Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0;
+        Notification notification = new NotificationCompat.Builder(this, CHANNEL_ID)
+                .setSmallIcon(R.drawable.ic_action_notifications)
+                .setContentTitle(titleId != 0 ? getString(titleId) : getString(R.string.app_name))
+                .setOngoing(true)
+                .setContentIntent(PendingIntent.getService(this, CODES[0], playIntent, immutable))
+                .addAction(R.drawable.ic_action_stop, getString(R.string.app_name),
+                        PendingIntent.getService(this, CODES[3], stopIntent, immutable))
+                .build();
+        if (Build.VERSION.SDK_INT >= 29) {
+            startForeground(NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
+        } else {
+            startForeground(NOTIFICATION_ID, notification);
+        }
+    }
+
+    @Override
+    public void onPreparing() {
+    }
+
+    @Override
+    public void onPlayerPrepared() {
+    }
+
+    @Override
+    public void onPlaybackStarted(int stage) {
+    }
+
+    @Override
+    public void onPaused() {
+    }
+
+    @Override
+    public void onResumed() {
+    }
+
+    /** Goes on with the next file; at the end, starts over when repeating, else stops. */
+    @Override
+    public void onTrackCompleted() {
+        if (files != null && index + 1 < files.length) {
+            moveTo(index + 1);
+        } else if (repeat) {
+            moveTo(0);
+        } else {
+            stop();
+        }
+    }
+
+    @Override
+    public void onStopped() {
+    }
+
+    @Override
+    public void onReleased() {
+    }
+
+    @Override
+    public float getPlaybackSpeed() {
+        return manager.exoPlayer != null ? manager.exoPlayer.getPlaybackParameters().speed : 1.0f;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (manager.exoPlayer != null) {
+            manager.exoPlayer.release();
+            manager.exoPlayer = null;
+        }
+        super.onDestroy();
+    }
+}
