@@ -1,5 +1,6 @@
 package inc.com.youbo.invocationsquotidiennes.main.activity;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -41,6 +42,13 @@ public class NamesActivity extends BaseActivity implements PlaybackCallback {
 
     /** The entries the adapter shows. */
     public final ArrayList entries = new ArrayList();
+
+    /** Typeface of the Arabic names, null for the default one. */
+    public Typeface arabicTypeface;
+
+    /** Whether the rows show the transliteration and the translation. */
+    public boolean showTransliteration = true;
+    public boolean showTranslation = true;
 
     /** Position drawn with the selected layout, -1 for none. */
     public int selectedPosition = -1;
