@@ -69,7 +69,7 @@ public final class DispatchRunnable3 implements Runnable {
                 SuratActivity suratActivity = (SuratActivity)this.target;
                 SearchMatches searchMatches = (SearchMatches)this.subject;
                 MatchRange matchRange = (MatchRange)this.extra;
-                suratActivity.ayaList.addOnScrollListener(new SearchHighlightListener(suratActivity, searchMatches, this.index, matchRange));
+                suratActivity.recyclerView.addOnScrollListener(new SearchHighlightListener(suratActivity, searchMatches, this.index, matchRange));
                 return;
             }
             // Handles every type other than 0, 1 and 2.
