@@ -12,6 +12,8 @@ import android.util.SparseIntArray;
 
 import androidx.preference.PreferenceManager;
 import androidx.room.RoomDatabase;
+
+import com.google.gson.Gson;
 import androidx.room.util.DBUtil;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
@@ -415,7 +417,7 @@ public final class AppAsyncTask extends AsyncTask {
                         // stored under that code. A preference that was never set is exported with
                         // its registered default.
                         if (prefCodes.containsKey(key) && code != null) {
-                            SettingValue settingValue = (SettingValue) defaultValues.get(key);
+                            PrefDefault settingValue = (PrefDefault) defaultValues.get(key);
                             if (settingValue != null) {
                                 Object defaultValue = settingValue.defaultValue;
                                 // The ordinal chooses the getter, and the boxed type of the
@@ -435,7 +437,7 @@ public final class AppAsyncTask extends AsyncTask {
                             }
                         }
                     }
-                    JsonSerializer jsonSerializer = new JsonSerializer(0);
+                    Gson jsonSerializer = new Gson();
                     List supplications = (List) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(context).supplicationDao().database, true, false, new QuranDatabaseQuery(14));
                     ArrayList supplicationBackups = new ArrayList();
                     for (SupplicationRow supplicationRow : (List<SupplicationRow>) supplications) {

@@ -8,6 +8,9 @@ import androidx.preference.PreferenceManager;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+
 import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.alarm.AlarmReceiver;
 import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
@@ -15,6 +18,7 @@ import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
 import java.io.File;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -256,7 +260,7 @@ public abstract class SettingsImporter {
      * Copies every entry of the map into a new JSONObject. A JSONException is printed and ends the
      * copy, so only the entries added so far are returned.
      */
-    public static JSONObject toJsonObject(JsonMap json) {
+    public static JSONObject toJsonObject(Map json) {
         JSONObject result = new JSONObject();
 
         try {
@@ -281,7 +285,7 @@ public abstract class SettingsImporter {
             return new ImportResult(1);
         JSONObject jsonObject = null;
         try {
-            GsonParser gson = new GsonParser(0);
+            Gson gson = new Gson();
             // Whitespace is removed everywhere, not just at the ends, so line-wrapped text still
             // decodes: "QUJD\n REVG" becomes "QUJDREVG".
             String cleanedString = encodedString.trim().replaceAll("\\s+", "");
@@ -297,7 +301,7 @@ public abstract class SettingsImporter {
             // The settings may arrive nested under this field. The nested map then replaces the
             // outer object, and all later lookups use it.
             if (jsonObject.has("nameValuePairs")) {
-                jsonObject = toJsonObject((JsonMap) jsonObject.get("nameValuePairs"));
+                jsonObject = toJsonObject((Map) jsonObject.get("nameValuePairs"));
             }
 
 
@@ -328,7 +332,7 @@ public abstract class SettingsImporter {
                     PrefDefault prefDefault = defaultValues.get(key);
                     if (prefDefault != null) {
                         // Cases 0, 1 and 2 take String, Boolean and numeric values respectively.
-                        switch (PrefTypeSwitch.ordinal(prefDefault.type)) {
+                        switch (PrefTypeSwitch.ordinalOf(prefDefault.type)) {
                             case 0:
                                 if (value instanceof String) {
                                     String value_s = (String) value;
@@ -398,8 +402,7 @@ public abstract class SettingsImporter {
                     AppDatabase.getInstance(context).supplicationDao();
             // Supplications are saved over the existing rows. Unlike collections and notes, their
             // table is not emptied first.
-            Supplication[] sups = gson.fromJson(Supplication[].class,
-                    (String) jsonObject.get("supplication"));
+            Supplication[] sups = gson.fromJson((String) jsonObject.get("supplication"), Supplication[].class);
             for (Supplication sup : sups) {
                 supDao.save(sup);
             }
@@ -418,15 +421,13 @@ public abstract class SettingsImporter {
             CollectionProgressDao collectionProgressDao =
                     AppDatabase.getInstance(context).collectionProgressDao();
 
-            Collection2[] collections = gson.fromJson(Collection2[].class,
-                    (String) jsonObject.get("collections"));
+            Collection2[] collections = gson.fromJson((String) jsonObject.get("collections"), Collection2[].class);
 
             for (Collection2 collection : collections) {
                 collectionsDao.insert(collection);
             }
 
-            CollectionItem[] collectionItems = gson.fromJson(CollectionItem[].class,
-                    (String) jsonObject.get("collection_items"));
+            CollectionItem[] collectionItems = gson.fromJson((String) jsonObject.get("collection_items"), CollectionItem[].class);
             for (CollectionItem collectionItem : collectionItems) {
                 collectionItemsDao.insert(collectionItem);
             }
@@ -434,8 +435,7 @@ public abstract class SettingsImporter {
             // Progress rows are added without clearing the table, each written through its own
             // blocking call on the DAO's database.
             for (CollectionItemProgressEntity collectionItemProgress :
-                    gson.fromJson(CollectionItemProgressEntity[].class,
-                            (String) jsonObject.get("collection_item_progresses"))) {
+                    gson.fromJson((String) jsonObject.get("collection_item_progresses"), CollectionItemProgressEntity[].class)) {
                 DBUtil.performBlocking((RoomDatabase) collectionProgressDao.database, false, true,
                         new DaoEntityCall(3, collectionProgressDao, collectionItemProgress));
             }
@@ -453,8 +453,7 @@ public abstract class SettingsImporter {
             dao.deleteAll();
             // datas is kept so alarms can be rescheduled after the reminders table is cleared
             // below.
-            Note[] datas = gson.fromJson(Note[].class,
-                    (String) jsonObject.get("notes"));
+            Note[] datas = gson.fromJson((String) jsonObject.get("notes"), Note[].class);
             for (Note data : datas) {
                 dao.insert(data);
             }
@@ -462,24 +461,21 @@ public abstract class SettingsImporter {
             CustomSupplicationDao customSupplicationDao =
                     AppDatabase.getInstance(context).customSupplicationDao();
 
-            CustomSupplicationEntity[] customSups = gson.fromJson(CustomSupplicationEntity[].class,
-                    (String) jsonObject.get("custom_supplications"));
+            CustomSupplicationEntity[] customSups = gson.fromJson((String) jsonObject.get("custom_supplications"), CustomSupplicationEntity[].class);
             for (CustomSupplicationEntity customSup : customSups) {
                 customSupplicationDao.insert(customSup);
             }
 
             ProgressDao progressDao =
                     AppDatabase.getInstance(context).progressDao();
-            ProgressEntity[] progresses = gson.fromJson(ProgressEntity[].class,
-                    (String) jsonObject.get("progress"));
+            ProgressEntity[] progresses = gson.fromJson((String) jsonObject.get("progress"), ProgressEntity[].class);
             for (ProgressEntity progress : progresses) {
                 progressDao.insert(progress);
             }
 
 
             AyaDao ayaDao = AppDatabase.getInstance(context).ayaDao();
-            AyaEntity[] ayas = gson.fromJson(AyaEntity[].class,
-                    (String) jsonObject.get("ayas_ar"));
+            AyaEntity[] ayas = gson.fromJson((String) jsonObject.get("ayas_ar"), AyaEntity[].class);
             for (AyaEntity aya : ayas) {
                 ayaDao.insert(aya);
             }
@@ -488,8 +484,7 @@ public abstract class SettingsImporter {
                     AppDatabase.getInstance(context).quranCompletionDao();
             DBUtil.performBlocking((RoomDatabase) quranCompletionDao.database, false, true,
                     new DaoStatementCall(3));
-            QuranCompletionEntity[] quranCompletions = gson.fromJson(QuranCompletionEntity[].class,
-                    (String) jsonObject.get("quran_completion"));
+            QuranCompletionEntity[] quranCompletions = gson.fromJson((String) jsonObject.get("quran_completion"), QuranCompletionEntity[].class);
             for (QuranCompletionEntity quranCompletion : quranCompletions) {
                 quranCompletionDao.insert(quranCompletion);
             }
@@ -527,7 +522,7 @@ public abstract class SettingsImporter {
             AppUtils.reloadSettings(context);
             // status 3: imported
             return new ImportResult(3);
-        } catch (JSONException | IllegalStateException | JsonSyntaxFailure |
+        } catch (JSONException | IllegalStateException | JsonSyntaxException |
                  IllegalArgumentException e) {
             e.printStackTrace();
             return new ImportResult(encodedString, e.getLocalizedMessage());
