@@ -483,7 +483,7 @@ public abstract class SettingsImporter {
             QuranCompletionDao quranCompletionDao =
                     AppDatabase.getInstance(context).quranCompletionDao();
             DBUtil.performBlocking((RoomDatabase) quranCompletionDao.database, false, true,
-                    new DaoStatementCall(3));
+                    new QuranDatabaseQuery(3));
             QuranCompletionEntity[] quranCompletions = gson.fromJson((String) jsonObject.get("quran_completion"), QuranCompletionEntity[].class);
             for (QuranCompletionEntity quranCompletion : quranCompletions) {
                 quranCompletionDao.insert(quranCompletion);
