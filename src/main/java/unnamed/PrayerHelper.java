@@ -276,12 +276,12 @@ public abstract class PrayerHelper {
     public static String formatResumeSummary(Context ctx, String[] times, Resources r) {
         return String.format(
                 r.getString(R.string.prayer_time_resume_summary_form),
-                r.getString(R.string.prayer_fajr_name), ClassWrapper.formatTime(ctx, times[0]),
-                r.getString(R.string.prayer_shuruq_name), ClassWrapper.formatTime(ctx, times[1]),
-                r.getString(R.string.prayer_duhr_name), ClassWrapper.formatTime(ctx, times[2]),
-                r.getString(R.string.prayer_asr_name), ClassWrapper.formatTime(ctx, times[3]),
-                r.getString(R.string.prayer_maghrib_name), ClassWrapper.formatTime(ctx, times[4]),
-                r.getString(R.string.prayer_isha_name), ClassWrapper.formatTime(ctx, times[5]));
+                r.getString(R.string.prayer_fajr_name), ClassWrapper.formatPrayerTime(ctx, times[0]),
+                r.getString(R.string.prayer_shuruq_name), ClassWrapper.formatPrayerTime(ctx, times[1]),
+                r.getString(R.string.prayer_duhr_name), ClassWrapper.formatPrayerTime(ctx, times[2]),
+                r.getString(R.string.prayer_asr_name), ClassWrapper.formatPrayerTime(ctx, times[3]),
+                r.getString(R.string.prayer_maghrib_name), ClassWrapper.formatPrayerTime(ctx, times[4]),
+                r.getString(R.string.prayer_isha_name), ClassWrapper.formatPrayerTime(ctx, times[5]));
     }
 
     /**

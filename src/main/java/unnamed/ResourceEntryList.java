@@ -79,12 +79,12 @@ public final class ResourceEntryList extends AppUtils2 {
             secondaryArray.recycle();
         }
         if(headerEntry != null) {
-            this.titles.add(headerEntry.title);
+            this.titles.add(headerEntry.arabic);
             if(hasDescription) {
-                this.descriptions.add(headerEntry.description);
+                this.descriptions.add(headerEntry.transliteration);
             }
             if(hasSecondary) {
-                this.secondaryTitles.add(headerEntry.secondaryTitle);
+                this.secondaryTitles.add(headerEntry.translation);
             }
             this.icons.add(headerEntry.icon);
         }

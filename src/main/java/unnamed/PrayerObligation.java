@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum PrayerObligation {
+    MANDATORY,
+    COLLECTIVE_MANDATORY,
+    SPECIAL
+}
