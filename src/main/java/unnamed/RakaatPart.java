@@ -1,14 +1,16 @@
 package unnamed;
 
-/** Three values kept together: a count, an AlertMode and a RakaatUnit for one part of a prayer. */
+/**
+ * Three values read together. For a prayer: the count of a part, its AlertMode and its
+ * RakaatUnit. For a surat played aloud: its audio files, the surah and the aya of each file.
+ */
 public final class RakaatPart {
-    public final Object count;
-    public final Object mode;
-    public final Object unit;
+    public final Object count, mode, unit;
+    public final Object files, surats, ayat;
 
-    public RakaatPart(Object count, Object mode, Object unit) {
-        this.count = count;
-        this.mode = mode;
-        this.unit = unit;
+    public RakaatPart(Object first, Object second, Object third) {
+        this.count = this.files = first;
+        this.mode = this.surats = second;
+        this.unit = this.ayat = third;
     }
 }
