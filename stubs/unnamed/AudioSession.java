@@ -11,4 +11,8 @@ public class AudioSession {
     public AudioSession(int kind) {
         this.kind = kind;
     }
+    // Pending supplication playback (PlaybackManager.pendingPermission): the list's type, the row and its players' ids.
+    public int supplicationId;
+    public int index;
+    public Object playerIds;
 }

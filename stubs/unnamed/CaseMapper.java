@@ -68,4 +68,23 @@ public final class CaseMapper {
     public static String appendAndBuild(StringBuilder builder, String text, String suffix) {
         return builder.append(text).append(suffix).toString();
     }
+
+    /** Whether a code equals the expected one (an inlined enum/int comparison). */
+    public static boolean matches(int expected, int code) {
+        return expected == code;
+    }
+
+    /** Today's date in this format. */
+    public static String formatDate(java.text.SimpleDateFormat format) {
+        return format.format(new java.util.Date());
+    }
+
+    /** The element n places from the end (1: the last one). */
+    public static Object fromEnd(int n, java.util.List list) {
+        return list.get(list.size() - n);
+    }
+
+    public static Object getFromEnd(int n, java.util.List list) {
+        return list.get(list.size() - n);
+    }
 }

@@ -1,18 +1,31 @@
 package unnamed;
 
-/** What an item of a collection asks the user to do; stored as its ordinal in collection_items.type. */
+/**
+ * What an item of a collection asks the user to do; stored as its ordinal (code) in
+ * collection_items.type. The order is the one the item picker and the item list switch on.
+ */
 public enum ActionKind {
     SUPPLICATION_SET,
-    TASBIH,
-    GOOD_DEED,
     SURAH,
     AYAH,
-    FAST,
+    TASBIH,
+    CUSTOM_SUPPLICATION_SET,
     PRAYER,
+    FAST,
+    LEARN_PRAYER,
+    GOOD_DEED,
     RANDOM_SURAH_SHORT,
     RANDOM_SURAH_MEDIUM,
     RANDOM_SURAH_LONG,
     FAVORITE_SUPPLICATIONS,
-    CUSTOM_SUPPLICATION_SET,
-    LEARN_PRAYER
+    MUSHAF_PAGE_RANGE;
+
+    /** The value stored in collection_items.type. */
+    public final int code = ordinal();
+
+    /** The kind stored under this code, or null for an unknown one. */
+    public static ActionKind fromCode(int code) {
+        ActionKind[] values = values();
+        return code >= 0 && code < values.length ? values[code] : null;
+    }
 }

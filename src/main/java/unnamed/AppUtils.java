@@ -279,4 +279,12 @@ public final class AppUtils {
         }
         return builder.toString();
     }
+
+    /** Opens the surat screen on a surat (1-based) at an aya. */
+    public static android.content.Intent createSuratAyaIntent(android.content.Context context, int suratNumber, int ayaNumber) {
+        android.content.Intent intent = new android.content.Intent(context, inc.com.youbo.invocationsquotidiennes.main.activity.SuratDetailActivity.class);
+        intent.putExtra("DETAIL_SURAT_NUMBER", suratNumber);
+        intent.putExtra("DETAIL_CHOSEN_AYA", ayaNumber);
+        return intent;
+    }
 }

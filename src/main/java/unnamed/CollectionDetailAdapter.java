@@ -48,13 +48,13 @@ public final class CollectionDetailAdapter extends RecyclerView.Adapter implemen
       ImageView doneIcon = itemHolder.doneIcon;
       CheckBox checkbox = itemHolder.selectCheckbox;
       CollectionActivity activity = this.activity;
-      title.setText(CollectionItemViews.getTitle(activity, item));
+      title.setText(QuranUtil.collectionTitle(activity, item));
       Resources resources = activity.getResources();
-      ItemParams params = ItemParams.parse(item.params);
-      ItemType type = item.getType();
+      ItemParams params = ItemParams.parse(item.data);
+      ActionKind type = item.getType();
       String subtitleText = "";
       if (type != null) {
-         // Cases follow the ordinal order of ItemType
+         // Cases follow the ordinal order of ActionKind
          switch (type.ordinal()) {
             case 0: {
                int[] supplicationIds = params.supplicationIds;
@@ -198,23 +198,23 @@ public final class CollectionDetailAdapter extends RecyclerView.Adapter implemen
       // leaving a blank gap.
       subtitle.setVisibility(subtitleText != null && !subtitleText.isEmpty() ? 0 : 8);
       subtitle.setText(subtitleText);
-      ItemType badgeType = item.getType();
-      ItemParams badgeParams = ItemParams.parse(item.params);
+      ActionKind badgeType = item.getType();
+      ItemParams badgeParams = ItemParams.parse(item.data);
       String badgeText;
       // Tasbih puts the count after an "x" (e.g. "x33"). Reading types put the repeat count before
       // it (e.g. "3x"), and only when it exceeds 1.
-      if (badgeType == ItemType.TASBIH) {
+      if (badgeType == ActionKind.TASBIH) {
          if (badgeParams.tasbihCount != null) {
             badgeText = "x" + badgeParams.tasbihCount;
          } else {
             badgeText = null;
          }
-      } else if (badgeType == ItemType.SURAH || badgeType == ItemType.AYAH || badgeType == ItemType.RANDOM_SURAH_SHORT
-            || badgeType == ItemType.RANDOM_SURAH_MEDIUM || badgeType == ItemType.RANDOM_SURAH_LONG
-            || badgeType == ItemType.MUSHAF_PAGE_RANGE) {
+      } else if (badgeType == ActionKind.SURAH || badgeType == ActionKind.AYAH || badgeType == ActionKind.RANDOM_SURAH_SHORT
+            || badgeType == ActionKind.RANDOM_SURAH_MEDIUM || badgeType == ActionKind.RANDOM_SURAH_LONG
+            || badgeType == ActionKind.MUSHAF_PAGE_RANGE) {
          int repeatCount = badgeParams.getRepeatCount();
          if (repeatCount > 1) {
-            badgeText = StringHelper.concat(repeatCount, "x");
+            badgeText = repeatCount + "x";
          } else {
             badgeText = null;
          }
@@ -226,12 +226,12 @@ public final class CollectionDetailAdapter extends RecyclerView.Adapter implemen
       countBadge.setText(badgeText);
       // The estimate takes priority. When it is null, the value cached in activity.durations under
       // the item id is used. A null label hides the duration text.
-      Double duration = ItemDurations.estimate(activity, item);
-      String durationLabel = ItemDurations.format(activity,
-            duration == null ? (Double) activity.durations.get(Long.valueOf(item.id)) : duration);
+      Double duration = QuranUtils.computeDuration(activity, item);
+      String durationLabel = QuranUtils.formatDuration(activity,
+            duration == null ? (Double) activity.durationsById.get(Long.valueOf(item.id)) : duration);
       durationText.setVisibility(durationLabel == null ? 8 : 0);
       durationText.setText(durationLabel);
-      TypeStyle style = CollectionItemViews.getTypeStyle(item.getType());
+      TypeStyle style = TypeStyle.of(item.getType());
       itemHolder.icon.setImageResource(style.iconRes);
       // mutate() keeps the tint from spreading to other rows that share the same background
       // drawable.
@@ -249,7 +249,7 @@ public final class CollectionDetailAdapter extends RecyclerView.Adapter implemen
       doneIcon.setColorFilter(Color.parseColor(completed ? "#43A047" : "#B0B0B0"));
       doneIcon.setOnClickListener(new DoneClickListener(this, item, completed));
       dragHandle.setVisibility(!activity.previewMode && !activity.selectionMode ? 0 : 8);
-      ItemType clickType = item.getType();
+      ActionKind clickType = item.getType();
       boolean clickable = clickType != null && clickType.clickable;
       View itemView = itemHolder.itemView;
       // In selection mode every row is clickable, whatever its type's clickable flag. Outside it,
@@ -270,7 +270,7 @@ public final class CollectionDetailAdapter extends RecyclerView.Adapter implemen
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      View view = ViewInflation.inflate(parent, R.layout.collection_detail_item, parent, false);
+      View view = ViewInflater.inflate(parent, R.layout.collection_detail_item, parent, false);
       DetailItemHolder holder = new DetailItemHolder(view);
       holder.title = (TextView) view.findViewById(R.id.detail_item_title);
       holder.subtitle = (TextView) view.findViewById(R.id.detail_item_subtitle);

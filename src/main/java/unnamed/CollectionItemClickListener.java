@@ -139,7 +139,7 @@ public final class CollectionItemClickListener implements ItemPickListener, Inde
                             collectionActivity.showEnumPicker(collectionActivity.getString(R.string.collection_pick_prayer), PrayerKind.values(), new TimeDistanceFunction(1), IconKind.MOSQUE, new ItemIndexHandler(1, collectionActivity, actionKind));
                             return;
                         case 6:
-                            collectionActivity.showEnumPicker(collectionActivity.getString(R.string.collection_pick_fast), FastKind.values(), new TimeDistanceFunction(2), IconKind.CRESCENT, new ItemIndexHandler(2, collectionActivity, actionKind));
+                            collectionActivity.showEnumPicker(collectionActivity.getString(R.string.collection_pick_fast), ExerciseKind.values(), new TimeDistanceFunction(2), IconKind.CRESCENT, new ItemIndexHandler(2, collectionActivity, actionKind));
                             return;
                         case 7:
                         case 12:

@@ -22,4 +22,28 @@ public final class DownloadedFilesFinder {
         File external = context.getExternalFilesDir(null);
         return external != null ? external : context.getFilesDir();
     }
+
+    /** Audio files downloaded by the user. */
+    public static File getDownloadDir(Context context) {
+        return new File(findDownloadedFileDir(context), "audio");
+    }
+
+    /** Audio files that the app keeps in its internal storage. */
+    public static File getLocalDir(Context context) {
+        return new File(context.getFilesDir(), "audio");
+    }
+
+    public static File externalDir(Context context, String path) {
+        File external = context.getExternalFilesDir(null);
+        return new File(external != null ? external : context.getFilesDir(), path);
+    }
+
+    public static String internalPath(Context context, String path) {
+        return new File(context.getFilesDir(), path).getPath();
+    }
+
+    /** Where downloaded database dumps are written before they are run. */
+    public static String dbDirectory(Context context) {
+        return new File(context.getFilesDir(), "db").getPath();
+    }
 }

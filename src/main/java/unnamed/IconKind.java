@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Color;
+
 import inc.com.youbo.invocationsquotidiennes.free.R;
 
 /** The icon of a collection, stored by name in collections.icon. */
@@ -29,8 +31,48 @@ public enum IconKind {
     PLANE(R.drawable.ic_play_arrow);
 
     public final int iconRes;
+    // The icon again under the pickers' names, and its tint (an ARGB color).
+    public final int icon;
+    public final int tint;
+    public final int iconTint;
+    public final int colorRes;
 
     IconKind(int iconRes) {
         this.iconRes = iconRes;
+        this.icon = iconRes;
+        this.tint = colorOf(name());
+        this.iconTint = this.tint;
+        this.colorRes = this.tint;
+    }
+
+    /** The icon's color: one per family of icons (Quran green, moon and stars blue, ...). */
+    public static int colorOf(String name) {
+        switch (name) {
+            case "QURAN":
+            case "BOOKS":
+            case "LEARN":
+                return Color.parseColor("#2E7D32");
+            case "SUNRISE":
+            case "SUN":
+            case "SUNSET":
+                return Color.parseColor("#EF6C00");
+            case "CRESCENT":
+            case "FULL_MOON":
+            case "STAR":
+            case "CALENDAR":
+                return Color.parseColor("#283593");
+            case "HEART":
+            case "CELEBRATION":
+            case "BABY":
+                return Color.parseColor("#C2185B");
+            case "MOSQUE":
+            case "KAABA":
+                return Color.parseColor("#00695C");
+            case "TASBIH":
+            case "HANDS":
+                return Color.parseColor("#6A1B9A");
+            default:
+                return Color.parseColor("#546E7A");
+        }
     }
 }

@@ -37,7 +37,7 @@ public final class LoadVersesTask extends AsyncTask {
 
         RoomDatabase database = (RoomDatabase) AppDatabase.getInstance(context).quranDao().database;
         List<SuratJuzEntity> juzEntities =
-                (List<SuratJuzEntity>) (List) DBUtil.performBlocking(database, true, false, new QueryLambda(19));
+                (List<SuratJuzEntity>) (List) DBUtil.performBlocking(database, true, false, new QuranDatabaseQuery(19));
         for (SuratJuzEntity juzEntity : juzEntities) {
             int key = juzEntity.surah;
             if (!list.containsKey(key)) {
@@ -150,14 +150,14 @@ public final class LoadVersesTask extends AsyncTask {
 
             AyaItem ayaItem = new AyaItem();
             ayaItem.id = ayaObj.id;
-            ayaItem.text = ayaObj.text;
+            ayaItem.text = ayaObj.aya;
 
             // Add record, transliteration, and other data if available
             if (records != null) {
                 ayaItem.translation = records.get(counter).text;
             }
             if (transliterations != null) {
-                ayaItem.transliteration = transliterations.get(counter).text;
+                ayaItem.transliteration = transliterations.get(counter).aya;
             }
             // Update current and next juz entities based on verse number
             ayaItem.surah = surahIndex;

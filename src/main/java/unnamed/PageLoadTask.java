@@ -35,9 +35,9 @@ public final class PageLoadTask extends AsyncTask<Integer, Void, Void> {
         int state = this.state;
         RoomDatabase database = (RoomDatabase) dao.database;
         if (state == 1) {
-            DBUtil.performBlocking(database, false, true, new QuranQuery(6));
+            DBUtil.performBlocking(database, false, true, new QuranDatabaseQuery(6));
         } else {
-            DBUtil.performBlocking(database, false, true, new QuranQuery(3));
+            DBUtil.performBlocking(database, false, true, new QuranDatabaseQuery(3));
         }
         QuranCompletionActivity planActivity = this.activityRef.get();
         int dayCount = QuranUtil.getDayCount(planActivity, planActivity.completionPlan);
@@ -100,11 +100,11 @@ public final class PageLoadTask extends AsyncTask<Integer, Void, Void> {
             QuranCompletionActivity countActivity = this.activityRef.get();
             countActivity.getClass();
             List<Integer> ayahCounts = (List<Integer>) DBUtil.performBlocking(
-                    (RoomDatabase) AppDatabase.getInstance(countActivity).quarterDao().database, true, false, new QuranQuery(22));
+                    (RoomDatabase) AppDatabase.getInstance(countActivity).quarterDao().database, true, false, new QuranDatabaseQuery(22));
             QuranCompletionActivity quarterActivity = this.activityRef.get();
             quarterActivity.getClass();
             List<QuarterEntity> quarters = (List<QuarterEntity>) DBUtil.performBlocking(
-                    (RoomDatabase) AppDatabase.getInstance(quarterActivity).quarterDao().database, true, false, new QuranQuery(20));
+                    (RoomDatabase) AppDatabase.getInstance(quarterActivity).quarterDao().database, true, false, new QuranDatabaseQuery(20));
             int size = quarters.size();
             // The count uses repeatCount before the clamp below, so perDay and remainder are based
             // on the value as passed.

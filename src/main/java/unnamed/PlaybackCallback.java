@@ -23,4 +23,8 @@ public interface PlaybackCallback {
     void onReleased();
 
     float getPlaybackSpeed();
+
+    /** The playback speed changed (a new speed was applied or picked). */
+    default void onSpeedChanged() {
+    }
 }

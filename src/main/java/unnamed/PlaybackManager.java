@@ -337,15 +337,15 @@ public final class PlaybackManager implements MediaPlayer.OnPreparedListener, Me
     }
 
     public final boolean matchesPendingPermission(int streamType, int volume, int[] grantResults) {
-        if (isPlaying() && state == 1 && pendingPermission != null && pendingPermission.first == streamType && pendingPermission.second == volume) {
-            return Arrays.equals((int[]) pendingPermission.third, grantResults);
+        if (isPlaying() && state == 1 && pendingPermission != null && pendingPermission.supplicationId == streamType && pendingPermission.index == volume) {
+            return Arrays.equals((int[]) pendingPermission.playerIds, grantResults);
         }
         return false;
     }
 
     public final boolean matchesPendingPermissionWhilePreparing(int streamType, int volume, int[] grantResults) {
-        if (pendingPrepare && state == 1 && pendingPermission != null && pendingPermission.first == streamType && pendingPermission.second == volume) {
-            return Arrays.equals((int[]) pendingPermission.third, grantResults);
+        if (pendingPrepare && state == 1 && pendingPermission != null && pendingPermission.supplicationId == streamType && pendingPermission.index == volume) {
+            return Arrays.equals((int[]) pendingPermission.playerIds, grantResults);
         }
         return false;
     }
@@ -713,7 +713,7 @@ public final class PlaybackManager implements MediaPlayer.OnPreparedListener, Me
             Intent ren = new Intent(context, PlayerService.class);
             ren.setAction("inc.youbo.playerservice.DELETE");
             context.startService(ren);
-        } else if (isActiveState(1) && pendingPermission != null && pendingPermission.first == -1) {
+        } else if (isActiveState(1) && pendingPermission != null && pendingPermission.supplicationId == -1) {
             stopPlayback();
         }
     }

@@ -450,14 +450,14 @@ public abstract class QuranUtil implements UtilContract {
             return IconKind.NOTES;
 
         switch (action) {
-            case SUPPLICATION:
+            case SUPPLICATION_SET:
                 return IconKind.HANDS;
 
-            case VERSE_DISPLAY:
-            case SURAH_DISPLAY:
+            case AYAH:
+            case SURAH:
                 return IconKind.QURAN;
 
-            case ADKAR_DISPLAY:
+            case TASBIH:
                 return IconKind.TASBIH;
 
             case CUSTOM_SUPPLICATION_SET:
@@ -472,7 +472,7 @@ public abstract class QuranUtil implements UtilContract {
             case LEARN_PRAYER:
                 return IconKind.LEARN;
 
-            case BE_KIND:
+            case GOOD_DEED:
                 return IconKind.HEART;
 
             case MUSHAF_PAGE_RANGE:
@@ -573,7 +573,7 @@ public abstract class QuranUtil implements UtilContract {
     public static String collectionTitle(Activity activity, CollectionItem item) {
 
         Resources res = activity.getResources();
-        ContentSpec model = ContentSpec.of(item.contentData);
+        ContentSpec model = ContentSpec.of(item.data);
         ActionKind category = item.getCategory();
 
         String title = "";
@@ -581,7 +581,7 @@ public abstract class QuranUtil implements UtilContract {
         if (category != null) {
 
             switch (category) {
-                case SUPPLICATION:
+                case SUPPLICATION_SET:
                     String suppTitle;
 
                     if (model.supplicationId == null) {
@@ -607,13 +607,13 @@ public abstract class QuranUtil implements UtilContract {
                     title = suppTitle;
                     break;
 
-                case SURAH_DISPLAY:
+                case SURAH:
                     String title2 = surahName(res, model.surah);
 
                     title = title2;
                     break;
 
-                case VERSE_DISPLAY:
+                case AYAH:
                     String title1 = surahName(res, model.surah);
 
                     String verses;
@@ -653,7 +653,7 @@ public abstract class QuranUtil implements UtilContract {
                     break;
 
 
-                case BE_KIND:
+                case GOOD_DEED:
                     ItemValue beBeKind;
 
                     if ("OTHER".equals(model.kindName) && model.customName != null && !model.customName.isEmpty()) {
@@ -681,7 +681,7 @@ public abstract class QuranUtil implements UtilContract {
                     title = title7;
                     break;
 
-                case ADKAR_DISPLAY:
+                case TASBIH:
                     String title8 = res.getString(ItemValueB.fromCode(model.code).labelRes);
                     title = title8;
                     break;

@@ -39,7 +39,7 @@ public final class RangeAyaLoadTask extends AsyncTask<Void, Void, List> {
         RangeAyaActivity rangeAyaActivity2 = (RangeAyaActivity) activityRef.get();
         int instanceCount = RangeAyaActivity.instanceCount;
         rangeAyaActivity2.getClass();
-        List<SuratJuzEntity> suratJuzEntityList = (List) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(rangeAyaActivity2).ayaDao().database, true, false, new DaoQuery(19));
+        List<SuratJuzEntity> suratJuzEntityList = (List) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(rangeAyaActivity2).ayaDao().database, true, false, new QuranDatabaseQuery(19));
         for (SuratJuzEntity suratJuzEntity : suratJuzEntityList) {
             int sura = suratJuzEntity.surah;
             if (!rangeAyaActivity.suratJuzMap.containsKey(sura)) {
@@ -55,7 +55,7 @@ public final class RangeAyaLoadTask extends AsyncTask<Void, Void, List> {
         sb.append(" and with nb of suratjuzs: ");
         RangeAyaActivity rangeAyaActivity3 = (RangeAyaActivity) activityRef.get();
         rangeAyaActivity3.getClass();
-        sb.append(((List) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(rangeAyaActivity3).ayaDao().database, true, false, new DaoQuery(19))).size());
+        sb.append(((List) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(rangeAyaActivity3).ayaDao().database, true, false, new QuranDatabaseQuery(19))).size());
         analyticsLogger.log(sb.toString());
         RangeAyaActivity rangeAyaActivity4 = (RangeAyaActivity) activityRef.get();
         rangeAyaActivity4.completions = rangeAyaActivity4.isRamadan ? AppDatabase.getInstance(rangeAyaActivity4).completionDao().getRamadanCompletions() : AppDatabase.getInstance(rangeAyaActivity4).completionDao().getCompletions();

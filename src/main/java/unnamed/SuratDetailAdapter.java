@@ -28,7 +28,7 @@ public final class SuratDetailAdapter extends RecyclerView.Adapter {
         if (activity.hasBismillah) {
             headerItem = new ArabicAya();
             headerItem.id = -1;
-            headerItem.text = activity.bismillahText;
+            headerItem.aya = activity.bismillahText;
         }
     }
 
@@ -84,7 +84,7 @@ public final class SuratDetailAdapter extends RecyclerView.Adapter {
             if (hasBismillah) {
                 // 18 sp is scaled by the zoom factor and truncated to int.
                 ayaViewHolder.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, (int)(18 * factors[activity.textSizeIndex]));
-                ayaViewHolder.textView.setText(headerItem.text);
+                ayaViewHolder.textView.setText(headerItem.aya);
             } else {
                 // The compact binder expects positionMap keyed by the surat number.
                 SparseArray positions = new SparseArray<>();
@@ -96,7 +96,7 @@ public final class SuratDetailAdapter extends RecyclerView.Adapter {
             // 1-based number shown and looked up in positionMap. With a header, position 4 gives
             // index 3 and number 4.
             int ayaIndex = this.activity.hasBismillah ? position - 1 : position;
-            ArabicAya aya = hasBismillah ? headerItem : this.activity.ayaList2.get(ayaIndex);
+            ArabicAya aya = hasBismillah ? headerItem : (ArabicAya) this.activity.ayaList2.get(ayaIndex);
             int ayaPosition = this.activity.hasBismillah ? position : position + 1;
             TextView njz = ayaViewHolder.numberView;
             TextView juzl = ayaViewHolder.juzView;
@@ -138,7 +138,7 @@ public final class SuratDetailAdapter extends RecyclerView.Adapter {
                     editIcon.setColorFilter(this.activity.highlightTextColor);
                 }
             }
-            ayaViewHolder.textView.setText(aya.text);
+            ayaViewHolder.textView.setText(aya.aya);
             double factor = factors[this.activity.textSizeIndex];
             // Aya text is resized only when the layout has a selection view. Factor 1.3 gives 25 *
             // 1.3 = 32.5, truncated to 32 sp.
@@ -152,11 +152,11 @@ public final class SuratDetailAdapter extends RecyclerView.Adapter {
                 // The translation is filled only when the list has entries, and by the same
                 // 0-based index as the aya.
                 if (this.activity.translationEnabled && this.activity.translationList.size() > 0) {
-                    tran.setText(this.activity.translationList.get(ayaIndex).text);
+                    tran.setText(((AyaTransliteration) this.activity.translationList.get(ayaIndex)).aya);
                     tran.setTextSize(TypedValue.COMPLEX_UNIT_SP, (int) (14 * factor));
                 }
                 if (this.activity.languageChanged && this.activity.noteList.size() > 0) {
-                    notes.setText(this.activity.noteList.get(ayaIndex).note);
+                    notes.setText(((AyaTranslation) this.activity.noteList.get(ayaIndex)).text);
                     notes.setTextSize(TypedValue.COMPLEX_UNIT_SP, (int) (14 * factor));
                 }
                 if (juzl != null && this.activity.positionMap.size() > 0) {

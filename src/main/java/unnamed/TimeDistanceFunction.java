@@ -28,9 +28,9 @@ public final class TimeDistanceFunction implements ToIntFunction {
                 }
                 return Integer.MAX_VALUE;
             case 1:
-                return ((PrayerKind) obj).position;
+                return ((PrayerKind) obj).labelRes;
             default:
-                return ((PositionedItem) obj).position;
+                return ((ExerciseKind) obj).labelRes;
         }
     }
 

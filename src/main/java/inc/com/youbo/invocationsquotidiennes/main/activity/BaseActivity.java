@@ -1460,4 +1460,9 @@ public class BaseActivity extends AppCompatActivity {
         snackbar.show();
     }
 
+
+    /** Gives a dialog built on this screen the app's title. */
+    public final void applyDialogTheme(AlertDialog.Builder builder) {
+        builder.setTitle(R.string.app_name);
+    }
 }

@@ -42,6 +42,7 @@ import unnamed.Factory;
 import unnamed.ChoiceCallback;
 import unnamed.InsetsListener;
 import unnamed.CollectionSource;
+import unnamed.IconKind;
 import unnamed.CollectionItem;
 import unnamed.SelectionCallback;
 import unnamed.ChoiceItem;
@@ -57,7 +58,7 @@ import unnamed.DialogFlag;
 import unnamed.DialogHelper;
 import unnamed.DialogShowListener;
 import unnamed.CollectionProgressDao;
-import unnamed.RandomSurahMode;
+import unnamed.ActionKind;
 import unnamed.MessageSnackbar;
 import unnamed.LookupTables;
 import unnamed.CollectionCatalog;
@@ -330,8 +331,8 @@ public class CollectionActivity extends BaseActivity {
         List cur = itemsAdapter.items;
         boolean hasCustom = false, hasFavorite = false;
         for (CollectionItem it : (List<CollectionItem>) cur) {
-            if (it.getKind() == RandomSurahMode.CUSTOM_SUPPLICATION_SET) hasCustom = true;
-            else if (it.getKind() == RandomSurahMode.FAVORITE_SUPPLICATIONS) hasFavorite = true;
+            if (it.getKind() == ActionKind.CUSTOM_SUPPLICATION_SET) hasCustom = true;
+            else if (it.getKind() == ActionKind.FAVORITE_SUPPLICATIONS) hasFavorite = true;
         }
         // Nothing is queued when the collection has neither kind of item.
         if (!hasCustom && !hasFavorite) return;
@@ -352,7 +353,7 @@ public class CollectionActivity extends BaseActivity {
         // giving 5.5. An item with neither adds nothing.
         for (CollectionItem item : (List<CollectionItem>) itemsAdapter.items) {
             Double minutes = QuranUtils.computeDuration(this, item);
-            if (minutes == null) minutes = (Double) durationsById.get(item.itemId);
+            if (minutes == null) minutes = (Double) durationsById.get(item.id);
             if (minutes != null) totalMinutes += minutes;
         }
         String itemCountStr = getResources().getQuantityString(R.plurals.collection_items_count, itemsAdapter.items.size(), itemsAdapter.items.size());
@@ -386,14 +387,12 @@ public class CollectionActivity extends BaseActivity {
     // =========================================================
 
     /** Add one item to this collection with the given mode and optional fixed content. */
-    public final void addItemToCollection(RandomSurahMode mode, ContentSpec data) {
+    public final void addItemToCollection(ActionKind mode, ContentSpec data) {
         CollectionItem item = new CollectionItem();
         item.collectionId = collectionId;
-        item.kindCode = mode.code;
-        item.note = null;
-        // The content is encoded only when data is given. Otherwise the item stores null content,
-        // and the note is always null.
-        item.content = data != null ? ContentSpec.codec.encode(data) : null;
+        item.type = mode.code;
+        // The content is encoded only when data is given. Otherwise the item stores null content.
+        item.data = data != null ? ContentSpec.codec.encode(data) : null;
         // The write runs on the view model's executor, not on this activity's executor.
         collectionViewModel.executor.execute(new CollectionWriteTask(collectionViewModel, item, 0));
     }
@@ -413,7 +412,7 @@ public class CollectionActivity extends BaseActivity {
     }
 
     /** Single-choice dialog listing the given enum values by their label. */
-    public final void showEnumPicker(String title, Enum[] values, ToIntFunction labelOf, CollectionSource iconResId, Consumer onClick) {
+    public final void showEnumPicker(String title, Enum[] values, ToIntFunction labelOf, IconKind iconResId, Consumer onClick) {
         ArrayList<ChoiceItem> rows = new ArrayList<>();
         for (Enum v : values) {
             // Every row shares the same icon and tint; only the label text differs.

@@ -23,6 +23,7 @@ import java.util.List;
 import unnamed.AyaClickListener;
 import unnamed.AyahClickSpan;
 import unnamed.DrawerToggle;
+import unnamed.PlaybackCallback;
 import unnamed.PlaybackManager;
 import unnamed.RakaatPart;
 import unnamed.ThemeConfig;
@@ -32,7 +33,7 @@ import unnamed.ViewHolderRefs;
  * Common screen of a surat read aya by aya: the aya list, its drawer, the play button and the
  * aya highlight. Subclasses fill the list and answer the aya callbacks.
  */
-public abstract class SuratActivity extends BaseActivity
+public abstract class SuratActivity extends BaseActivity implements PlaybackCallback
 {
     public static final int DEFAULT_INDEX = 0;
     // Player state used while a surat of the Quran is played.
@@ -278,5 +279,102 @@ public abstract class SuratActivity extends BaseActivity
             return;
         }
         onDownloadFinished();
+    }
+
+    // Playback of a surat: the files of the request, played one after the other from playIndex.
+    public RakaatPart playRequest;
+    public int playIndex;
+
+    /** Plays the request's audio files from startIndex; showDialog lets the player ask before downloading. */
+    public final void playSurah(RakaatPart request, int startIndex, boolean showDialog)
+    {
+        if (request == null || request.files == null)
+        {
+            return;
+        }
+        this.playRequest = request;
+        this.playIndex = startIndex;
+        PlaybackManager manager = PlaybackManager.getInstance(this);
+        manager.activityRef = new java.lang.ref.WeakReference<>(this);
+        String[] files = (String[]) request.files;
+        if (startIndex < 0 || startIndex >= files.length)
+        {
+            return;
+        }
+        manager.rememberTrack(startIndex, files.length, ((int[]) request.ayat)[startIndex], getSurahName(((int[]) request.surats)[startIndex]));
+        manager.play(startIndex, files, STATE, this);
+    }
+
+    /** Stops an audio file that is still being fetched or prepared. */
+    public final void cancelDownload()
+    {
+        PlaybackManager manager = PlaybackManager.getInstance(this);
+        manager.releasePlayers();
+        manager.resetPendingState();
+        showPlayIcon();
+    }
+
+    @Override
+    public void onPreparing()
+    {
+        showPlayButton();
+    }
+
+    @Override
+    public void onPlayerPrepared()
+    {
+    }
+
+    @Override
+    public void onPlaybackStarted(int stage)
+    {
+        showStopIcon();
+        if (this.playRequest != null)
+        {
+            setCurrentAya(this.playIndex);
+        }
+    }
+
+    @Override
+    public void onPaused()
+    {
+        showPlayIcon();
+    }
+
+    @Override
+    public void onResumed()
+    {
+        showStopIcon();
+    }
+
+    @Override
+    public void onTrackCompleted()
+    {
+        if (this.playRequest != null && this.playIndex + 1 < ((String[]) this.playRequest.files).length)
+        {
+            playSurah(this.playRequest, this.playIndex + 1, false);
+        }
+        else
+        {
+            PlaybackManager.getInstance(this).stopPlayback();
+        }
+    }
+
+    @Override
+    public void onStopped()
+    {
+        showPlayIcon();
+    }
+
+    @Override
+    public void onReleased()
+    {
+        showPlayIcon();
+    }
+
+    @Override
+    public float getPlaybackSpeed()
+    {
+        return PlaybackManager.getInstance(this).getPlaybackSpeed();
     }
 }

@@ -556,8 +556,8 @@ public class SuratDetailActivity extends SuratActivity
         Intent sendIntent = new Intent("android.intent.action.SEND");
         sendIntent.setType("text/plain");
         ArabicAya aya = (ArabicAya) this.ayaList2.get(ayaIndex);
-        int ayaNumber = aya.number;
-        String textContent = aya.text;
+        int ayaNumber = aya.ayaNumber;
+        String textContent = aya.aya;
         String note = "";
         boolean notesEmpty = this.noteList.isEmpty();
         if (!notesEmpty)
@@ -566,7 +566,7 @@ public class SuratDetailActivity extends SuratActivity
         }
         StringBuilder stringBuilder = TemplateBuilder.toBuilder(textContent);
         String combinedText = stringBuilder.append(note).toString();
-        String prefix = this.translationList.size() > 0 ? "\n" + ((AyaTransliteration) this.translationList.get(ayaIndex)).text : "";
+        String prefix = this.translationList.size() > 0 ? "\n" + ((AyaTransliteration) this.translationList.get(ayaIndex)).aya : "";
         String combinedText2 = combinedText.concat(prefix);
         String suratName = getSurahName(this.suratNumber);
         String ayaNum = this.numberFormat.format(ayaNumber);
@@ -602,7 +602,7 @@ public class SuratDetailActivity extends SuratActivity
             {
                 ayaName = this.transliterations[suratIndex];
             }
-            int ayaNumber = this.bookmarkedAya.number;
+            int ayaNumber = this.bookmarkedAya.ayaNumber;
             String formattedAyaNumber = this.numberFormat.format(ayaNumber);
             String childName = String.format(this.ayaPlaceholder, ayaName, formattedAyaNumber);
             map.put("NAME_CHILD", childName);
@@ -649,7 +649,7 @@ public class SuratDetailActivity extends SuratActivity
             {
                 ayaName = this.transliterations[suratIndex];
             }
-            String formattedAyaNumber = this.numberFormat.format(aya.number);
+            String formattedAyaNumber = this.numberFormat.format(aya.ayaNumber);
             String childName = String.format(this.ayaPlaceholder, ayaName, formattedAyaNumber);
             map.put("NAME_CHILD", childName);
             list.add(map);
@@ -690,7 +690,7 @@ public class SuratDetailActivity extends SuratActivity
             {
                 ayaName = this.transliterations[suratIndex];
             }
-            String formattedAyaNumber = this.numberFormat.format(aya.number);
+            String formattedAyaNumber = this.numberFormat.format(aya.ayaNumber);
             String childName = String.format(this.ayaPlaceholder, ayaName, formattedAyaNumber);
             map.put("NAME_CHILD", childName);
             list.add(map);
@@ -763,7 +763,7 @@ public class SuratDetailActivity extends SuratActivity
 
             if (!translationListEmpty)
             {
-                translation = ((AyaTransliteration) this.translationList.get(position)).text;
+                translation = ((AyaTransliteration) this.translationList.get(position)).aya;
             }
 
             result = new Pair<>(note, translation);
@@ -1486,7 +1486,7 @@ public class SuratDetailActivity extends SuratActivity
         activityIntent.putExtra("SURAT", this.suratName);
         activityIntent.putExtra("AYA_NOTE", aya.note);
         activityIntent.putExtra("AYA_POS", navigateTo);
-        activityIntent.putExtra("AYA_NUMBER", aya.number);
+        activityIntent.putExtra("AYA_NUMBER", aya.ayaNumber);
         this.startActivityForResult(activityIntent, 1114);
     }
 
@@ -1636,5 +1636,46 @@ public class SuratDetailActivity extends SuratActivity
             return;
         }
         super.onBackPressed();
+    }
+
+    /**
+     * Compact mode: one row shows the ayas of a segment as one text, each aya followed by its
+     * number. positions maps the surat number to its aya-to-juz map.
+     */
+    public final void bindCompactAyas(ViewHolderRefs holder, int position, android.util.SparseArray positions)
+    {
+        List segment = (List) this.segmentLists.get(position);
+        StringBuilder text = new StringBuilder();
+        for (Object o : segment)
+        {
+            ArabicAya aya = (ArabicAya) o;
+            if (text.length() > 0)
+            {
+                text.append(' ');
+            }
+            text.append(aya.aya).append(" \uFD3F").append(this.numberFormat.format(aya.ayaNumber)).append("\uFD3E");
+        }
+        holder.textView.setText(text);
+        holder.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, (int) (25 * QuranUtil.zoomFactors[this.textSizeIndex]));
+    }
+
+    /** Compact mode: splits the ayas into segments, a new one where the juz changes. */
+    public final void buildSegments()
+    {
+        this.segmentLists = new ArrayList();
+        List current = null;
+        int currentJuz = Integer.MIN_VALUE;
+        for (Object o : this.ayaList2)
+        {
+            ArabicAya aya = (ArabicAya) o;
+            int juz = this.positionMap.get(aya.ayaNumber, currentJuz == Integer.MIN_VALUE ? 0 : currentJuz);
+            if (current == null || juz != currentJuz)
+            {
+                current = new ArrayList();
+                this.segmentLists.add(current);
+                currentJuz = juz;
+            }
+            current.add(aya);
+        }
     }
 }

@@ -48,7 +48,7 @@ public class HeadphonesReceiver extends BroadcastReceiver {
             else {
                 // Does nothing while no controller is attached.
                 if (pauseController != null) {
-                    pauseController.activity.dismissInfoDialog();
+                    pauseController.pause();
                 }
             }
         }

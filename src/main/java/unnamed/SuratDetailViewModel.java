@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+
+import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+/** The surat screen's view model: the verses' DAO, whose database the ayas_ar live list watches, and a writer thread. */
+public class SuratDetailViewModel extends AndroidViewModel {
+    public final AyaDao repository;
+    public final Executor executor = Executors.newSingleThreadExecutor();
+
+    public SuratDetailViewModel(@NonNull Application application) {
+        super(application);
+        repository = AppDatabase.getInstance(application).ayaDao();
+    }
+}

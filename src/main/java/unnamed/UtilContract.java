@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker for the app's Quran helpers (QuranUtil). */
+public interface UtilContract {
+}
