@@ -23,6 +23,9 @@ public enum ActionKind {
     /** The value stored in collection_items.type. */
     public final int code = ordinal();
 
+    /** Whether the item opens a screen when tapped (prayers, fasts and good deeds are only checked off). */
+    public final boolean clickable = !"PRAYER".equals(name()) && !"FAST".equals(name()) && !"GOOD_DEED".equals(name());
+
     /** The kind stored under this code, or null for an unknown one. */
     public static ActionKind fromCode(int code) {
         ActionKind[] values = values();

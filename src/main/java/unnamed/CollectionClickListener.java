@@ -31,7 +31,7 @@ public final class CollectionClickListener implements View.OnClickListener
     switch (type)
     {
       case 0: // primary action
-        fragmentOwner.fragment.openCollection(item.id, item.title, false);
+        fragmentOwner.fragment.openCollection((int) item.id, item.icon, false);
         break;
       default: // secondary action
         final CollectionsFragment fragment = fragmentOwner.fragment;

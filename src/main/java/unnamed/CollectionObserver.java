@@ -22,17 +22,19 @@ public final class CollectionObserver implements Observer
         final CollectionActivity activity = this.activity;
         switch (this.kind) {
             case 0: {
-                final SupplicationCollection collection = (SupplicationCollection)o;
+                final Collection2 collection = (Collection2)o;
                 if (collection != null) {
                     activity.currentCollection = collection;
                     final boolean actionsHidden = activity.actionsHidden;
                     activity.actionsHidden = collection.id < 0;
+                    activity.previewMode = activity.actionsHidden;
+                    activity.collectionKey = String.valueOf(collection.id);
                     if (activity.actionsHidden != actionsHidden) {
                         activity.itemsAdapter.notifyDataSetChanged();
                     }
                     activity.updateSelectionUi();
                     activity.useTemplateRow.setVisibility(activity.actionsHidden ? 0 : 8);
-                    final CollectionStyle style = CollectionStyle.from(activity.currentCollection.colorKey);
+                    final CollectionSource style = CollectionSource.fromValue(activity.currentCollection.icon);
                     final int color = style.color;
                     activity.banner.setBackgroundColor(color);
                     activity.condensedToolbar.setBackgroundColor(color);
@@ -40,12 +42,12 @@ public final class CollectionObserver implements Observer
                     activity.bannerBadgeBackground.getBackground().mutate().setTint(-1);
                     activity.closeButton.setColorFilter(-1);
                     activity.bannerIcon.setImageResource(style.iconRes);
-                    final String o3 = TextResolver.resolve(activity, activity.currentCollection.titleKey);
+                    final String o3 = CollectionTitles.titleFor(activity, activity.currentCollection.title);
                     activity.bannerTitle.setText(o3);
                     activity.bannerTitle.setTextColor(-1);
                     activity.condensedTitle.setText(o3);
                     activity.condensedTitle.setTextColor(-1);
-                    final String o4 = TextResolver.resolve(activity, activity.currentCollection.subtitleKey);
+                    final String o4 = CollectionTitles.titleFor(activity, activity.currentCollection.description);
                     activity.bannerSubtitle.setVisibility((o4 != null && !o4.isEmpty()) ? 0 : 8);
                     activity.bannerSubtitle.setText(o4);
                     activity.bannerSubtitle.setTextColor(ColorUtils.setAlphaComponent(-1, 230));
@@ -56,11 +58,11 @@ public final class CollectionObserver implements Observer
                     }
                     else {
                         activity.bannerRecurrence.setVisibility(0);
-                        final SupplicationCollection current = activity.currentCollection;
-                        final Integer i = current.recurrence;
-                        final Integer j = current.reminderTime;
-                        final String k = current.customTime;
-                        final String l = current.recurrenceDetail;
+                        final Collection2 current = activity.currentCollection;
+                        final Integer i = current.recurrenceDate;
+                        final Integer j = current.recurrenceHour;
+                        final String k = current.recurrenceHourValue;
+                        final String l = current.recurrenceDateValue;
                         final TextView bannerRecurrence = activity.bannerRecurrence;
                         CharSequence str;
                         if (i == null) {
@@ -79,7 +81,7 @@ public final class CollectionObserver implements Observer
                             else {
                                 n3 = (n2 = 0);
                             }
-                            str = String.format("", recurrence.describe(resources, l), (reminderTime == ReminderTime.CUSTOM) ? TimeUtils.formatTime(activity, n2, n3) : resources.getString(reminderTime.labelRes));
+                            str = String.format("%1$s, %2$s", recurrence.describe(resources, l), (reminderTime == ReminderTime.CUSTOM) ? TimeUtils.formatTime(activity, n2, n3) : resources.getString(reminderTime.labelRes));
                         }
                         bannerRecurrence.setText(str);
                     }
@@ -101,7 +103,7 @@ public final class CollectionObserver implements Observer
                         activity.bannerHijriEvent.setText(activity.getString(event.labelRes));
                     }
                 }
-                activity.collectionInfoLoaded = true;
+                activity.collectionLoaded = true;
                 activity.hideLoadingOverlay();
                 return;
             }
@@ -123,7 +125,7 @@ public final class CollectionObserver implements Observer
                 }
                 activity.executor.execute(new CollectionActivityTask(activity, 0));
                 activity.syncSpecialSupplications();
-                activity.collectionLoaded = true;
+                activity.itemsLoaded = true;
                 activity.hideLoadingOverlay();
                 return;
             }

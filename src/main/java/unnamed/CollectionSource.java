@@ -55,4 +55,9 @@ public enum CollectionSource {
         String lower = name().replace('_', ' ').toLowerCase(Locale.ROOT);
         return Character.toUpperCase(lower.charAt(0)) + lower.substring(1);
     }
+
+    /** The color the icon's badge is tinted with. */
+    public final int tintFor(Context context) {
+        return color;
+    }
 }

@@ -55,7 +55,7 @@ public final class CollectionsPagerAdapter extends RecyclerView.Adapter<Collecti
     @Override
     public CollectionsPageHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        View layout = ViewUtils.inflate(parent, R.layout.collections_pager_page, parent, false);
+        View layout = ViewInflater.inflate(parent, R.layout.collections_pager_page, parent, false);
         CollectionsPageHolder holder = new CollectionsPageHolder(layout);
         holder.list = layout.findViewById(R.id.pager_page_list);
         holder.emptyView = layout.findViewById(R.id.pager_page_empty);

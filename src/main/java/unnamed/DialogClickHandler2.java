@@ -29,9 +29,9 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
          String name = this.input.getText().toString().trim();
          if (!name.isEmpty()) {
             Collection2 collection = new Collection2();
-            collection.name = name;
+            collection.title = name;
             collection.description = "";
-            collection.source = sources[0].name();
+            collection.icon = sources[0].name();
             collection.updatedAt = collection.createdAt = System.currentTimeMillis();
             CollectionsViewModel viewModel = activity.viewModel;
             SelectionCallback callback = new SelectionCallback(activity, 1);
@@ -41,7 +41,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
       }
       case 1: {
          CollectionActivity activity = (CollectionActivity) this.target;
-         ContextUtils item = (ContextUtils) this.payload;
+         CollectionItem item = (CollectionItem) this.payload;
          String name = this.input.getText().toString().trim();
          if (!name.isEmpty()) {
             activity.executor.execute(new DispatchRunnable7(6, name, activity, item));
@@ -53,7 +53,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
          Collection2 collection = (Collection2) this.payload;
          String name = this.input.getText().toString().trim();
          if (!name.isEmpty()) {
-            collection.name = name;
+            collection.title = name;
             collection.updatedAt = System.currentTimeMillis();
             CollectionsViewModel viewModel = fragment.collectionsViewModel;
             viewModel.executor.execute(new Factory(19, viewModel, collection));

@@ -17,6 +17,8 @@ public final class ItemParams {
     public int[] surahPool;
     public Integer pageStart;
     public Integer pageEnd;
+    public Integer tasbihCount;
+    public Integer repeat;
 
     public static ItemParams parse(String data) {
         ContentSpec spec = ContentSpec.of(data);
@@ -32,6 +34,13 @@ public final class ItemParams {
         params.surahPool = spec.surahs;
         params.pageStart = spec.pageStart;
         params.pageEnd = spec.pageEnd;
+        params.tasbihCount = spec.countOverride != 0 ? Integer.valueOf(spec.countOverride) : null;
+        params.repeat = spec.override;
         return params;
+    }
+
+    /** How many times the surah, ayas or pages are read (once when not set). */
+    public int getRepeatCount() {
+        return repeat != null && repeat > 0 ? repeat : 1;
     }
 }

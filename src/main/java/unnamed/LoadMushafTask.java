@@ -21,10 +21,7 @@ public final class LoadMushafTask extends AsyncTask<Void, Void, Void> {
             String string = query;
             int i = mode;
 
-            if(i == 1)
-                activity.ranges = AppDatabase.getInstance(activity).mushafRangeDao().getRanges();
-            else
-                activity.ranges = AppDatabase.getInstance(activity).mushafRangeDao().getAllRanges();
+            activity.ranges = activity.loadParts(i == 1);
             activity.rangeAdapter = new RangeMushafAdapter(activity, activity, string);
             activity.currentRangeDone = (((NumericOptions) activity.ranges.get(activity.currentIndex)).horizontalGap == 1);
             activity.upToDate = false;

@@ -39,7 +39,7 @@ public final class LoadVersesTask extends AsyncTask {
         List<SuratJuzEntity> juzEntities =
                 (List<SuratJuzEntity>) (List) DBUtil.performBlocking(database, true, false, new QuranDatabaseQuery(19));
         for (SuratJuzEntity juzEntity : juzEntities) {
-            int key = juzEntity.surah;
+            int key = juzEntity.suratNumber;
             if (!list.containsKey(key)) {
                 list.put(key, new ArrayList<SuratJuzEntity>());
             }
@@ -183,10 +183,10 @@ public final class LoadVersesTask extends AsyncTask {
         RestrictedSuratAyasActivity context = (RestrictedSuratAyasActivity) activityRef.get();
         if (context == null) return;
         Bundle savedState = this.savedState;
-        context.initialItems = CollectionUtils.copyOf(context.ayaItems);
+        context.initialItems = new ArrayList(context.ayaItems);
         context.prepareList();
         context.recyclerView.setBackground(context.listBackground);
-        AyaAdapter adapter = context.ayaAdapter = new AyaAdapter(context, context.ayaItems, data2);
+        SuratAyasAdapter adapter = context.ayaAdapter = new SuratAyasAdapter(context, context.ayaItems, data2);
         context.recyclerView.setAdapter(adapter);
         if (savedState != null) {
             context.scrollState = savedState.getParcelable("SCROLL_POSITION");
@@ -202,7 +202,7 @@ public final class LoadVersesTask extends AsyncTask {
         if (context.isPlayerShown()) {
             context.showPlayer();
             if (savedState != null) {
-                Integer selected = ReaderState.get(context).selectedAya;
+                Integer selected = PlaybackManager.getInstance(context).lastTrackId;
                 if (selected != null) {
                     context.selectAya(selected);
                 }

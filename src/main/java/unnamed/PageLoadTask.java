@@ -69,12 +69,12 @@ public final class PageLoadTask extends AsyncTask<Integer, Void, Void> {
                 } else {
                     endPage = lastPage % 604;
                 }
-                numericOptions.id = day + idOffset;
-                numericOptions.start = startPage;
-                numericOptions.end = endPage;
-                numericOptions.startVerse = -1;
-                numericOptions.endVerse = -1;
-                numericOptions.type = state;
+                numericOptions.left = day + idOffset;
+                numericOptions.top = startPage;
+                numericOptions.right = endPage;
+                numericOptions.bottom = -1;
+                numericOptions.padding = -1;
+                numericOptions.verticalGap = state;
                 QuranCompletionActivity insertActivity = this.activityRef.get();
                 insertActivity.getClass();
                 AppDatabase.getInstance(insertActivity).quranCompletionDao().insert(numericOptions);
@@ -87,12 +87,12 @@ public final class PageLoadTask extends AsyncTask<Integer, Void, Void> {
                 day++;
             }
             // the last day always ends on the final page
-            numericOptions.id = day + idOffset;
-            numericOptions.start = startPage;
-            numericOptions.end = 604;
-            numericOptions.startVerse = -1;
-            numericOptions.endVerse = -1;
-            numericOptions.type = state;
+            numericOptions.left = day + idOffset;
+            numericOptions.top = startPage;
+            numericOptions.right = 604;
+            numericOptions.bottom = -1;
+            numericOptions.padding = -1;
+            numericOptions.verticalGap = state;
             QuranCompletionActivity lastActivity = this.activityRef.get();
             lastActivity.getClass();
             AppDatabase.getInstance(lastActivity).quranCompletionDao().insert(numericOptions);
@@ -118,8 +118,8 @@ public final class PageLoadTask extends AsyncTask<Integer, Void, Void> {
                 int endSura;
                 if (index < size - 1) {
                     QuarterEntity next = quarters.get(index + 1);
-                    endAyah = next.ayah;
-                    endSura = next.sura;
+                    endAyah = next.aya;
+                    endSura = next.suratNumber;
                     if (endAyah == 1) {
                         int previousSura = endSura - 1;
                         // ayahCounts is indexed from 0 by sura, so sura n is at n - 1. Example:
@@ -172,8 +172,8 @@ public final class PageLoadTask extends AsyncTask<Integer, Void, Void> {
                 }
                 QuarterEntity entry = new QuarterEntity();
                 entry.id = day + idOffset;
-                entry.sura = start.sura;
-                entry.ayah = start.ayah;
+                entry.suratNumber = start.suratNumber;
+                entry.aya = start.aya;
                 entry.endAyah = endAyah;
                 entry.endSura = endSura;
                 days.add(entry);
@@ -184,12 +184,12 @@ public final class PageLoadTask extends AsyncTask<Integer, Void, Void> {
                 QuarterEntity entry = days.get(i);
                 // Row ids here count from 0 plus the offset, while the day entries above count
                 // from 1.
-                numericOptions.id = i + idOffset;
-                numericOptions.start = entry.sura;
-                numericOptions.end = entry.endSura;
-                numericOptions.startVerse = entry.ayah;
-                numericOptions.endVerse = entry.endAyah;
-                numericOptions.type = state;
+                numericOptions.left = i + idOffset;
+                numericOptions.top = entry.suratNumber;
+                numericOptions.right = entry.endSura;
+                numericOptions.bottom = entry.aya;
+                numericOptions.padding = entry.endAyah;
+                numericOptions.verticalGap = state;
                 QuranCompletionActivity insertActivity = this.activityRef.get();
                 insertActivity.getClass();
                 AppDatabase.getInstance(insertActivity).quranCompletionDao().insert(numericOptions);

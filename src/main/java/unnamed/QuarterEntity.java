@@ -5,4 +5,7 @@ public class QuarterEntity {
     public Integer id;
     public Integer suratNumber;
     public Integer aya;
+    // Where the quarter ends (the aya before the next one starts), worked out by the reading plan.
+    public int endSura;
+    public int endAyah;
 }

@@ -55,4 +55,38 @@ public class QuranCompletionDao {
             }
         });
     }
+
+    /** The parts of the Ramadan program, in order. */
+    public List<QuranCompletionEntity> getRamadanCompletions() {
+        return getProgram("1");
+    }
+
+    /** The parts of the regular program, in order. */
+    public List<QuranCompletionEntity> getCompletions() {
+        return getProgram("0");
+    }
+
+    private List<QuranCompletionEntity> getProgram(String ramadan) {
+        return DBUtil.performBlocking(database, true, false, connection -> {
+            SQLiteStatement statement = connection.prepare("SELECT id, surat_begin, surat_end, aya_begin, aya_end, is_read, is_ramadan FROM quran_completion WHERE is_ramadan = ? ORDER BY id ASC"); //$NON-NLS-1$
+            try {
+                statement.bindText(1, ramadan);
+                List<QuranCompletionEntity> result = new ArrayList<>();
+                while (statement.step()) {
+                    QuranCompletionEntity entity = new QuranCompletionEntity();
+                    entity.id = statement.isNull(0) ? null : (int) statement.getLong(0);
+                    entity.suratBegin = statement.isNull(1) ? null : (int) statement.getLong(1);
+                    entity.suratEnd = statement.isNull(2) ? null : (int) statement.getLong(2);
+                    entity.ayaBegin = statement.isNull(3) ? null : (int) statement.getLong(3);
+                    entity.ayaEnd = statement.isNull(4) ? null : (int) statement.getLong(4);
+                    entity.isRead = statement.isNull(5) ? null : (int) statement.getLong(5);
+                    entity.isRamadan = statement.isNull(6) ? null : (int) statement.getLong(6);
+                    result.add(entity);
+                }
+                return result;
+            } finally {
+                statement.close();
+            }
+        });
+    }
 }

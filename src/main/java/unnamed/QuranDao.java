@@ -94,4 +94,32 @@ public class QuranDao {
         aya.note = statement.isNull(noteIdx) ? null : statement.getText(noteIdx);
         return aya;
     }
+
+    /** The juz that start in these surahs (surah, aya and juz number), in order. */
+    public List<JuzEntity> getTableOfContents(Integer[] surats) {
+        return DBUtil.performBlocking(database, true, false, connection -> {
+            StringBuilder marks = new StringBuilder();
+            for (int i = 0; i < surats.length; i++) marks.append(i == 0 ? "?" : ", ?");
+            SQLiteStatement statement = connection.prepare("SELECT id, surat_number, aya FROM juz WHERE surat_number IN (" + marks + ") ORDER BY id"); //$NON-NLS-1$
+            try {
+                for (int i = 0; i < surats.length; i++) statement.bindLong(i + 1, surats[i]);
+                List<JuzEntity> result = new ArrayList<>();
+                while (statement.step()) {
+                    JuzEntity juz = new JuzEntity();
+                    juz.id = (int) statement.getLong(0);
+                    juz.suratNumber = (int) statement.getLong(1);
+                    juz.aya = (int) statement.getLong(2);
+                    result.add(juz);
+                }
+                return result;
+            } finally {
+                statement.close();
+            }
+        });
+    }
+
+    /** The juz starts of these surahs, for the lists that play them. */
+    public List<JuzEntity> getSurahSounds(Integer[] surats) {
+        return getTableOfContents(surats);
+    }
 }

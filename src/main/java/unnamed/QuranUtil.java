@@ -533,10 +533,10 @@ public abstract class QuranUtil implements UtilContract {
         for (AyaItem item : ayaList) {
             int sura = item.surah;
             int aya = item.aya;
-            files[i] = (item.type != -1)
+            files[i] = (item.id != -1)
                     ? String.format(Locale.US, "%03d%03d.mp3", sura, aya)
-                    : (item.extra != null ? "bismillah.mp3" : "a3odobillah.mp3");
-            ayat[i] = (item.type != -1) ? aya : 0;
+                    : (item.text != null ? "bismillah.mp3" : "a3odobillah.mp3");
+            ayat[i] = (item.id != -1) ? aya : 0;
             surats[i] = sura;
             i++;
         }
@@ -1027,4 +1027,14 @@ public abstract class QuranUtil implements UtilContract {
             new int[]{
                     26, 27, 29
             };
+
+    /** The position of each surah's first row in a list of ayas (surah number to position). */
+    public static android.util.SparseIntArray buildSurahPositions(List<AyaItem> ayaList) {
+        android.util.SparseIntArray positions = new android.util.SparseIntArray();
+        for (int i = 0; i < ayaList.size(); i++) {
+            int surah = ayaList.get(i).surah;
+            if (positions.indexOfKey(surah) < 0) positions.put(surah, i);
+        }
+        return positions;
+    }
 }

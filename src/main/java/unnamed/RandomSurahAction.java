@@ -84,7 +84,7 @@ public final class RandomSurahAction implements IndexListener {
             int surahNumber = surahNumbers[itemIndex];
             IconKind kind = IconKind.QURAN;
             items.add(
-               new CollectionItem(
+               new ChoiceItem(
                   transliterations[surahNumber - 1],
                   activity.getString(R.string.collection_item_type_surah) + " " + surahNumber,
                   kind.iconRes,
@@ -95,7 +95,7 @@ public final class RandomSurahAction implements IndexListener {
 
          boolean[] checked = new boolean[count];
          Arrays.fill(checked, true);
-         ChoiceDialogs.showChoiceDialog(
+         DialogHelper.showMultiChoiceDialog(
             activity,
             activity.getString(length.titleRes),
             items,

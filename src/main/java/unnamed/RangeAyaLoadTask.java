@@ -41,7 +41,7 @@ public final class RangeAyaLoadTask extends AsyncTask<Void, Void, List> {
         rangeAyaActivity2.getClass();
         List<SuratJuzEntity> suratJuzEntityList = (List) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(rangeAyaActivity2).ayaDao().database, true, false, new QuranDatabaseQuery(19));
         for (SuratJuzEntity suratJuzEntity : suratJuzEntityList) {
-            int sura = suratJuzEntity.surah;
+            int sura = suratJuzEntity.suratNumber;
             if (!rangeAyaActivity.suratJuzMap.containsKey(sura)) {
                 rangeAyaActivity.suratJuzMap.put(sura, new ArrayList());
             }
@@ -58,7 +58,7 @@ public final class RangeAyaLoadTask extends AsyncTask<Void, Void, List> {
         sb.append(((List) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(rangeAyaActivity3).ayaDao().database, true, false, new QuranDatabaseQuery(19))).size());
         analyticsLogger.log(sb.toString());
         RangeAyaActivity rangeAyaActivity4 = (RangeAyaActivity) activityRef.get();
-        rangeAyaActivity4.completions = rangeAyaActivity4.isRamadan ? AppDatabase.getInstance(rangeAyaActivity4).completionDao().getRamadanCompletions() : AppDatabase.getInstance(rangeAyaActivity4).completionDao().getCompletions();
+        rangeAyaActivity4.completions = rangeAyaActivity4.isRamadan ? AppDatabase.getInstance(rangeAyaActivity4).quranCompletionDao().getRamadanCompletions() : AppDatabase.getInstance(rangeAyaActivity4).quranCompletionDao().getCompletions();
         StringBuilder sb2 = new StringBuilder();
         sb2.append("setAllCompletions with isRamadan ");
         sb2.append(rangeAyaActivity4.isRamadan);
@@ -98,26 +98,26 @@ public final class RangeAyaLoadTask extends AsyncTask<Void, Void, List> {
         LinkedHashMap ayaEntitiesMap = new LinkedHashMap();
         int surah;
         if (finalStartSurah == finalEndSurah) {
-            ayaEntitiesMap.put(finalStartSurah, AppDatabase.getInstance(rangeAyaActivity5).ayaDao().getAyas(finalStartSurah, finalStartAya, finalEndAya));
+            ayaEntitiesMap.put(finalStartSurah, AppDatabase.getInstance(rangeAyaActivity5).quranDao().getAyas(finalStartSurah, finalStartAya, finalEndAya));
         } else if (finalEndSurah > finalStartSurah) {
             for (surah = finalStartSurah; surah <= finalEndSurah; surah++) {
                 if (finalStartSurah == surah) {
-                    ayaEntitiesMap.put(surah, AppDatabase.getInstance(rangeAyaActivity5).ayaDao().getAyas(finalStartSurah, finalStartAya, -1));
+                    ayaEntitiesMap.put(surah, AppDatabase.getInstance(rangeAyaActivity5).quranDao().getAyas(finalStartSurah, finalStartAya, -1));
                 } else if (finalEndSurah == surah) {
-                    ayaEntitiesMap.put(surah, AppDatabase.getInstance(rangeAyaActivity5).ayaDao().getAyas(finalEndSurah, -1, finalEndAya));
+                    ayaEntitiesMap.put(surah, AppDatabase.getInstance(rangeAyaActivity5).quranDao().getAyas(finalEndSurah, -1, finalEndAya));
                 } else {
-                    ayaEntitiesMap.put(surah, AppDatabase.getInstance(rangeAyaActivity5).ayaDao().getAyas(surah, -1, -1));
+                    ayaEntitiesMap.put(surah, AppDatabase.getInstance(rangeAyaActivity5).quranDao().getAyas(surah, -1, -1));
                 }
             }
         } else {
             int nbIter = (114 - finalStartSurah) + finalEndSurah + 1;
             for (int j = 1; j <= nbIter; j++) {
                 if (j == 1) {
-                    ayaEntitiesMap.put(finalStartSurah, AppDatabase.getInstance(rangeAyaActivity5).ayaDao().getAyas(finalStartSurah, finalStartAya, -1));
+                    ayaEntitiesMap.put(finalStartSurah, AppDatabase.getInstance(rangeAyaActivity5).quranDao().getAyas(finalStartSurah, finalStartAya, -1));
                 } else if (j == nbIter) {
-                    ayaEntitiesMap.put(finalStartSurah, AppDatabase.getInstance(rangeAyaActivity5).ayaDao().getAyas(finalStartSurah, -1, finalEndAya));
+                    ayaEntitiesMap.put(finalStartSurah, AppDatabase.getInstance(rangeAyaActivity5).quranDao().getAyas(finalStartSurah, -1, finalEndAya));
                 } else {
-                    ayaEntitiesMap.put(finalStartSurah, AppDatabase.getInstance(rangeAyaActivity5).ayaDao().getAyas(finalStartSurah, -1, -1));
+                    ayaEntitiesMap.put(finalStartSurah, AppDatabase.getInstance(rangeAyaActivity5).quranDao().getAyas(finalStartSurah, -1, -1));
                 }
                 finalStartSurah = (finalStartSurah % 114) + 1;
             }
@@ -129,16 +129,16 @@ public final class RangeAyaLoadTask extends AsyncTask<Void, Void, List> {
         for (Integer object : (Set<Integer>) ayaEntitiesMap.keySet()) {
             surah = object.intValue();
             List<SuratJuzEntity> suratJuzEntities = (List) ((RangeAyaActivity) activityRef.get()).suratJuzMap.get(Integer.valueOf(surah));
-            List<ArabicAyaEntity> ayaEntities = (List) ayaEntitiesMap.get(Integer.valueOf(surah));
-            ArabicAyaEntity ayaEntity = (ArabicAyaEntity) ayaEntities.get(0);
-            ArabicAyaEntity lastAya = (ArabicAyaEntity) CaseMapper.getFromEnd(1, ayaEntities);
+            List<ArabicAya> ayaEntities = (List) ayaEntitiesMap.get(Integer.valueOf(surah));
+            ArabicAya ayaEntity = (ArabicAya) ayaEntities.get(0);
+            ArabicAya lastAya = (ArabicAya) CaseMapper.getFromEnd(1, ayaEntities);
             int juzId = 0;
             SuratJuzEntity currentSuratJuz;
-            if (ayaEntity.aya.intValue() == 1) {
+            if (ayaEntity.ayaNumber.intValue() == 1) {
                 currentSuratJuz = (SuratJuzEntity) suratJuzEntities.get(0);
                 RangeAyaActivity rangeAyaActivity7 = (RangeAyaActivity) activityRef.get();
                 int juz = currentSuratJuz.juz;
-                int i = ayaEntity.aya;
+                int i = ayaEntity.ayaNumber;
                 rangeAyaActivity7.getClass();
                 AyaItem ayaItem11 = new AyaItem();
                 ayaItem11.id = -1;
@@ -156,7 +156,7 @@ public final class RangeAyaLoadTask extends AsyncTask<Void, Void, List> {
             } else {
                 Iterator iterator2 = suratJuzEntities.iterator();
                 while (iterator2.hasNext()) {
-                    if (((SuratJuzEntity) iterator2.next()).firstAya >= ayaEntity.aya.intValue()) {
+                    if (((SuratJuzEntity) iterator2.next()).aya >= ayaEntity.ayaNumber.intValue()) {
                         break;
                     }
                     juzId += 1;
@@ -168,8 +168,8 @@ public final class RangeAyaLoadTask extends AsyncTask<Void, Void, List> {
             }
             List itemTransliteration = null;
             List ayaRecords = null;
-            int firstOp = ayaEntity.aya;
-            int lastOp = lastAya.aya;
+            int firstOp = ayaEntity.ayaNumber;
+            int lastOp = lastAya.ayaNumber;
             RangeAyaActivity rangeAyaActivity9 = (RangeAyaActivity) activityRef.get();
             if (rangeAyaActivity9.showTransliteration) {
                 itemTransliteration = (List) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(rangeAyaActivity9).ayaDao().database, true, false, new TransliterationQuery(surah, lastOp, firstOp, 0));
@@ -188,20 +188,20 @@ public final class RangeAyaLoadTask extends AsyncTask<Void, Void, List> {
                 nextJuz = (SuratJuzEntity) suratJuzEntities.get(juzId);
             }
             int itId = 0;
-            for (ArabicAyaEntity ayaEntity2 : ayaEntities) {
+            for (ArabicAya ayaEntity2 : ayaEntities) {
                 ((RangeAyaActivity) activityRef.get()).getClass();
                 AyaItem item = new AyaItem();
                 item.id = ayaEntity2.id;
-                item.text = ayaEntity2.text;
+                item.text = ayaEntity2.aya;
                 if (ayaRecords != null) {
                     item.translation = ((AyaRecord) ayaRecords.get(itId)).text;
                 }
                 if (itemTransliteration != null) {
-                    item.transliteration = ((AyaTransliterationEntity) itemTransliteration.get(itId)).text;
+                    item.transliteration = ((AyaTransliterationEntity) itemTransliteration.get(itId)).aya;
                 }
                 item.surah = surah;
-                item.aya = ayaEntity2.aya;
-                if (nextJuz != null && item.aya == nextJuz.firstAya) {
+                item.aya = ayaEntity2.ayaNumber;
+                if (nextJuz != null && item.aya == nextJuz.aya) {
                     currentSuratJuz = (SuratJuzEntity) suratJuzEntities.get(juzId);
                     if (juzId < suratJuzEntities.size() - 1) {
                         juzId += 1;
@@ -218,7 +218,7 @@ public final class RangeAyaLoadTask extends AsyncTask<Void, Void, List> {
         Integer[] surahs = (Integer[]) ayaEntitiesMap.keySet().toArray(al);
         RangeAyaActivity rangeAyaActivity8 = (RangeAyaActivity) activityRef.get();
         rangeAyaActivity8.getClass();
-        return AppDatabase.getInstance(rangeAyaActivity8).ayaDao().getSurahSounds(surahs);
+        return AppDatabase.getInstance(rangeAyaActivity8).quranDao().getSurahSounds(surahs);
     }
 
     @Override
@@ -227,7 +227,7 @@ public final class RangeAyaLoadTask extends AsyncTask<Void, Void, List> {
         RangeAyaActivity rangeAyaActivity = (RangeAyaActivity) activityRef.get();
         int instanceCount = RangeAyaActivity.instanceCount;
         rangeAyaActivity.getClass();
-        SurahListAdapter adapter = new SurahListAdapter(rangeAyaActivity, rangeAyaActivity, tag);
+        RangeMushafAdapter adapter = new RangeMushafAdapter(rangeAyaActivity, rangeAyaActivity, tag);
         rangeAyaActivity.surahListView.setAdapter(adapter);
         listViewBox = rangeAyaActivity.surahListView;
         int i = rangeAyaActivity.partPosition;
@@ -238,7 +238,7 @@ public final class RangeAyaLoadTask extends AsyncTask<Void, Void, List> {
         rangeAyaActivity.surahPositions = QuranUtil.buildSurahPositions(rangeAyaActivity.ayaItems);
         rangeAyaActivity.setupAyaViews();
         rangeAyaActivity.ayaRecyclerView.setBackground(rangeAyaActivity.ayaBackground);
-        AyaAdapter adapter2 = new AyaAdapter(rangeAyaActivity, rangeAyaActivity.ayaItems, sound);
+        SuratAyasAdapter adapter2 = new SuratAyasAdapter(rangeAyaActivity, rangeAyaActivity.ayaItems, sound);
         rangeAyaActivity.ayaAdapter = adapter2;
         rangeAyaActivity.ayaRecyclerView.setAdapter(adapter2);
         if (savedState == null) {

@@ -39,10 +39,10 @@ public final class RangeItemClickListener implements android.widget.AdapterView.
                             int lastReadAya = Integer.parseInt(ayaParts[0]);
                             int ayaPartPos = Integer.parseInt(ayaParts[1]);
                             NumericOptions resumedAyaPart = (NumericOptions) rangeAyaActivity.rangeParts.get(ayaPartPos);
-                            intent.putExtra("RANGE_AYA_BEGIN", resumedAyaPart.beginAya);
-                            intent.putExtra("RANGE_SURAT_BEGIN", resumedAyaPart.beginUnit);
-                            intent.putExtra("RANGE_AYA_END", resumedAyaPart.endAya);
-                            intent.putExtra("RANGE_SURAT_END", resumedAyaPart.endUnit);
+                            intent.putExtra("RANGE_AYA_BEGIN", resumedAyaPart.bottom);
+                            intent.putExtra("RANGE_SURAT_BEGIN", resumedAyaPart.top);
+                            intent.putExtra("RANGE_AYA_END", resumedAyaPart.padding);
+                            intent.putExtra("RANGE_SURAT_END", resumedAyaPart.right);
                             intent.putExtra("RANGE_PART_POS", ayaPartPos);
                             intent.putExtra("RANGE_LAST_READ_AYA", lastReadAya);
                             intent.setFlags(131072);
@@ -57,10 +57,10 @@ public final class RangeItemClickListener implements android.widget.AdapterView.
                     }
                     NumericOptions ayaPart = (NumericOptions) rangeAyaActivity.rangeParts.get(position);
                     intent = new Intent(rangeAyaActivity, RangeAyaActivity.class);
-                    intent.putExtra("RANGE_AYA_BEGIN", ayaPart.beginAya);
-                    intent.putExtra("RANGE_SURAT_BEGIN", ayaPart.beginUnit);
-                    intent.putExtra("RANGE_AYA_END", ayaPart.endAya);
-                    intent.putExtra("RANGE_SURAT_END", ayaPart.endUnit);
+                    intent.putExtra("RANGE_AYA_BEGIN", ayaPart.bottom);
+                    intent.putExtra("RANGE_SURAT_BEGIN", ayaPart.top);
+                    intent.putExtra("RANGE_AYA_END", ayaPart.padding);
+                    intent.putExtra("RANGE_SURAT_END", ayaPart.right);
                     intent.putExtra("QURAN_FROM_NOTIFICATION", true);
                     intent.putExtra("RANGE_PART_POS", position);
                     intent.setFlags(131072);
@@ -83,8 +83,8 @@ public final class RangeItemClickListener implements android.widget.AdapterView.
                             int lastReadPage = Integer.parseInt(pageParts[0]);
                             int pagePartPos = Integer.parseInt(pageParts[1]);
                             NumericOptions resumedPagePart = (NumericOptions) rangeMushafActivity.rangeParts.get(pagePartPos);
-                            intent.putExtra("RANGE_PAGE_BEGIN", resumedPagePart.beginUnit);
-                            intent.putExtra("RANGE_PAGE_END", resumedPagePart.endUnit);
+                            intent.putExtra("RANGE_PAGE_BEGIN", resumedPagePart.top);
+                            intent.putExtra("RANGE_PAGE_END", resumedPagePart.right);
                             intent.putExtra("RANGE_PART_POS", pagePartPos);
                             intent.putExtra("RANGE_LAST_READ_PAGE", lastReadPage);
                             intent.setFlags(131072);
@@ -99,8 +99,8 @@ public final class RangeItemClickListener implements android.widget.AdapterView.
                     }
                     NumericOptions pagePart = (NumericOptions) rangeMushafActivity.rangeParts.get(position);
                     intent = new Intent(rangeMushafActivity, RangeMushafActivity.class);
-                    intent.putExtra("RANGE_PAGE_BEGIN", pagePart.beginUnit);
-                    intent.putExtra("RANGE_PAGE_END", pagePart.endUnit);
+                    intent.putExtra("RANGE_PAGE_BEGIN", pagePart.top);
+                    intent.putExtra("RANGE_PAGE_END", pagePart.right);
                     intent.putExtra("RANGE_PART_POS", position);
                     intent.putExtra("QURAN_FROM_NOTIFICATION", true);
                     intent.setFlags(131072);

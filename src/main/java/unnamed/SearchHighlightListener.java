@@ -17,12 +17,12 @@ public final class SearchHighlightListener extends RecyclerView.OnScrollListener
     public final SuratActivity activity;
     public final ViewHolderRefs viewHolder;
     public final int highlightColor;
-    public final AyaRow matchRange;
+    public final MatchRange matchRange;
 
     public SearchHighlightListener(SuratActivity activity,
             ViewHolderRefs viewHolder,
             int highlightColor,
-            AyaRow matchRange) {
+            MatchRange matchRange) {
         this.activity = activity;
         this.viewHolder = viewHolder;
         this.highlightColor = highlightColor;

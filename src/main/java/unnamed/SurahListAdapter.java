@@ -62,7 +62,7 @@ public final class SurahListAdapter extends RecyclerView.Adapter
             {
 
                 final String lastAyaFormatted = numberFormat.format(headerInfo.ayaNumber);
-                final int lastSurahNumber = headerInfo.surahNumber;
+                final int lastSurahNumber = headerInfo.suratNumber;
                 final String string = arabicMode
                                       ? arabicNames[lastSurahNumber - 1]
                                       : latinNames[lastSurahNumber -

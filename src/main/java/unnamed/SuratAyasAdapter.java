@@ -103,11 +103,11 @@ public final class SuratAyasAdapter extends RecyclerView.Adapter {
         // repeated surah/aya pair keeps the last juz number.
         activity.juzStarts = new SparseArray();
         for (JuzEntity juzEntity : (List<JuzEntity>) juzEntitiesList) {
-            int surahKey = juzEntity.surahNumber;
+            int surahKey = juzEntity.suratNumber;
             if (activity.juzStarts.indexOfKey(surahKey) < 0) {
                 activity.juzStarts.put(surahKey, new SparseIntArray());
             }
-            ((SparseIntArray) activity.juzStarts.get(surahKey)).put(juzEntity.ayaNumber, juzEntity.juzNumber);
+            ((SparseIntArray) activity.juzStarts.get(surahKey)).put(juzEntity.aya, juzEntity.id);
         }
         // Fixed at construction; later changes to items don't change the normal-mode count.
         itemCount = items.size();

@@ -184,7 +184,7 @@ public class CollectionActivity extends BaseActivity {
 
         WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(false);
 
-        collectionDao = AppDatabase.getInstance(this).collectionDao();
+        collectionDao = AppDatabase.getInstance(this).collectionProgressDao();
         // A single thread, so tasks sent through this executor run one at a time, in the order
         // they were submitted.
         executor = Executors.newSingleThreadExecutor();
@@ -424,7 +424,7 @@ public class CollectionActivity extends BaseActivity {
     /** Opens a multi-select dialog listing the texts of a SupplicationCategory's entry;
      *  reports an empty selection right away when the entry does not exist. */
     public final void showItemsChooser(SupplicationCategory slot, int slotIndex, ResultCallback onDone) {
-        SubtitleFormat e = slot.getEntry(slotIndex);
+        SubtitleFormat e = slot.getFormat(slotIndex);
         // The callback still fires, with an empty array, so the caller always gets a result.
         if (e == null) { onDone.onResult(slotIndex, new int[0]); return; }
         // startIndex is used as an array resource id here, and textIndex below as the dialog
@@ -514,4 +514,32 @@ public class CollectionActivity extends BaseActivity {
         }
     }
 
+
+    /** A built-in template is shown: its items are previewed, not checked off or reordered. */
+    public boolean previewMode;
+    public static int classInit;
+    /** The collection's id as the item notes store it. */
+    public String collectionKey;
+
+    /** The first page of each surah in the 604-page mushaf. */
+    public static final int[] SURAH_START_PAGES = {1, 2, 50, 77, 106, 128, 151, 177, 187, 208, 221, 235, 249, 255, 262,
+            267, 282, 293, 305, 312, 322, 332, 342, 350, 359, 367, 377, 385, 396, 404, 411, 415, 418, 428, 434, 440, 446,
+            453, 458, 467, 477, 483, 489, 496, 499, 502, 507, 511, 515, 518, 520, 523, 526, 528, 531, 534, 537, 542, 545,
+            549, 551, 553, 554, 556, 558, 560, 562, 564, 566, 568, 570, 572, 574, 575, 577, 578, 580, 582, 583, 585, 586,
+            587, 587, 589, 590, 591, 591, 592, 593, 594, 595, 595, 596, 596, 597, 597, 598, 598, 599, 599, 600, 600, 601,
+            601, 601, 602, 602, 602, 603, 603, 603, 604, 604, 604};
+
+    /** The names of the surahs on a mushaf page: the one running at its top and those starting on it. */
+    public static String surahNamesForPage(String[] names, int page) {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < SURAH_START_PAGES.length; i++) {
+            boolean startsHere = SURAH_START_PAGES[i] == page;
+            boolean runsHere = SURAH_START_PAGES[i] < page && (i + 1 == SURAH_START_PAGES.length || SURAH_START_PAGES[i + 1] > page);
+            if (startsHere || runsHere) {
+                if (text.length() > 0) text.append(", ");
+                text.append(names[i]);
+            }
+        }
+        return text.toString();
+    }
 }

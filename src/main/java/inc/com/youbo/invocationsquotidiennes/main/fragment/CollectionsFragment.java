@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.CollectionActivity;
@@ -31,7 +32,6 @@ import unnamed.CollectionsPagerAdapter;
 import unnamed.CollectionsTabsAdapter;
 import unnamed.CollectionsViewModel;
 import unnamed.OnSeeAllClickListener;
-import unnamed.PagerTabMediator;
 import unnamed.QuranUtils;
 import unnamed.TabTitleStrategy;
 
@@ -62,7 +62,7 @@ public class CollectionsFragment extends BaseFragment {
         pager.setAdapter(new CollectionsPagerAdapter(this));
 
         TabLayout tabs = rootView.findViewById(R.id.collections_tabs);
-        new PagerTabMediator(tabs, pager, new TabTitleStrategy(8)).attach();
+        new TabLayoutMediator(tabs, pager, new TabTitleStrategy(8)).attach();
 
         FloatingActionButton fab = rootView.findViewById(R.id.button_add_collection);
         fab.setOnClickListener(new OnSeeAllClickListener(this, 5));
@@ -113,7 +113,7 @@ public class CollectionsFragment extends BaseFragment {
 
         // A collection missing from durationsById passes a null duration. When no formatted
         // duration comes back, the subtitle is the count alone.
-        Double duration = durationsById.get(base.id);
+        Double duration = durationsById.get((int) base.id);
         String formattedDuration = QuranUtils.formatDurationWithLabel(activity, duration);
         if (formattedDuration == null) {
             subtitle.setText(items);
@@ -123,7 +123,7 @@ public class CollectionsFragment extends BaseFragment {
         }
 
         // Tint the icon as specified by base
-        CollectionSource source = CollectionSource.fromValue(base.source);
+        CollectionSource source = CollectionSource.fromValue(base.icon);
         iconView.setImageResource(source.iconRes);
         // mutate() keeps the tint on this row's background only. Drawables loaded from the same
         // resource otherwise share state, so tinting one would tint them all.

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told which entry of a picker was chosen. */
+public interface ItemPickListener {
+    void onPick(int index);
+}
