@@ -42,4 +42,12 @@ public final class Checks {
     public static void checkArgument(boolean expression, Object message) {
         Preconditions.checkArgument(expression, message);
     }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

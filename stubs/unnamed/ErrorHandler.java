@@ -15,4 +15,8 @@ public final class ErrorHandler {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -19,8 +19,23 @@ public final class DragTouchListener implements View.OnTouchListener {
         this.windowManager = windowManager;
     }
 
+    // The drag handle of a collection item row: touching it starts dragging the row.
+    public CollectionDetailAdapter itemsAdapter;
+    public DetailItemHolder itemHolder;
+
+    public DragTouchListener(CollectionDetailAdapter itemsAdapter, DetailItemHolder itemHolder) {
+        this.layoutParams = null;
+        this.windowManager = null;
+        this.itemsAdapter = itemsAdapter;
+        this.itemHolder = itemHolder;
+    }
+
     @Override
     public boolean onTouch(final View v, MotionEvent ev) {
+        if (itemHolder != null) {
+            if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) itemsAdapter.activity.itemTouchHelper.startDrag(itemHolder);
+            return false;
+        }
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
             {

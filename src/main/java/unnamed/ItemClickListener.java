@@ -61,6 +61,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ReciterListAdapter reciters = (ReciterListAdapter) adapter;
                 int position = ((ReciterViewHolder) item).getBindingAdapterPosition();
                 if (position >= 0) reciters.activity.selectReciter(position);
+                ((android.widget.PopupWindow) reciters.items.argument).dismiss();
                 return;
             }
         }

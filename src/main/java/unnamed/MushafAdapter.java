@@ -59,7 +59,7 @@ public final class MushafAdapter extends RecyclerView.Adapter<MushafViewHolder> 
         }
 
         if (holder.suratName != null && holder.suratNumber != null) {
-            holder.suratName.setText(fragment.suratNames[loc - 1]);
+            holder.suratName.setText(fragment.suratArabicNames[loc - 1]);
             holder.suratNumber.setText(fragment.numberFormat.format(loc));
         }
 

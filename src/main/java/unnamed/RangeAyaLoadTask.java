@@ -68,12 +68,12 @@ public final class RangeAyaLoadTask extends AsyncTask<Void, Void, List> {
         sb2.append(rangeAyaActivity4.completions.size());
         AnalyticsLogger.getInstance().log(sb2.toString());
         rangeAyaActivity4.currentCompletion = (QuranCompletionEntity) rangeAyaActivity4.completions.get(rangeAyaActivity4.partPosition);
-        rangeAyaActivity4.isPartCompleted = rangeAyaActivity4.currentCompletion.completed.intValue() == 1;
+        rangeAyaActivity4.isPartCompleted = rangeAyaActivity4.currentCompletion.isRead.intValue() == 1;
         rangeAyaActivity4.canCompleteNextPart = false;
         boolean beginningCompleted = false;
         int nbCompleted = 0;
         for (QuranCompletionEntity quranCompletionEntity : (List<QuranCompletionEntity>) rangeAyaActivity4.completions) {
-            if (quranCompletionEntity.completed.intValue() != 1) {
+            if (quranCompletionEntity.isRead.intValue() != 1) {
                 break;
             }
             if (nbCompleted == 0) {

@@ -11,10 +11,10 @@ import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.QuranAudioDownloadActivity;
 
 public final class ReciterListAdapter extends RecyclerView.Adapter<ReciterViewHolder> {
-    public final ReciterSource items;
+    public final ListenerAdapter items;
     public final QuranAudioDownloadActivity activity;
 
-    public ReciterListAdapter(QuranAudioDownloadActivity quranAudioDownloadActivity, ReciterSource reciterSource) {
+    public ReciterListAdapter(QuranAudioDownloadActivity quranAudioDownloadActivity, ListenerAdapter reciterSource) {
         this.activity = quranAudioDownloadActivity;
         this.items = reciterSource;
     }

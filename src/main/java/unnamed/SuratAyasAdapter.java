@@ -53,7 +53,7 @@ public final class SuratAyasAdapter extends RecyclerView.Adapter {
             final AyaItem ayaItem = (AyaItem) items.get(index);
             // A surah change flushes the collected ayas before anything of the new surah is
             // counted, which keeps totalChars in list order.
-            if (surahNumber != ayaItem.surahNumber) {
+            if (surahNumber != ayaItem.surah) {
                 if (!listAyaInfo.isEmpty()) {
                     // Reused here as the index the flushed group will take in compactRanges; the
                     // assignment below resets it to the surah number.
@@ -71,7 +71,7 @@ public final class SuratAyasAdapter extends RecyclerView.Adapter {
                 // Range offsets restart at zero for each surah group.
                 positionIndex = 0;
             }
-            surahNumber = ayaItem.surahNumber;
+            surahNumber = ayaItem.surah;
             // An id of -1 marks a surat header row
             if (ayaItem.id == -1) {
                 ayaIndex = new Pair<>(activity.compactRanges.size(), 0);
@@ -80,10 +80,10 @@ public final class SuratAyasAdapter extends RecyclerView.Adapter {
                 activity.compactRanges.add(null);
                 activity.compactClickListeners.add(null);
             } else {
-                MatchRange range = new MatchRange(ayaItem.text, ayaItem.ayaNumber,
+                MatchRange range = new MatchRange(ayaItem.text, ayaItem.aya,
                         activity.compactRangeContext, positionIndex);
                 listAyaInfo.add(range);
-                listDotsInfo.add(new AyaClickListener(activity, index, ayaItem.id, ayaItem.ayaNumber, ayaItem.surahNumber));
+                listDotsInfo.add(new AyaClickListener(activity, index, ayaItem.id, ayaItem.aya, ayaItem.surah));
                 // Running sum of the lengths of the earlier ranges in the same group.
                 positionIndex += range.length;
             }
@@ -141,8 +141,8 @@ public final class SuratAyasAdapter extends RecyclerView.Adapter {
             }
         } else {
             AyaItem ayaItem = (AyaItem) items.get(position);
-            int surahNumber = ayaItem.surahNumber;
-            int ayaNumber = ayaItem.ayaNumber;
+            int surahNumber = ayaItem.surah;
+            int ayaNumber = ayaItem.aya;
             // Odd aya numbers use the primary layouts, even ones the secondary layouts
             boolean isOddAya = (ayaNumber - 1) % 2 == 0;
             // A key in bismillahPositions marks a header row; its value picks between the two
@@ -179,13 +179,13 @@ public final class SuratAyasAdapter extends RecyclerView.Adapter {
         final AyaViewHolder2 viewHolderCustom = (AyaViewHolder2) viewHolder;
         if (!activity.compactMode) {
             AyaItem ayaItem = (AyaItem) items.get(position);
-            int surahNumber = ayaItem.surahNumber;
+            int surahNumber = ayaItem.surah;
             TextView ayaNumText = viewHolderCustom.numberText;
             TextView juzAyaText = viewHolderCustom.juzAyaText;
             TextView transText = viewHolderCustom.translationText;
             TextView translitText = viewHolderCustom.transliterationText;
             if (ayaNumText != null) {
-                ayaNumText.setText(activity.numberFormat.format(ayaItem.ayaNumber));
+                ayaNumText.setText(activity.numberFormat.format(ayaItem.aya));
             }
             TextView textText = viewHolderCustom.text;
             if (textText != null) {
@@ -214,7 +214,7 @@ public final class SuratAyasAdapter extends RecyclerView.Adapter {
             if (juzAyaText != null) {
                 // getItemViewType picks juz rows (types 3 and 5) only when juzStarts holds this
                 // surah and aya.
-                int juzNumber = ((SparseIntArray) activity.juzStarts.get(surahNumber)).get(ayaItem.ayaNumber);
+                int juzNumber = ((SparseIntArray) activity.juzStarts.get(surahNumber)).get(ayaItem.aya);
                 juzAyaText.setText(String.format(activity.getString(R.string.juz_number_placeholder), activity.numberFormat.format(juzNumber)));
             }
             // Surah numbers are 1-based; the name and aya-count arrays are 0-based.
@@ -226,7 +226,7 @@ public final class SuratAyasAdapter extends RecyclerView.Adapter {
             if (activity.compactRanges.get(position) == null) {
                 // A header row's item index is stored under (position, 0).
                 AyaItem ayaItem = (AyaItem) items.get(((Integer) activity.compactIndexToPosition.get(new Pair<>(position, 0))).intValue());
-                int surahNumber = ayaItem.surahNumber;
+                int surahNumber = ayaItem.surah;
                 String ayaText = ayaItem.text;
                 if (viewHolderCustom.text != null) {
                     viewHolderCustom.text.setTextSize(TypedValue.COMPLEX_UNIT_SP, (int) (18.0 * textSizeB));

@@ -13,14 +13,14 @@ public final class TimeDistanceFunction implements ToIntFunction {
                 // Distance in minutes between the entry's time of day and the current time of day
                 Collection2 entity = (Collection2) obj;
                 if (entity != null) {
-                    Integer num = entity.contentId;
+                    Integer num = entity.recurrenceHour;
                     if (num != null) {
-                        String str = ContentInfo.of(num).time;
+                        String str = ReminderTime.fromValue(num).time;
                         if (str == null) {
-                            str = entity.time;
+                            str = entity.recurrenceHourValue;
                         }
                         if (str != null) {
-                            int n = (ClassWrapper.parseHours(str) * 60) + ClassWrapper.parseMinutes(str);
+                            int n = (TimeUtils.parseHour(str) * 60) + TimeUtils.parseMinute(str);
                             Calendar instance = Calendar.getInstance();
                             return Math.abs(n - (instance.get(12) + (instance.get(11) * 60)));
                         }

@@ -292,7 +292,7 @@ public class CollectionActivity extends BaseActivity {
 
         LiveData itemsData;
         if (collectionId < 0) {
-            List templateItems = CollectionCatalog.templateItems(collectionId);
+            List templateItems = CollectionCatalog.itemsFor(collectionId);
             itemsData = new MutableLiveData<>(templateItems);
         } else {
             // Emits again whenever the "collection_items" table changes.

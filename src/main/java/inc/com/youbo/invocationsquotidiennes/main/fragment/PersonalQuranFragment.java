@@ -60,6 +60,8 @@ public class PersonalQuranFragment extends BaseFragment {
 
 	public String[] suratNames;
 	public String suratAyaFormat;
+	/** The last read aya's label on a completion row (surat name and aya number). */
+	public String lastSurahAyaFormat;
 
 	public String favoriteLabel;
 	public String bookmarkLabel;
@@ -216,6 +218,7 @@ public class PersonalQuranFragment extends BaseFragment {
 		numberFormat = NumberFormat.getInstance();
 
 		suratAyaFormat = getString(R.string.surat_aya_placeholder);
+		lastSurahAyaFormat = suratAyaFormat;
 		juzSuratFormat = getString(
 				R.string.juz_surat_number_placeholder);
 		dataSuratFormat = getString(
