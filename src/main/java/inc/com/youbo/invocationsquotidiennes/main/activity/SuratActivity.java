@@ -301,7 +301,8 @@ public abstract class SuratActivity extends BaseActivity implements PlaybackCall
         {
             return;
         }
-        manager.rememberTrack(startIndex, files.length, ((int[]) request.ayat)[startIndex], getSurahName(((int[]) request.surats)[startIndex]));
+        // The track id is the played row's index, which the screens use to highlight it again.
+        manager.rememberTrack(startIndex, files.length, startIndex, getSurahName(((int[]) request.surats)[startIndex]));
         manager.play(startIndex, files, STATE, this);
     }
 
