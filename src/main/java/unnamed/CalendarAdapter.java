@@ -93,7 +93,7 @@ public final class CalendarAdapter extends BaseAdapter
 
             if(eventIdResourceId == null)
             {
-                view.setOnClickListener(new SimpleClickListener(1));
+                view.setOnClickListener(new NoOpClickListener(1));
             }
             else
             {
@@ -163,10 +163,10 @@ public final class CalendarAdapter extends BaseAdapter
             boolean isCurrentMonth = date.getMonthOfYear() == calendar.visibleDate.getMonthOfYear()
                     && date.getYear() == calendar.visibleDate.getYear();
 
-            boolean isSelected = calendar.selectedYear != -1
-                    && calendar.selectedDay == date.getDayOfMonth()
-                    && calendar.selectedMonth == date.getMonthOfYear()
-                    && calendar.selectedYear == date.getYear();
+            boolean isSelected = calendar.chosenYear != -1
+                    && calendar.chosenDay == date.getDayOfMonth()
+                    && calendar.chosenMonth == date.getMonthOfYear()
+                    && calendar.chosenYear == date.getYear();
 
             //Reset
             dateText.setTypeface(null, Typeface.NORMAL);
@@ -222,9 +222,9 @@ public final class CalendarAdapter extends BaseAdapter
                             weekPosition = isToday ? 3 : 2;
                         }
 
-                        CalendarListener listener = calendar.listener;
+                        tj listener = calendar.listener;
 
-                        DateFormat f = calendar.dateKeyFormat;
+                        DateFormat f = calendar.isoDateFormat;
                         ArrayList entries = CalendarEvents.entries;
                         int offset = calendar.hijriOffset;
 
@@ -233,9 +233,9 @@ public final class CalendarAdapter extends BaseAdapter
                         ProgressFragment fragment = (ProgressFragment) ((ProgressCalendarListener) listener).fragment;
                         ProgressEntity progress = (ProgressEntity) fragment.progressMap.get(formatted);
 
-                        if(progress != null && calendar.progressMode == 1 && progress.state != 0)
+                        if(progress != null && calendar.weekPosition == 1 && progress.fasted != 0)
                         {
-                            boolean todayOrHoliday = (progress.state == 1);
+                            boolean todayOrHoliday = (progress.fasted == 1);
                             Drawable cell;
 
                             if(weekPosition == 1)
@@ -254,19 +254,19 @@ public final class CalendarAdapter extends BaseAdapter
                             ViewCompat.setBackground(dateText, cell);
                             dateText.setTextColor(Color.WHITE);
                         }
-                        else if(progress != null && calendar.progressMode == 2
-                                && (progress.fifthCount != 0 || progress.fourthCount != 0 || progress.thirdCount != 0
-                                || progress.secondCount != 0 || progress.firstCount != 0))
+                        else if(progress != null && calendar.weekPosition == 2
+                                && (progress.isha != 0 || progress.maghrib != 0 || progress.asr != 0
+                                || progress.duhr != 0 || progress.fajr != 0))
                         {
-                            int total = progress.fifthCount + progress.fourthCount + progress.thirdCount
-                                    + progress.secondCount + progress.firstCount;
+                            int total = progress.isha + progress.maghrib + progress.asr
+                                    + progress.duhr + progress.fajr;
                             ViewCompat.setBackground(dateText, getEventDrawable(total, weekPosition));
                             dateText.setTextColor(Color.WHITE);
                         }
-                        else if(progress != null && calendar.progressMode == 3
-                                && (progress.firstReadCount > 0 || progress.secondReadCount > 0 || progress.thirdReadCount > 0))
+                        else if(progress != null && calendar.weekPosition == 3
+                                && (progress.morning > 0 || progress.evening > 0 || progress.night > 0))
                         {
-                            int total = progress.firstReadCount + progress.secondReadCount + progress.thirdReadCount;
+                            int total = progress.morning + progress.evening + progress.night;
                             float progressPercentage = total * 4 / calendar.supplicationCount;
 
                             int value;
@@ -276,9 +276,9 @@ public final class CalendarAdapter extends BaseAdapter
                             ViewCompat.setBackground(dateText, cell);
                             dateText.setTextColor(Color.WHITE);
                         }
-                        else if(progress != null && calendar.progressMode == 4 && progress.percent > 0)
+                        else if(progress != null && calendar.weekPosition == 4 && progress.tasbih > 0)
                         {
-                            float weeklyPercentage = (float) (Math.min(progress.percent, 100) * 4) / 100;
+                            float weeklyPercentage = (float) (Math.min(progress.tasbih, 100) * 4) / 100;
 
                             int value;
                             for(value = 4; weeklyPercentage < value && value > 0; --value){}
@@ -286,9 +286,9 @@ public final class CalendarAdapter extends BaseAdapter
                             ViewCompat.setBackground(dateText, getEventDrawable(value + 1, weekPosition));
                             dateText.setTextColor(Color.WHITE);
                         }
-                        else if(progress != null && calendar.progressMode == 5 && progress.target > 0 && progress.completed > 0)
+                        else if(progress != null && calendar.weekPosition == 5 && progress.collectionGoal > 0 && progress.collectionProgress > 0)
                         {
-                            float factor = (float) progress.completed / progress.target;
+                            float factor = (float) progress.collectionProgress / progress.collectionGoal;
                             float progressPercentage = Math.min(1.0f, factor) * 4;
 
                             int total = 4;

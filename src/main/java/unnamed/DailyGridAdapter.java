@@ -98,7 +98,7 @@ public final class DailyGridAdapter extends BaseAdapter implements Filterable, V
         String imageKey = String.valueOf(resId);
 
         BitmapDrawable drawable;
-        if ((drawable = (CachedBitmapDrawable) ((MemoryCache) imageLoader.cache).get(imageKey)) != null)
+        if ((drawable = (CachedBitmapDrawable) ((MemoryCache) imageLoader.memoryCache).get(imageKey)) != null)
             imageView.setImageBitmap(drawable.getBitmap());
 
         else if (cancelPotentialWork(resId, imageView)) {

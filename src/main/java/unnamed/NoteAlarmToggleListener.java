@@ -19,18 +19,18 @@ public final class NoteAlarmToggleListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int position = FragmentUtils.getPosition(this.owner);
         MapAdapter mapAdapter = this.holder.adapter;
-        Note note = (Note) mapAdapter.items.get(position);
+        Note note = (Note) mapAdapter.notes.get(position);
         if (compoundButton.isPressed()) {
-            NoteCallback callback = mapAdapter.listener;
+            FragmentCallback callback = mapAdapter.callback;
             if (callback != null) {
                 String title = this.holder.titleView.getText().toString();
-                note.alarmEnabled = isChecked ? 1 : 0;
+                note.isActivated = isChecked ? 1 : 0;
                 NotesFragment notesFragment = (NotesFragment) callback.owner;
                 NotesViewModel repository = notesFragment.viewModel;
                 AlarmReceiver alarmReceiver = notesFragment.alarmReceiver;
-                Context context = notesFragment.appContext;
+                Context context = notesFragment.context;
                 ToggleResultCallback resultCallback = new ToggleResultCallback(callback, isChecked, title);
-                repository.executor.execute(new NoteTask(0, repository, note, alarmReceiver, context, resultCallback, true));
+                repository.executor.execute(new NoteUpdateTask(0, repository, note, alarmReceiver, context, resultCallback, true));
             }
         }
     }

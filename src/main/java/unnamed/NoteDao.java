@@ -19,4 +19,17 @@ public class NoteDao {
     public long insert(Note note) {
         return DBUtil.performBlocking(database, false, true, connection -> insertAdapter.insertAndReturnId(connection, note));
     }
+
+    public void delete(Note note) {
+        DBUtil.performBlocking(database, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare("DELETE FROM notes WHERE id = ?");
+            try {
+                statement.bindLong(1, note.id);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return null;
+        });
+    }
 }

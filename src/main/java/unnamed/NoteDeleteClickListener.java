@@ -17,11 +17,11 @@ public final class NoteDeleteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NoteAdapter afficherNoteAdapter = this.adapterHolder.adapter;
-        if (null != afficherNoteAdapter.listener) {
+        MapAdapter afficherNoteAdapter = this.adapterHolder.adapter;
+        if (null != afficherNoteAdapter.callback) {
             int currentPosition = FragmentUtils.getPosition(viewHolder);
             final Note note = (Note) afficherNoteAdapter.notes.get(currentPosition);
-            NotesFragment notesFragment = (NotesFragment) afficherNoteAdapter.listener.fragment;
+            NotesFragment notesFragment = (NotesFragment) afficherNoteAdapter.callback.owner;
 
             NotesViewModel notesViewModel = notesFragment.viewModel;
             notesViewModel.executor.execute(

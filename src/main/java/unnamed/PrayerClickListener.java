@@ -10,6 +10,7 @@ import androidx.preference.PreferenceManager;
 import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.LearnPrayerActivity;
 import inc.com.youbo.invocationsquotidiennes.main.fragment.PrayerFragment;
+import inc.com.youbo.invocationsquotidiennes.main.fragment.ProgressPrayerFragment;
 
 import java.util.Arrays;
 
@@ -19,7 +20,7 @@ import java.util.Arrays;
 public final class PrayerClickListener implements View.OnClickListener {
 
     /**
-     * Mode 0 requires target to be a PrayerListAdapter; any other mode requires a PrayerFragment,
+     * Mode 0 requires target to be a PrayerListAdapter, mode 2 a ProgressPrayerFragment; any other mode requires a PrayerFragment,
      * or the cast throws.
      */
     public final int mode;
@@ -35,6 +36,9 @@ public final class PrayerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (mode) {
+            case 2:
+                ((ProgressPrayerFragment) this.target).scheduleUpdate(index);
+                break;
             case 0: {
                 PrayerListAdapter target = (PrayerListAdapter) this.target;
                 Intent intent = new Intent(target.context, LearnPrayerActivity.class);
@@ -68,4 +72,8 @@ public final class PrayerClickListener implements View.OnClickListener {
         }
     }
 
+    /** Mode 2: a prayer row of the progress screen, whose done mark the click switches. */
+    public PrayerClickListener(ProgressPrayerFragment target, int index) {
+        this(target, index, 2);
+    }
 }

@@ -143,7 +143,7 @@ public final class SupplicationsAdapter2 extends RecyclerView.Adapter implements
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutHelper.inflate(viewGroup, R.layout.custom_supplication_layout, viewGroup, false);
+        View view = ViewInflater.inflate(viewGroup, R.layout.custom_supplication_layout, viewGroup, false);
         SupplicationViewHolder holder = new SupplicationViewHolder(view);
         holder.textView = view.findViewById(R.id.text);
         holder.secondTextView = view.findViewById(R.id.second_text);

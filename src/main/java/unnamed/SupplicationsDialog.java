@@ -97,7 +97,7 @@ public final class SupplicationsDialog extends BaseDialog implements View.OnClic
                 i2++;
             }
             builder.setSingleChoiceItems(strArr, i, new SettingsDialogClickListener(supplicationsRootFragment, activity, strArr2, supplicationsRootFragment, 1));
-            builder.setNegativeButton(R.string.dialog_preference_cancel, new CancelListener(activity, supplicationsRootFragment, 1));
+            builder.setNegativeButton(R.string.dialog_preference_cancel, new ChooserCancelListener(activity, supplicationsRootFragment, 1));
             AlertDialog show = builder.show();
             activity.privacyDialog = show;
             show.setOnCancelListener(new DismissListener(activity, 1));
@@ -112,7 +112,7 @@ public final class SupplicationsDialog extends BaseDialog implements View.OnClic
             AlertDialog.Builder builder2 = new AlertDialog.Builder(activity2);
             SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(supplicationsRootFragment.getActivity());
             builder2.setSingleChoiceItems(strArr3, Integer.parseInt(defaultSharedPreferences.getString(supplicationsRootFragment.getString(R.string.key_supplication_font), "1")), new SettingsDialogClickListener(supplicationsRootFragment, activity2, defaultSharedPreferences, supplicationsRootFragment, 0));
-            builder2.setNegativeButton(R.string.dialog_preference_cancel, new CancelListener(activity2, supplicationsRootFragment, 0));
+            builder2.setNegativeButton(R.string.dialog_preference_cancel, new ChooserCancelListener(activity2, supplicationsRootFragment, 0));
             AlertDialog show2 = builder2.show();
             activity2.privacyDialog = show2;
             show2.setOnCancelListener(new DismissListener(activity2, 1));

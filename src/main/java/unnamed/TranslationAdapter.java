@@ -58,7 +58,7 @@ public final class TranslationAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflation.inflate(
+        View itemView = ViewInflater.inflate(
                 parent,
                 R.layout.generic_small_text_trans_item_layout,
                 parent,

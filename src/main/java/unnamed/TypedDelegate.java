@@ -56,7 +56,8 @@ public final class TypedDelegate implements
         AdComponent,
         InitializationCompleteCallback,
         AdEventHook,
-        Callback3 {
+        Callback3,
+        tj {
     /**
      * The type held here depends on kind and on which constructor ran. Each method casts it to the
      * type it needs, so calling a method meant for another kind fails with a ClassCastException at

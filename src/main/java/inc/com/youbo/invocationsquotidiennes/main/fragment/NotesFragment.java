@@ -43,9 +43,8 @@ import unnamed.NoteUpdateCallback;
 import unnamed.NoteUpdateTask;
 import unnamed.NotesViewModel;
 import unnamed.ObserverDispatch;
-import unnamed.ObserverRelay;
-import unnamed.QueryCallable;
-import unnamed.SupplicationDao;
+import unnamed.DbQueryDispatcher;
+import unnamed.FabMenuUpdateListener;
 import unnamed.WorkerTask;
 
 /**
@@ -131,7 +130,7 @@ public class NotesFragment extends BaseFragment {
 				if (note != null) {
 					note.reminderHour = reminderHour;
 					note.reminderHourValue = reminderHourValue;
-					note.additionalInfo = additionalInfo;
+					note.customField = additionalInfo;
 
 					viewModel.executor.execute(new NoteUpdateTask(0, viewModel, note,
 							alarmReceiver, context, new NoteUpdateCallback(this, 0), false));
@@ -165,10 +164,10 @@ public class NotesFragment extends BaseFragment {
 						note.reminderHour = reminderHour;
 						note.reminderHourValue = reminderHourValue;
 						note.reminderDateValue = reminderDateValue;
-						note.supplicationId = supplicationId;
-						note.quranId = quranId;
+						note.supplication = supplicationId;
+						note.surat = quranId;
 						note.type = type;
-						note.additionalInfo = additionalInfo;
+						note.customField = additionalInfo;
 
 						viewModel.executor.execute(new NoteUpdateTask(0, viewModel, note,
 								alarmReceiver, context, new NoteUpdateCallback(this, 1), false));
@@ -182,10 +181,10 @@ public class NotesFragment extends BaseFragment {
 					note.reminderHour = reminderHour;
 					note.reminderHourValue = reminderHourValue;
 					note.reminderDateValue = reminderDateValue;
-					note.supplicationId = supplicationId;
-					note.quranId = quranId;
+					note.supplication = supplicationId;
+					note.surat = quranId;
 					note.type = type;
-					note.additionalInfo = additionalInfo;
+					note.customField = additionalInfo;
 
 					// A note without an id goes to WorkerTask, not NoteUpdateTask, so no alarm
 					// receiver is passed.
@@ -227,12 +226,12 @@ public class NotesFragment extends BaseFragment {
 		// ObserverDispatch with the fragment, not its view, as lifecycle owner.
 		viewModel = ViewModelProviders.of(this).get(NotesViewModel.class);
 		((AppDatabase_Impl) viewModel.noteDao.database).getInvalidationTracker()
-				.createLiveData(new String[]{"notes"}, false, new QueryCallable(28))
+				.createLiveData(new String[]{"notes"}, false, new DbQueryDispatcher(28))
 				.observe(this, new ObserverDispatch(this, 3));
 		CollectionsViewModel collectionsViewModel =
 				ViewModelProviders.of(this).get(CollectionsViewModel.class);
 		LiveData ld = collectionsViewModel.getCollections();
-		ld.observe(this, new ObserverRelay(adapter, 2));
+		ld.observe(this, new ObserverDispatch(adapter, 2));
 	}
 
 	@Override
@@ -301,7 +300,7 @@ public class NotesFragment extends BaseFragment {
 		animHide.setAnimationListener(new FadeAnimationListener(fabBg, 1));
 
 		fabMenu.setOnFloatingActionsMenuUpdateListener(
-				new SupplicationDao(10,
+				new FabMenuUpdateListener(10,
 						fabBg, animAppear, animHide)
 		);
 

@@ -20,7 +20,7 @@ import unnamed.NotesDataObserver;
 import unnamed.NumberedAdapter;
 import unnamed.ObserverDispatch;
 import unnamed.ProgressDao;
-import unnamed.SupplicationQuery;
+import unnamed.QuranDatabaseQuery;
 import unnamed.SupplicationsViewModel;
 
 /**
@@ -84,7 +84,7 @@ public class NotesSupplicationsFragment
 		// Create the live data once and keep it in the view model
 		if (supplications == null) {
 			supplications = ((RoomDatabase) model.dao.database).getInvalidationTracker()
-					.createLiveData(new String[]{"supplication"}, false, new SupplicationQuery(16));
+					.createLiveData(new String[]{"supplication"}, false, new QuranDatabaseQuery(16));
 			model.supplications = supplications;
 		}
 		// The LiveData lives in the view model, so it outlives the fragment's views.

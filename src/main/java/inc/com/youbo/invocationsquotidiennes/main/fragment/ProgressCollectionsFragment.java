@@ -14,7 +14,7 @@ import inc.com.youbo.invocationsquotidiennes.free.R;
 
 import java.util.Date;
 
-import unnamed.PrayerTimesRecord;
+import unnamed.ProgressEntity;
 
 /**
  * Shows the collections total against totalGoal, or "--" in a faded colour while showPlaceholder
@@ -27,7 +27,7 @@ public class ProgressCollectionsFragment extends BaseFragment {
     public int      primaryOnClearColor;
     public String   totalFormat;
 
-    public PrayerTimesRecord collectionsStats;
+    public ProgressEntity collectionsStats;
     public Date              lastUpdateDate;
     public boolean           showPlaceholder = false;
 
@@ -64,7 +64,7 @@ public class ProgressCollectionsFragment extends BaseFragment {
             int value = 0;
             // Null stats count as 0.
             if (collectionsStats != null) {
-                value = collectionsStats.total;
+                value = collectionsStats.collectionProgress;
             }
 
             totalView.setText(String.format(totalFormat,

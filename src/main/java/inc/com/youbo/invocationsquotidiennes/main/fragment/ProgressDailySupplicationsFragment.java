@@ -108,17 +108,17 @@ public class ProgressDailySupplicationsFragment extends BaseFragment {
 
         // Null stats count as 0 for each period.
         morningValue.setText(String.format(slashFormat,
-                supplicationStats == null ? numberFormat.format(0) : numberFormat.format(supplicationStats.morningCount),
+                supplicationStats == null ? numberFormat.format(0) : numberFormat.format(supplicationStats.morning),
                 numberFormat.format(morningTotal)));
         morningValue.setTextColor(primaryOnClearColor);
 
         eveningValue.setText(String.format(slashFormat,
-                supplicationStats == null ? numberFormat.format(0) : numberFormat.format(supplicationStats.eveningCount),
+                supplicationStats == null ? numberFormat.format(0) : numberFormat.format(supplicationStats.evening),
                 numberFormat.format(eveningTotal)));
         eveningValue.setTextColor(primaryOnClearColor);
 
         nightValue.setText(String.format(slashFormat,
-                supplicationStats == null ? numberFormat.format(0) : numberFormat.format(supplicationStats.nightCount),
+                supplicationStats == null ? numberFormat.format(0) : numberFormat.format(supplicationStats.night),
                 numberFormat.format(sleepTotal)));
         nightValue.setTextColor(primaryOnClearColor);
 
@@ -133,7 +133,7 @@ public class ProgressDailySupplicationsFragment extends BaseFragment {
         if (supplicationStats != null) {
             // Integer division truncates. With goals 10, 12 and 8 (30) and 7 done, 700 / 30 gives
             // 23.
-            percent = (supplicationStats.morningCount + supplicationStats.eveningCount + supplicationStats.nightCount) * 100 / totalGoal;
+            percent = (supplicationStats.morning + supplicationStats.evening + supplicationStats.night) * 100 / totalGoal;
         }
 
         totalPercent.setText(String.format(percentFormat, numberFormat.format(percent)));

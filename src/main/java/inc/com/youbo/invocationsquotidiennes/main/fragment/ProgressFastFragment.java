@@ -63,14 +63,14 @@ public class ProgressFastFragment extends BaseFragment {
 
         // With no stored row or fastStatus 0, both buttons show the inactive colour. Status 1
         // highlights yes and 2 highlights no. Any other value leaves both inactive.
-        if (progress==null || progress.fastStatus ==0) {
+        if (progress==null || progress.fasted ==0) {
             yesButton.setColorFilter(inactiveColor, PorterDuff.Mode.SRC_IN);
             noButton.setColorFilter(inactiveColor, PorterDuff.Mode.SRC_IN);
             return;
         }
 
-        yesButton.setColorFilter(progress.fastStatus ==1?yesColor:inactiveColor, PorterDuff.Mode.SRC_IN);
-        noButton.setColorFilter(progress.fastStatus ==2?noColor:inactiveColor, PorterDuff.Mode.SRC_IN);
+        yesButton.setColorFilter(progress.fasted ==1?yesColor:inactiveColor, PorterDuff.Mode.SRC_IN);
+        noButton.setColorFilter(progress.fasted ==2?noColor:inactiveColor, PorterDuff.Mode.SRC_IN);
     }
 
     @Override

@@ -36,16 +36,16 @@ import java.util.Objects;
 
 import unnamed.ActionCallback;
 import unnamed.CalendarEvents;
-import unnamed.FontHolder;
+import unnamed.ProgressCalendarListener;
 import unnamed.FragmentObserver;
 import unnamed.ImageCacheHolder;
 import unnamed.ProgressCollectionObserver;
 import unnamed.ProgressEntity;
 import unnamed.ProgressPageChangeListener;
 import unnamed.ProgressPagerAdapter;
-import unnamed.ProgressQueryCallable;
+import unnamed.QuranDatabaseQuery;
 import unnamed.ProgressViewModel;
-import unnamed.QueryCallable;
+import unnamed.DbQueryDispatcher;
 import unnamed.TypedDelegate;
 
 /**
@@ -260,16 +260,16 @@ public class ProgressFragment extends BaseFragment {
         // Reload whenever one of these tables changes
         viewModel = ViewModelProviders.of(this).get(ProgressViewModel.class);
         ((RoomDatabase) viewModel.repository.database).getInvalidationTracker()
-                .createLiveData(new String[]{"progress"}, false, new ProgressQueryCallable(1)).observe(this, new FragmentObserver(this, 6));
+                .createLiveData(new String[]{"progress"}, false, new QuranDatabaseQuery(1)).observe(this, new FragmentObserver(this, 6));
 
         // Observes collection item tables, so collection changes also trigger a reload alongside
         // the progress table.
         AppDatabase appDatabase = AppDatabase.getInstance(context);
-        ((RoomDatabase) appDatabase.collectionItemProgressDao().database).getInvalidationTracker()
-                .createLiveData(new String[]{"collection_item_progress"}, false, new QueryCallable(11))
+        ((RoomDatabase) appDatabase.collectionProgressDao().database).getInvalidationTracker()
+                .createLiveData(new String[]{"collection_item_progress"}, false, new DbQueryDispatcher(11))
                 .observe(this, new ProgressCollectionObserver(this, 0));
         ((AppDatabase_Impl) appDatabase.collectionItemDao().database).getInvalidationTracker()
-                .createLiveData(new String[]{"collection_items"}, false, new QueryCallable(8)).observe(this, new ProgressCollectionObserver(this, 1));
+                .createLiveData(new String[]{"collection_items"}, false, new DbQueryDispatcher(8)).observe(this, new ProgressCollectionObserver(this, 1));
         // ProgressPrayerFragment casts this callback's owner to ProgressFragment to reach
         // viewModel, so the owner must stay this fragment.
         dataListener = new ActionCallback(this, 9);
@@ -316,7 +316,7 @@ public class ProgressFragment extends BaseFragment {
         // Tabs are bound after the adapter and current item are set, so the strip opens on the
         // right tab.
         tabLayout.setViewPager(viewPager);
-        calendarView.setListener(new FontHolder(this));
+        calendarView.setListener(new ProgressCalendarListener(this));
 
 
         return rootView;

@@ -39,7 +39,7 @@ public class ProgressTasbihFragment extends BaseFragment {
             totalText.setTextColor(inactiveColor);
             return;
         }
-        totalText.setText(String.format(totalFormat, numberFormat.format(progress==null?0L:progress.tasbihCount)));
+        totalText.setText(String.format(totalFormat, numberFormat.format(progress==null?0L:progress.tasbih)));
         totalText.setTextColor(activeColor);
     }
 	@Override

@@ -28,7 +28,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.BaseActivity;
-import inc.com.youbo.invocationsquotidiennes.main.activity.LearnActivity;
+import inc.com.youbo.invocationsquotidiennes.main.activity.LearnPrayerActivity;
 import inc.com.youbo.invocationsquotidiennes.main.service.PlayerService;
 
 import java.lang.ref.WeakReference;
@@ -41,6 +41,7 @@ import java.util.Locale;
 import unnamed.ActionCallback;
 import unnamed.AnalyticsLogger;
 import unnamed.AppUtils;
+import unnamed.AudioSession;
 import unnamed.CaseMapper;
 import unnamed.Closeables;
 import unnamed.CommonUtils2;
@@ -58,7 +59,6 @@ import unnamed.OnSeeAllClickListener;
 import unnamed.PlaybackCallback;
 import unnamed.PlaybackControls;
 import unnamed.PlaybackManager;
-import unnamed.PlaybackRequest;
 import unnamed.PlaybackViewListener;
 import unnamed.PositiveClickListener;
 import unnamed.ProgressUpdater;
@@ -378,8 +378,8 @@ public abstract class SupplicationsFragmentBase extends SupplicationsRootFragmen
             PlaybackManager manager = PlaybackManager.getInstance(activity);
             int supplicationId = getSupplicationId();
             //Only stop if this supplication is the one playing
-            if (manager.isPlaying() && manager.playerType == 1) {
-                PlaybackRequest request = manager.currentRequest;
+            if (manager.isPlaying() && manager.state == 1) {
+                AudioSession request = manager.pendingPermission;
                 if (request != null && request.supplicationId == supplicationId) {
                     PlaybackManager.getInstance(activity).stopIfPlaying(1);
                 }
@@ -421,22 +421,22 @@ public abstract class SupplicationsFragmentBase extends SupplicationsRootFragmen
     }
 
     @Override
-    public final void onPlaybackPaused() {
+    public final void onPaused() {
     }
 
     @Override
-    public final void onPlaybackStopped() {
+    public final void onStopped() {
         stopPlayback(false);
     }
 
     @Override
-    public final void onDataChanged() {
+    public final void onPreparing() {
         if (adapter != null)
             adapter.notifyDataSetChanged();
     }
 
     @Override
-    public final void onPlaybackReset() {
+    public final void onReleased() {
 
     }
 
@@ -446,7 +446,7 @@ public abstract class SupplicationsFragmentBase extends SupplicationsRootFragmen
      * the catch covers that case.
      */
     @Override
-    public final void onCacheStatusChanged(int counter) {
+    public final void onPlaybackStarted(int counter) {
         if (counter == 1) {
             if (prefs.getBoolean("PREF_SHOW_CACHE_INFO", true)) {
                 try {
@@ -466,25 +466,25 @@ public abstract class SupplicationsFragmentBase extends SupplicationsRootFragmen
     }
 
     @Override
-    public final void onListChanged() {
+    public final void onPlayerPrepared() {
         if (adapter != null)
             adapter.notifyDataSetChanged();
     }
 
     @Override
-    public final void onStateChanged() {
+    public final void onResumed() {
         if (adapter != null)
             adapter.notifyDataSetChanged();
     }
 
     @Override
-    public final void onQueueChanged() {
+    public final void onTrackCompleted() {
         if (adapter != null)
             adapter.notifyDataSetChanged();
     }
 
     @Override
-    public final void updateSeekBarMax(int max, ProgressUpdater progressUpdater) {
+    public final void setupProgress(int max, ProgressUpdater progressUpdater) {
         FragmentHolder fragH = fragmentHolder;
         fragH.maxProgress=max;
         fragH.progressListener = progressUpdater;
@@ -532,12 +532,12 @@ public abstract class SupplicationsFragmentBase extends SupplicationsRootFragmen
     }
 
     @Override
-    public final void runOnUi(DispatchRunnable4 runnable) {
+    public final void setProgressTask(DispatchRunnable4 runnable) {
         activity.runOnUiThread(runnable);
     }
 
     @Override
-    public final void onSupplicationChanged(Integer supplicationId, int newIndex, String title, int count, int speedIndex) {
+    public final void onTrackChanged(Integer supplicationId, int newIndex, String title, int count, int speedIndex) {
         if (supplicationId == null) {
             updatePlayButtonState( false,false);
         } else {
@@ -568,7 +568,12 @@ public abstract class SupplicationsFragmentBase extends SupplicationsRootFragmen
     }
 
     @Override
-    public final void onAdapterReady() {
+    public final float getPlaybackSpeed() {
+        return 1.0f;
+    }
+
+    @Override
+    public final void onSpeedChanged() {
         if (adapter != null) {
         }
     }
@@ -635,7 +640,7 @@ public abstract class SupplicationsFragmentBase extends SupplicationsRootFragmen
                 // Locale.US keeps the stored date in ASCII digits, so the string comparison with
                 // the saved entry is stable across locales.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-                String currentDate = CaseMapper.formatCurrentDate(sdf);
+                String currentDate = CaseMapper.formatDate(sdf);
                 String defaultLimitInfo = Closeables.formatLimitEntry(currentDate, 0.0);
 
                 //Stored as "<date>_<milliseconds played>"
@@ -731,7 +736,7 @@ public abstract class SupplicationsFragmentBase extends SupplicationsRootFragmen
             }
 
         } else if (item.getItemId() == R.id.action_help) {
-            startActivity(new Intent(activity, LearnActivity.class));
+            startActivity(new Intent(activity, LearnPrayerActivity.class));
         } else if (!noElevation && id == R.id.action_translation) {
             showLanguageDialog();
         } else {
@@ -751,7 +756,7 @@ public abstract class SupplicationsFragmentBase extends SupplicationsRootFragmen
         // The callback is reattached only when player type 1 is active on this supplicationId, so
         // another list does not receive its updates.
         if (manager.isActiveState(1)) {
-            PlaybackRequest request = manager.currentRequest;
+            AudioSession request = manager.pendingPermission;
             if (request != null && request.supplicationId == supplicationId) {
                 PlaybackManager.getInstance(activity).setCallback(this);
             }

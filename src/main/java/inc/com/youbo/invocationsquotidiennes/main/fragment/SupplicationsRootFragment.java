@@ -17,7 +17,7 @@ import inc.com.youbo.invocationsquotidiennes.main.activity.BaseActivity;
 import unnamed.DialogDismissListener;
 import unnamed.DialogHolder;
 import unnamed.FragmentHolder;
-import unnamed.LanguageSettings;
+import unnamed.SettingsState;
 import unnamed.ModalShowListener;
 import unnamed.SupplicationsDialog;
 
@@ -137,7 +137,7 @@ public abstract class SupplicationsRootFragment extends BaseFragment {
             // The flags tell the dialog whether each size sits at a bound. With five font sizes,
             // index 0 is at the minimum and index 4 at the maximum. Only a dialog registered as
             // consentHelper gets the new state.
-            activity.consentHelper.state = new LanguageSettings(language, fontName, translationEnabled, fontSizeIndex == 0, fontSizeIndex == fontSizeValues.length - 1, translationSizeIndex == 0, translationSizeIndex == translationSizeValues.length - 1);
+            activity.consentHelper.state = new SettingsState(language, fontName, translationEnabled, fontSizeIndex == 0, fontSizeIndex == fontSizeValues.length - 1, translationSizeIndex == 0, translationSizeIndex == translationSizeValues.length - 1);
             activity.consentHelper.updateViews();
         }
 
@@ -154,7 +154,7 @@ public abstract class SupplicationsRootFragment extends BaseFragment {
         }
         // This is a snapshot taken at open time. Later changes reach the dialog through
         // applyLanguageSettings.
-        LanguageSettings state = new LanguageSettings(language, fontName, translationEnabled, fontSizeIndex == 0, fontSizeIndex == fontSizeValues.length - 1, translationSizeIndex == 0, translationSizeIndex == translationSizeValues.length - 1);
+        SettingsState state = new SettingsState(language, fontName, translationEnabled, fontSizeIndex == 0, fontSizeIndex == fontSizeValues.length - 1, translationSizeIndex == 0, translationSizeIndex == translationSizeValues.length - 1);
         SupplicationsDialog dialog = new SupplicationsDialog(activity);
         dialog.fragment = this;
         dialog.state = state;

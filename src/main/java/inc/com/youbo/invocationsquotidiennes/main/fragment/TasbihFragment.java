@@ -571,22 +571,22 @@ public class TasbihFragment extends BaseFragment {
         TasbihTheme theme = TasbihTheme.THEME0;
         // An unknown stored color id falls back to THEME0.
         for (TasbihTheme t : TasbihTheme.values()) {
-            if (t.colorId == currentColor) {
+            if (t.id == currentColor) {
                 theme = t;
                 break;
             }
         }
 
-        beadsString.setBackgroundColor(Color.parseColor(theme.colorCode));
+        beadsString.setBackgroundColor(Color.parseColor(theme.colorHex));
 
-        bead4.setBackgroundResource(theme.beadBackground);
-        bead5.setBackgroundResource(theme.beadBackground);
+        bead4.setBackgroundResource(theme.backgroundRes);
+        bead5.setBackgroundResource(theme.backgroundRes);
 
         for (ImageView ivb : beadsLeft) {
-            ivb.setBackgroundResource(theme.beadBackground);
+            ivb.setBackgroundResource(theme.backgroundRes);
         }
         for (ImageView ivb : beadsRight) {
-            ivb.setBackgroundResource(theme.beadBackground);
+            ivb.setBackgroundResource(theme.backgroundRes);
         }
     }
 
