@@ -279,4 +279,19 @@ public final class AppUtils {
         }
         return builder.toString();
     }
+
+    /** Opens the detail pages of a supplication list (type) at a position, with the list's text settings. */
+    public static android.content.Intent createSupplicationDetailIntent(android.content.Context context, boolean translation,
+            boolean transliteration, boolean hadith, int position, int translationSize, int type, int fontSize, int[] ids) {
+        android.content.Intent intent = new android.content.Intent(context, inc.com.youbo.invocationsquotidiennes.main.activity.SupplicationDetailActivity.class);
+        intent.putExtra("DETAIL_TRANSLATION", translation);
+        intent.putExtra("DETAIL_TRANSLITERATION", transliteration);
+        intent.putExtra("DETAIL_HADITH", hadith);
+        intent.putExtra("DETAIL_POSITION", position);
+        intent.putExtra("DETAIL_TRANSLATION_SIZE", translationSize);
+        intent.putExtra("DETAIL_TYPE", type);
+        intent.putExtra("DETAIL_FONT_SIZE", fontSize);
+        intent.putExtra("DETAIL_IDS", ids);
+        return intent;
+    }
 }

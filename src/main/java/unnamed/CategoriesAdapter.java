@@ -67,12 +67,12 @@ public final class CategoriesAdapter extends RecyclerView.Adapter {
             background.getBackground().mutate().setAlpha(255);
 
 
-            model.title.setText(CollectionTexts.displayName(fragment.activity, collection.name));
+            model.title.setText(CollectionTexts.displayName(fragment.activity, collection.title));
 
             Double total = (Double) fragment.translationsCache.get(collection.id);
 
             String totalDuration = QuranUtils.formatDurationWithLabel(fragment.activity, total);
-            int items = fragment.viewModel.itemCount(collection.id);
+            int items = fragment.viewModel.lookup(collection.id);
 
             TextView textView = model.subtitle;
             AppCompatActivity context = fragment.activity;

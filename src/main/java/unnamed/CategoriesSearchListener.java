@@ -23,7 +23,7 @@ public final class CategoriesSearchListener implements SearchView.OnQueryTextLis
 
     @Override
     public boolean onQueryTextSubmit(String query) {
-        if (!AppUtils.isBlank(query)) fragment.listFilter.filter(query);
+        if (!AppUtils.isBlank(query)) fragment.adapterWrapper.filter(query);
         return true;
     }
 
@@ -31,7 +31,7 @@ public final class CategoriesSearchListener implements SearchView.OnQueryTextLis
     public boolean onQueryTextChange(String newText) {
         CategoriesFragment categoriesFragment = fragment;
         // Filter the list
-        categoriesFragment.listFilter.filter(newText);
+        categoriesFragment.adapterWrapper.filter(newText);
         // Build advanced search suggestions (supplication names/content)
         if (categoriesFragment.advancedSearchEnabled) {
             // Clear previous suggestions

@@ -20,7 +20,7 @@ public final class CategoryFilter implements ToIntFunction {
         Collection2 tagDate = (Collection2) obj;
         switch (this.kind) {
             case 0:
-                int i2 = categoriesFragment.viewModel.countFor(tagDate.key);
+                int i2 = categoriesFragment.viewModel.lookup(tagDate.id);
                 if (i2 == 0) {
                     i2 = 1;
                 } else {
@@ -28,9 +28,9 @@ public final class CategoryFilter implements ToIntFunction {
                 }
                 return i2;
             case 1:
-                return Clock.position(categoriesFragment.activity, tagDate);
+                return CollectionsHelper.findIndex(categoriesFragment.activity, tagDate);
             default:
-                int i3 = categoriesFragment.viewModel.countFor(tagDate.key);
+                int i3 = categoriesFragment.viewModel.lookup(tagDate.id);
                 if (i3 == 0) {
                     return 1;
                 }

@@ -27,7 +27,7 @@ public final class DateBlockingTask implements Runnable {
         long time = timeMillis;
         SupplicationDao supplicationDao = supplicationsViewModel.dao;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        String date = BoxInvalidator.formatDate(simpleDateFormat);
+        String date = CaseMapper.formatDate(simpleDateFormat);
         DBUtil.performBlocking((RoomDatabase) supplicationDao.database, false, true,
                 new CachedDaysQuery(dayCount, userId, date, time));
     }

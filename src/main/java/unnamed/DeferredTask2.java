@@ -28,7 +28,7 @@ public final class DeferredTask2 implements Runnable {
                 int ayaNumberValue = this.arg1;
                 CustomSupplicationDao dao = viewModel.dao;
                 dao.getClass();
-                String updateDate = CaseMapper.formatNow(new SimpleDateFormat("yyyy-MM-dd", Locale.US));
+                String updateDate = CaseMapper.formatDate(new SimpleDateFormat("yyyy-MM-dd", Locale.US));
                 DBUtil.performBlocking((RoomDatabase) dao.database, false, true, new NoteUpdateQuery(suraNumberValue, updateDate, ayaNumberValue));
                 return;
             default:

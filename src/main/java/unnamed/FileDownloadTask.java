@@ -108,7 +108,7 @@ public final class FileDownloadTask extends AsyncTask<Void, Void, String> {
             this.fragmentRef.get().playMenuItem.getIcon().setAlpha(255);
         }
         if (str != null) {
-            this.fragmentRef.get().activity.showNotice(0, str);
+            this.fragmentRef.get().activity.showToast(0, str);
         } else {
             this.fragmentRef.get().startPlayerService(this.external
                     ? DownloadedFilesFinder.externalFiles(this.fragmentRef.get().activity, list)

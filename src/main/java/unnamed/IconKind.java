@@ -33,4 +33,19 @@ public enum IconKind {
     IconKind(int iconRes) {
         this.iconRes = iconRes;
     }
+
+    /** The icon stored under this name; an unknown or missing name gives the first one. */
+    public static IconKind fromKey(String key) {
+        for (IconKind kind : values()) {
+            if (kind.name().equals(key)) return kind;
+        }
+        return QURAN;
+    }
+
+    /** The tint of the icon's badge: the theme's accent colour. */
+    public int color(android.content.Context context) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        context.getTheme().resolveAttribute(R.attr.colorAccent, value, true);
+        return value.data;
+    }
 }

@@ -4,21 +4,22 @@ import inc.com.youbo.invocationsquotidiennes.free.R;
 
 /**
  * The tasbih's dhikr presets, in the order of TasbihFragment.supplicationIds (the ordinal is the
- * tasbih's text index). A preset is named by its key in collections and in the locked tasbih.
+ * tasbih's text index), each named after its text's resource, the key collections and the locked
+ * tasbih use (e.g. "SLEEP_7").
  */
 public enum ItemValueB {
-    SUBHANALLAH(R.string.sleep_supplications_7),
-    ALHAMDULILLAH(R.string.sleep_supplications_8),
-    ALLAHU_AKBAR(R.string.sleep_supplications_9),
-    THANKING(R.string.thanking_supplications_2),
-    LA_ILAHA_ILLALLAH(R.string.near_death_supplications_1),
-    SUBHANALLAH_WA_BIHAMDIHI(R.string.morning_supplications_19),
-    LA_HAWLA(R.string.athan_supplications_1),
-    HASBUNALLAH(R.string.encountering_enemy_supplications_3),
-    LA_ILAHA_WAHDAHU(R.string.morning_supplications_4),
-    SALAT_ALA_NABI(R.string.morning_supplications_20),
-    ASTAGHFIRULLAH(R.string.morning_supplications_15),
-    INNA_LILLAH(R.string.affliction_supplications_3);
+    SLEEP_7(R.string.sleep_supplications_7),
+    SLEEP_8(R.string.sleep_supplications_8),
+    SLEEP_9(R.string.sleep_supplications_9),
+    THANKING_2(R.string.thanking_supplications_2),
+    NEAR_DEATH_1(R.string.near_death_supplications_1),
+    MORNING_19(R.string.morning_supplications_19),
+    ATHAN_1(R.string.athan_supplications_1),
+    ENCOUNTERING_ENEMY_3(R.string.encountering_enemy_supplications_3),
+    MORNING_4(R.string.morning_supplications_4),
+    MORNING_20(R.string.morning_supplications_20),
+    MORNING_15(R.string.morning_supplications_15),
+    AFFLICTION_3(R.string.affliction_supplications_3);
 
     /** The dhikr's text, also used as its label. */
     public final int stringRes;
@@ -34,7 +35,7 @@ public enum ItemValueB {
         for (ItemValueB value : values()) {
             if (value.name().equals(key)) return value;
         }
-        return SUBHANALLAH;
+        return SLEEP_7;
     }
 
     public static ItemValueB fromCode(String key) {

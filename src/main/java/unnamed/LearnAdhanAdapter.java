@@ -21,8 +21,8 @@ public final class LearnAdhanAdapter extends RecyclerView.Adapter {
     public final LearnAdhanActivity activity;
 
     public LearnAdhanAdapter(LearnAdhanActivity learnAdhanActivity, List list, LearnAdhanActivity learnAdhanActivity2) {
-        this.activity = learnAdhanActivity;
         super();
+        this.activity = learnAdhanActivity;
         if (learnAdhanActivity.showTranslation) {
             LanguageHelper.setLocale(learnAdhanActivity2, learnAdhanActivity.translationLanguage);
         }

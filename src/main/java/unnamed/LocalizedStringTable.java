@@ -29,7 +29,7 @@ public final class LocalizedStringTable extends AppUtils2 {
       for (int i = 0; i < 2; i++) {
          int id = this.ids[i];
          int count = this.counts[i];
-         CategoryFormat format = SupplicationCategory.fromId(id).formatFor(id);
+         SubtitleFormat format = SupplicationCategory.fromId(id).formatFor(id);
          LanguageHelper.applyLocale(resources, "");
          TypedArray stringArray = resources.obtainTypedArray(format.startIndex);
          TypedArray pluralArray = resources.obtainTypedArray(format.styleIndex);

@@ -73,8 +73,8 @@ public final class NumberedAdapter extends SupplicationsAdapter {
 
          for(int i = 0; i < itemCount; ++i) {
             SupplicationEntity2 entry = (SupplicationEntity2)this.items.get(i);
-            int index = entry.index;
-            int typeId = entry.categoryId;
+            int index = entry.id;
+            int typeId = entry.type;
             SupplicationCategory category = SupplicationCategory.fromId(typeId);
             // Items whose category id is unknown are dropped, so positions in the result can
             // differ from item positions.
@@ -125,9 +125,9 @@ public final class NumberedAdapter extends SupplicationsAdapter {
       // index have a count.
       holder.typeTextView.setVisibility(0);
       SupplicationEntity2 entry = (SupplicationEntity2)this.items.get(position);
-      Integer categoryId = entry.categoryId;
+      Integer categoryId = entry.type;
       if (this.spanMap.containsKey(categoryId)) {
-         Integer counter = (Integer)((Map)this.spanMap.get(entry.categoryId)).get(entry.index);
+         Integer counter = (Integer)((Map)this.spanMap.get(entry.type)).get(entry.id);
          if (counter != null) {
             clickCounter.setText(this.numberFormat.format(counter));
             clickCounter.setVisibility(0);

@@ -17,14 +17,14 @@ public final class PrayerAnimatorListener implements Animator.AnimatorListener {
     @Override
     public final void onAnimationCancel(Animator animator) {
         if (!this.resetToMinimumSpeed) {
-            LearnPrayerFragment.setControlsEnabled(fragment.controls, true);
+            LearnPrayerFragment.setEnabledWithAlpha(fragment.replayButton, true);
         }
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
         if (!this.resetToMinimumSpeed) {
-            LearnPrayerFragment.setControlsEnabled(fragment.controls, true);
+            LearnPrayerFragment.setEnabledWithAlpha(fragment.replayButton, true);
         }
     }
 
@@ -39,7 +39,7 @@ public final class PrayerAnimatorListener implements Animator.AnimatorListener {
             LearnPrayerActivity learnPrayerActivity = fragment.activity;
             if (learnPrayerActivity != null) {
                 LearnPrayerFragment learnPrayerFragment = this.fragment;
-                int i = learnPrayerFragment.index;
+                int i = learnPrayerFragment.pos;
                 if (i != 0) {
                     int i2 = i - 1;
                     // The configured speed is used only when the preceding item qualifies; otherwise normal speed
@@ -51,7 +51,7 @@ public final class PrayerAnimatorListener implements Animator.AnimatorListener {
                 }
             }
             this.fragment.animationView.setSpeed(f);
-            LearnPrayerFragment.setControlsEnabled(this.fragment.controls, false);
+            LearnPrayerFragment.setEnabledWithAlpha(this.fragment.replayButton, false);
         }
     }
 }

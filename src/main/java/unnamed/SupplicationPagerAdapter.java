@@ -100,9 +100,9 @@ public final class SupplicationPagerAdapter extends FragmentPagerAdapter {
             SparseArray<LanguageCache> cache = new SparseArray<>();
 
             for (int i = 0; i < this.items.size(); ++i) {
-                ThemeEntry supplication = (ThemeEntry) this.items.get(i);
-                int supplicationId = supplication.supplicationId;
-                int categoryId = supplication.categoryId;
+                SupplicationEntity2 supplication = (SupplicationEntity2) this.items.get(i);
+                int supplicationId = supplication.id;
+                int categoryId = supplication.type;
                 SupplicationCategory enumCategory = SupplicationCategory.fromId(categoryId);
                 SubtitleFormat format = enumCategory.formatFor(categoryId);
                 int arabicResId = format.textsResId;
@@ -296,7 +296,7 @@ public final class SupplicationPagerAdapter extends FragmentPagerAdapter {
     public final void updateTitle() {
         String title = this.title;
         NumberFormat nf = numberFormat;
-        SupplicationDetailActivity host = (SupplicationDetailActivity) detailHost.activity;
+        SupplicationDetailActivity host = activity;
         String currentIndex = nf.format(host.currentIndex + 1);
         String count = nf.format(itemCount);
 
@@ -371,21 +371,21 @@ public final class SupplicationPagerAdapter extends FragmentPagerAdapter {
         int primaryColor = this.primaryColor;
         int textColor = this.textColor;
         int accentColor = this.accentColor;
-        if (fragment.hostActivity != null) {
+        if (fragment.activity != null) {
             fragment.textColor = textColor;
-            fragment.primaryColor = primaryColor;
+            fragment.color = primaryColor;
             fragment.accentColor = accentColor;
-            ThemeEntry supplication = fragment.getSupplication();
+            SupplicationEntity2 supplication = fragment.getCurrentSupplication();
             if (supplication != null) {
-                TextView textView = fragment.supplicationTextView;
-                int status = supplication.status;
+                TextView textView = fragment.objectText;
+                int status = supplication.number;
                 int color = fragment.textColor;
                 // status 0 shows the text faded
                 textView.setTextColor(status == 0 ? ColorUtils.setAlphaComponent(color, 100) : color);
             }
             DrawableCompat.setTint(fragment.playDrawable, fragment.accentColor);
             DrawableCompat.setTint(fragment.pauseDrawable, fragment.accentColor);
-            if (((SupplicationDetailActivity) fragment.hostActivity).isAudioPlaying()) {
+            if (((SupplicationDetailActivity) fragment.activity).isAudioPlaying()) {
                 fragment.playerButton.setImageDrawable(fragment.pauseDrawable);
             } else {
                 fragment.updatePlayerIcon();
@@ -411,14 +411,14 @@ public final class SupplicationPagerAdapter extends FragmentPagerAdapter {
 
         super.notifyDataSetChanged();
 
-        SupplicationDetailActivity activity = (SupplicationDetailActivity) detailHost.activity;
+        SupplicationDetailActivity activity = activity;
         PlaybackManager controller = PlaybackManager.getInstance(activity);
-        int hostKey = activity.getPlaylistKey();
-        int[] playingIds = activity.playlistIds;
+        int hostKey = activity.playlistId;
+        int[] playingIds = activity.playlistOrder;
         int pendingIndex = controller.isPlaying() && controller.state == 1
                 && controller.pendingPermission != null
-                && controller.pendingPermission.hostKey == hostKey
-                && Arrays.equals((int[]) controller.pendingPermission.ids, playingIds) ? controller.pendingPermission.position : -1;
+                && controller.pendingPermission.supplicationId == hostKey
+                && Arrays.equals((int[]) controller.pendingPermission.playerIds, playingIds) ? controller.pendingPermission.index : -1;
 
         int size = cache.size();
         for (int i = 0; i < size; ++i) {

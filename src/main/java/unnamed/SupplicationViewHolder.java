@@ -104,7 +104,7 @@ public class SupplicationViewHolder extends RecyclerView.ViewHolder implements V
                     int[] playerIds = adapter.playerIds;
                     SupplicationsFragmentBase fragment2 = (SupplicationsFragmentBase) callback.owner;
                     String[] strings = (String[]) currentSnapshot.toArray(new String[currentSnapshot.size()]);
-                    PlaybackManager manager = PlaybackManager.getInstance(fragment2.context);
+                    PlaybackManager manager = PlaybackManager.getInstance(fragment2.activity);
                     int supplicationId = fragment2.getSupplicationId();
                     AudioSession session = new AudioSession(0);
                     manager.pendingPermission = session;

@@ -42,7 +42,7 @@ public final class SupplicationsAdapter2 extends RecyclerView.Adapter implements
         this.typeface = AppUtils.getFontTypeface(context, intFontId);
     }
 
-    public final void vibrateAndHighlight(SupplicationViewHolder holder) {
+    public final void vibrateAndHighlight(CustomSupplicationViewHolder holder) {
         if (this.vibrator == null) {
             this.vibrator = (Vibrator) this.fragment.activity.getSystemService("vibrator");
         }
@@ -58,10 +58,10 @@ public final class SupplicationsAdapter2 extends RecyclerView.Adapter implements
         holder.containerView.setBackgroundColor(this.fragment.highlightColor);
     }
 
-    public final Supplication findItemById(int id) {
+    public final CustomSupplicationEntity findItemById(int id) {
         for (int indexInList = 0; indexInList < this.items.size(); indexInList++) {
-            if (((Supplication) this.items.get(indexInList)).id.intValue() == id) {
-                return (Supplication) this.items.get(indexInList);
+            if (((CustomSupplicationEntity) this.items.get(indexInList)).id.intValue() == id) {
+                return (CustomSupplicationEntity) this.items.get(indexInList);
             }
         }
         return null;
@@ -74,12 +74,12 @@ public final class SupplicationsAdapter2 extends RecyclerView.Adapter implements
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        SupplicationViewHolder holder = (SupplicationViewHolder) viewHolder;
+        CustomSupplicationViewHolder holder = (CustomSupplicationViewHolder) viewHolder;
         CustomSupplicationsFragment customSupplicationsFragment = this.fragment;
         if (customSupplicationsFragment.activity != null) {
             CommonUtils2.alignToSide(holder.counterButton, CommonUtils2.isCounterInverted(customSupplicationsFragment.activity));
         }
-        Supplication supplication = (Supplication) this.items.get(i);
+        CustomSupplicationEntity supplication = (CustomSupplicationEntity) this.items.get(i);
         holder.numberView.setText(this.fragment.numberFormat.format(i + 1));
         holder.textView.setText(supplication.text);
         if (supplication.description == null) {
@@ -88,25 +88,25 @@ public final class SupplicationsAdapter2 extends RecyclerView.Adapter implements
             holder.descriptionView.setVisibility(0);
             holder.descriptionView.setText(supplication.description);
         }
-        String str = supplication.secondText;
+        String str = supplication.secondaryText;
         if (str == null) {
             holder.secondTextView.setVisibility(8);
         } else {
             holder.secondTextView.setVisibility(0);
             holder.secondTextView.setText(str);
         }
-        String str2 = supplication.thirdText;
+        String str2 = supplication.tertiaryText;
         if (str2 == null) {
             holder.thirdTextView.setVisibility(8);
         } else {
             holder.thirdTextView.setVisibility(0);
             holder.thirdTextView.setText(str2);
         }
-        if (supplication.targetCount.intValue() == 0) {
+        if (supplication.refCounter.intValue() == 0) {
             holder.counterButton.setVisibility(4);
         } else {
             holder.counterButton.setVisibility(0);
-            holder.counterButton.setText(this.fragment.numberFormat.format(supplication.remainingCount));
+            holder.counterButton.setText(this.fragment.numberFormat.format(supplication.counter));
             holder.counterButton.setOnClickListener(new ClickAction(1, this, supplication, holder));
         }
         holder.menuView.setTag(supplication.id);
@@ -126,25 +126,25 @@ public final class SupplicationsAdapter2 extends RecyclerView.Adapter implements
                 fragment.highlightColor = Integer.valueOf(typedValue.data);
             }
             holder.textView.setTextSize(2, (float) this.textSize);
-            holder.textView.setTextColor((supplication.targetCount.intValue() == 0 || supplication.remainingCount.intValue() > 0) ? this.fragment.textColor.intValue() : this.fragment.fadedTextColor.intValue());
+            holder.textView.setTextColor((supplication.refCounter.intValue() == 0 || supplication.counter.intValue() > 0) ? this.fragment.textColor.intValue() : this.fragment.fadedTextColor.intValue());
             float f = (float) this.translationTextSize;
             holder.secondTextView.setTextSize(2, f);
-            holder.secondTextView.setTextColor((supplication.targetCount.intValue() == 0 || supplication.remainingCount.intValue() > 0) ? this.fragment.textColor.intValue() : this.fragment.fadedTextColor.intValue());
+            holder.secondTextView.setTextColor((supplication.refCounter.intValue() == 0 || supplication.counter.intValue() > 0) ? this.fragment.textColor.intValue() : this.fragment.fadedTextColor.intValue());
             holder.thirdTextView.setTextSize(2, f);
-            holder.thirdTextView.setTextColor((supplication.targetCount.intValue() == 0 || supplication.remainingCount.intValue() > 0) ? this.fragment.accentColor.intValue() : this.fragment.fadedAccentColor.intValue());
-            if (supplication.targetCount.intValue() <= 0) {
+            holder.thirdTextView.setTextColor((supplication.refCounter.intValue() == 0 || supplication.counter.intValue() > 0) ? this.fragment.accentColor.intValue() : this.fragment.fadedAccentColor.intValue());
+            if (supplication.refCounter.intValue() <= 0) {
                 return;
             }
             int activeColor = ContextCompat.getColor(this.fragment.activity, R.color.supplicationButtonTextActivatedColor);
             int fadedColor = ColorUtils.setAlphaComponent(activeColor, 100);
-            holder.counterButton.setTextColor(supplication.remainingCount.intValue() > 0 ? activeColor : fadedColor);
+            holder.counterButton.setTextColor(supplication.counter.intValue() > 0 ? activeColor : fadedColor);
         }
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = ViewInflater.inflate(viewGroup, R.layout.custom_supplication_layout, viewGroup, false);
-        SupplicationViewHolder holder = new SupplicationViewHolder(view);
+        CustomSupplicationViewHolder holder = new CustomSupplicationViewHolder(view);
         holder.textView = view.findViewById(R.id.text);
         holder.secondTextView = view.findViewById(R.id.second_text);
         holder.thirdTextView = view.findViewById(R.id.third_text);
@@ -158,5 +158,10 @@ public final class SupplicationsAdapter2 extends RecyclerView.Adapter implements
             holder.textView.setTypeface(typeface);
         }
         return holder;
+    }
+
+    /** The supplication with this id (the tag of its card's menu). */
+    public final CustomSupplicationEntity getItem(int id) {
+        return findItemById(id);
     }
 }

@@ -1460,4 +1460,8 @@ public class BaseActivity extends AppCompatActivity {
         snackbar.show();
     }
 
+    /** Stops what the player plays, before the files it plays are replaced. */
+    public final void resetPlayback() {
+        PlaybackManager.getInstance(this).stopPlayback();
+    }
 }

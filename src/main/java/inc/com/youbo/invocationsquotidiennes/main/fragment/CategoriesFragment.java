@@ -58,6 +58,7 @@ import unnamed.DailyGridAdapter;
 import unnamed.OnSeeAllClickListener;
 import unnamed.TaskRunner2;
 import unnamed.CategoryFilter;
+import unnamed.ClassWrapper;
 import unnamed.TimeDistanceFunction;
 import unnamed.Collection2;
 import unnamed.FragmentClickListener;
@@ -278,7 +279,7 @@ public class CategoriesFragment extends BaseFragment {
         // Observing with the view lifecycle owner removes the observer when the view is destroyed,
         // so a retained fragment does not keep stale observers.
         this.viewModel.getCollections().observe(getViewLifecycleOwner(), collections -> {
-            this.collections = collections;
+            this.collections = (List) collections;
 
             updateCollectionsSection();
         });
@@ -400,7 +401,7 @@ public class CategoriesFragment extends BaseFragment {
 
                 // Maghrib time for Iftar
                 String iftarTime = times[4];
-                this.iftarTimeText.setText(TimeFormatter.formatTimeString(this.activity, iftarTime));
+                this.iftarTimeText.setText(ClassWrapper.formatPrayerTime(this.activity, iftarTime));
 
                 this.ramadanLocationText.setText(equals ? "" : string5);
             } else {

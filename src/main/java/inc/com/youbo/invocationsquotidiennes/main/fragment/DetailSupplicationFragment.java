@@ -83,7 +83,7 @@ public class DetailSupplicationFragment extends BaseFragment implements View.OnC
     public SupplicationEntity2 getCurrentSupplication() {
         if (dataSource != null) {
             int index = position;
-            SupplicationPagerAdapter adapter = dataSource.adapter;
+            SupplicationPagerAdapter adapter = (SupplicationPagerAdapter) dataSource.target;
             if (adapter.items.size() > 0) return (SupplicationEntity2) adapter.items.get(index);
         }
         return null;
@@ -101,7 +101,7 @@ public class DetailSupplicationFragment extends BaseFragment implements View.OnC
                 // Daily entries get a tappable counter. Other entries only show a read-only repeat
                 // count, and only when it is above zero.
                 if (isDaily) {
-                    counter = supp.counter;
+                    counter = supp.number;
                     counterButton.setVisibility(View.VISIBLE);
                     counterButton.setText(numberFormat.format(counter));
                     counterButton.setOnClickListener(this);
@@ -110,7 +110,7 @@ public class DetailSupplicationFragment extends BaseFragment implements View.OnC
                     // reveal animation.
                     setReadVisible(true);
                 } else {
-                    int no_click = supp.repeatCount;
+                    int no_click = supp.refNumber;
                     if (no_click > 0) {
                         noClickCounter.setText(numberFormat.format(no_click));
                         noClickContainer.setVisibility(View.VISIBLE);
@@ -268,8 +268,8 @@ public class DetailSupplicationFragment extends BaseFragment implements View.OnC
                 updatePlayerIcon();
             } else {
                 SupplicationDetailActivity activity = (SupplicationDetailActivity) this.activity;
-                String[] mPaths = new String[activity.pagerAdapter.audioFiles.size()];
-                activity.pagerAdapter.audioFiles.toArray(mPaths);
+                String[] mPaths = new String[activity.pagerAdapter.audioTexts.size()];
+                activity.pagerAdapter.audioTexts.toArray(mPaths);
 
                 PlaybackManager manager = PlaybackManager.getInstance(activity);
                 int playlistId = activity.playlistId;
@@ -277,10 +277,10 @@ public class DetailSupplicationFragment extends BaseFragment implements View.OnC
                 int[] playlistOrder = activity.playlistOrder;
                 // remember the playlist being started
                 AudioSession session = new AudioSession(0);
-                manager.session = session;
-                session.playlistId = playlistId;
-                session.position = playlistPosition;
-                session.order = playlistOrder;
+                manager.pendingPermission = session;
+                session.supplicationId = playlistId;
+                session.index = playlistPosition;
+                session.playerIds = playlistOrder;
                 manager.play(playlistId, mPaths, 1, activity);
             }
         }

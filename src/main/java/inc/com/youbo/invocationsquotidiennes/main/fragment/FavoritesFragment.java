@@ -36,7 +36,7 @@ public class FavoritesFragment extends SupplicationsFragmentBase {
     @Override
     public Integer getTitleResId() {
         // An embedded list returns null, so it does not set a title of its own.
-        return isEmbedded? null : titleRes;
+        return noElevation? null : titleRes;
     }
     @Override
     public void updateTitle() {
@@ -126,7 +126,7 @@ public class FavoritesFragment extends SupplicationsFragmentBase {
 
         emptyView = rootView.findViewById(R.id.empty_view);
         emptyView.setText(R.string.favorite_list_empty_text);
-        initViews(rootView);
+        setupPlayButton(rootView);
         recyclerView.setAdapter(adapter);
         return rootView;
     }

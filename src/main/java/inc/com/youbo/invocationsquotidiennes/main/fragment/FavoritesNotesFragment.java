@@ -13,13 +13,13 @@ import androidx.appcompat.app.ActionBar;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
 
 import unnamed.AppInfoProvider2;
 import unnamed.FavoritesNotesPagerAdapter;
-import unnamed.TabPagerMediator;
 
 /**
  * Tabbed host for the favorites and notes pages, backed by a ViewPager2 adapter.
@@ -75,7 +75,7 @@ public class FavoritesNotesFragment extends SupplicationsRootFragment {
 
         TabLayout tabLayout = rootView.findViewById(R.id.tab_layout);
 
-        new TabPagerMediator(tabLayout, viewPager, new AppInfoProvider2(16)).attach();
+        new TabLayoutMediator(tabLayout, viewPager, new AppInfoProvider2(16)).attach();
         return rootView;
     }
 

@@ -26,6 +26,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import unnamed.AlertMode;
+import unnamed.AnimationSpeed;
 import unnamed.AppUtils2;
 import unnamed.ChildClickListener;
 import unnamed.ClickHandler;
@@ -419,7 +420,7 @@ public class LearnPrayerFragment extends Fragment {
         if (listener != null)
             listener.fragmentRef = new WeakReference<>(this);
         if (animationView != null)
-            animationView.d();
+            animationView.resumeAnimation();
         // false: re-reads the arguments and only refills when spec has no parts.
         refreshContent(false);
         if (activity != null) {
@@ -504,4 +505,7 @@ public class LearnPrayerFragment extends Fragment {
         if (plan != null && plan.content != null && playButton != null)
             updatePlayButton();
     }
+
+    /** How fast this page's animation runs; the activity sets it with the page. */
+    public AnimationSpeed animationSpeed = new AnimationSpeed(1.0f, false);
 }

@@ -18,8 +18,8 @@ import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
 import unnamed.ActionCallback;
 import unnamed.NotesDataObserver;
 import unnamed.NumberedAdapter;
-import unnamed.ObserverDispatch;
-import unnamed.ProgressDao;
+import unnamed.SupplicationListObserver;
+import unnamed.LockedMap;
 import unnamed.QuranDatabaseQuery;
 import unnamed.SupplicationsViewModel;
 
@@ -35,7 +35,7 @@ public class NotesSupplicationsFragment
 	@Override
 	public final Integer getTitleResId() {
 		// When hideTitle is set, no title is given.
-		if (hideTitle) {
+		if (noElevation) {
 			return null;
 		} else {
 			return notesTitle;
@@ -71,15 +71,14 @@ public class NotesSupplicationsFragment
 		adapter = new NumberedAdapter(
 				context,
 				actionCallback,
-				new ProgressDao(5, this,
-						context, false),
+				new LockedMap(5, this, context),
 				notesTitle, isRtl, false);
 		adapter.registerAdapterDataObserver(new NotesDataObserver(this));
 	}
 
 	@Override
 	public final void initAdapter() {
-		SupplicationsViewModel model = supplicationsViewModel;
+		SupplicationsViewModel model = viewModel;
 		LiveData supplications = model.supplications;
 		// Create the live data once and keep it in the view model
 		if (supplications == null) {
@@ -88,7 +87,7 @@ public class NotesSupplicationsFragment
 			model.supplications = supplications;
 		}
 		// The LiveData lives in the view model, so it outlives the fragment's views.
-		supplications.observe(this, new ObserverDispatch(this, 4));
+		supplications.observe(this, new SupplicationListObserver(this, 4));
 	}
 
 	@Override
@@ -141,7 +140,7 @@ public class NotesSupplicationsFragment
 		emptyView = (TextView) rootview.findViewById(R.id.empty_view);
 		emptyView.setText(R.string.notes_fragment_empty);
 
-		setupLayottransition(rootview);
+		setupPlayButton(rootview);
 
 		recyclerView.setAdapter(adapter);
 

@@ -57,7 +57,7 @@ public class SupplicationsFragment extends SupplicationsFragmentBase {
     }
 
     @Override
-    public final void observeSupplications() {
+    public final void initAdapter() {
         this.viewModel.getSupplications(this.type.idAt(this.playIndex)).observe(this, new LiveDataObserver(this, 8));
     }
 
@@ -132,7 +132,7 @@ public class SupplicationsFragment extends SupplicationsFragmentBase {
         boolean isLayoutRTL;
         this.resolveActivity();
         View v = inflater.inflate(R.layout.fragment_supplications, container, false);
-        this.setupViews(v);
+        this.setupPlayButton(v);
         try {
             isLayoutRTL = CommonUtils2.isRtlLayout(this.getResources());
         } catch (Exception ignored) {

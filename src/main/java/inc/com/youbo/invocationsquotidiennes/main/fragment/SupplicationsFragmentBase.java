@@ -707,7 +707,7 @@ public abstract class SupplicationsFragmentBase extends SupplicationsRootFragmen
 
                         if (names == null && prefs.getBoolean("always_show_download", true)) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                            activity.prepareDialog(builder);
+                            activity.applyDialogTheme(builder);
                             builder.setMessage(R.string.dialog_download_message)
                                     .setPositiveButton(R.string.dialog_preference_yes, new SupplicationsDialogListener(this, result, 1))
                                     .setNegativeButton(R.string.dialog_preference_cancel, new SupplicationsDialogListener(this, result,0)).show();

@@ -121,12 +121,12 @@ public class SupplicationsTabFragment extends SupplicationsRootFragment {
             SupplicationsFragment fragment = (SupplicationsFragment) fragments.valueAt(i);
             LinearLayoutManager layoutManager = fragment.layoutManager;
             if (layoutManager != null) {
-                fragment.listState = layoutManager.onSaveInstanceState();
+                fragment.scrollPosition = layoutManager.onSaveInstanceState();
             }
             fragment.adapter.reset();
-            fragment.loadPreferences();
+            fragment.createAdapter();
             fragment.recyclerView.setAdapter(fragment.adapter);
-            Parcelable listState = fragment.listState;
+            Parcelable listState = fragment.scrollPosition;
             if (listState != null) {
                 LinearLayoutManager manager = fragment.layoutManager;
                 if (manager != null) {
@@ -146,12 +146,12 @@ public class SupplicationsTabFragment extends SupplicationsRootFragment {
                 SupplicationsFragment fragment = (SupplicationsFragment) fragments.valueAt(i);
                 LinearLayoutManager layoutManager = fragment.layoutManager;
                 if (layoutManager != null) {
-                    fragment.listState = layoutManager.onSaveInstanceState();
+                    fragment.scrollPosition = layoutManager.onSaveInstanceState();
                 }
                 fragment.adapter.reset();
-                fragment.loadPreferences();
+                fragment.createAdapter();
                 fragment.recyclerView.setAdapter(fragment.adapter);
-                Parcelable listState = fragment.listState;
+                Parcelable listState = fragment.scrollPosition;
                 if (listState != null) {
                     LinearLayoutManager manager = fragment.layoutManager;
                     if (manager != null) {
@@ -167,7 +167,7 @@ public class SupplicationsTabFragment extends SupplicationsRootFragment {
         super.onActivityCreated(savedInstanceState);
         // Runs after onCreateView, so slidingTabs is already assigned when the theme colour is
         // applied.
-        initialize();
+        resolveActivity();
 
         // Restore from saved instance state if needed
         if (savedInstanceState != null) {

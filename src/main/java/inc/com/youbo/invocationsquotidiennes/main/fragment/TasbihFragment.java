@@ -41,6 +41,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
+import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
 import unnamed.AppUtils;
 import unnamed.PlaybackManager;
 import unnamed.LanguageHelper;
@@ -255,7 +256,7 @@ public class TasbihFragment extends BaseFragment {
             updateSupplicationText();
         } else {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-            String today = CaseMapper.formatToday(simpleDateFormat);
+            String today = CaseMapper.formatDate(simpleDateFormat);
             // This value is written by onPause, so the daily reset is checked against the last
             // time the screen was paused.
             String latestTasbihAccessDate = prefs.getString(PREF_TLAAP, null);
@@ -292,7 +293,7 @@ public class TasbihFragment extends BaseFragment {
             }
         }
 
-        activity.refreshToolbar();
+        ((MainActivity) activity).refreshToolbar();
 
         //PRIMARY
         TypedValue colorPrimary = new TypedValue();
@@ -921,7 +922,7 @@ public class TasbihFragment extends BaseFragment {
         final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         prefs.edit().putString(PREF_TLAAP, simpleDateFormat.format(new Date())).apply();
-        String today = CaseMapper.formatToday(simpleDateFormat);
+        String today = CaseMapper.formatDate(simpleDateFormat);
 
         // The per-day save is handed to the view model's executor, together with today's date
         // string.

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told of a range from start to end. */
+public interface RangeListener {
+    void onRange(int start, int end);
+}

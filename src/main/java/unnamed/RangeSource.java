@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Source of ranges; its listener hears each one. */
+public class RangeSource {
+    public RangeListener rangeListener;
+}
