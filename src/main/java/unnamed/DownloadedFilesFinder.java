@@ -22,4 +22,52 @@ public final class DownloadedFilesFinder {
         File external = context.getExternalFilesDir(null);
         return external != null ? external : context.getFilesDir();
     }
+
+    /** Folder of the audio the user downloaded: external app storage when mounted. */
+    public static File getBaseFolder(Context context) {
+        return new File(findDownloadedFileDir(context), "audio");
+    }
+
+    public static File getSubfolder(Context context, String folder) {
+        return new File(getBaseFolder(context), folder);
+    }
+
+    /** Folder of the audio kept while listening (internal storage). */
+    public static String getBaseFolderPath(Context context) {
+        return new File(context.getFilesDir(), "audio").getPath();
+    }
+
+    public static String getSubfolderPath(Context context, String folder) {
+        return new File(getBaseFolderPath(context), folder).getPath();
+    }
+
+    /** Paths of these audio files in the download folder (null names are left out). */
+    public static String[] externalFiles(Context context, java.util.List<String> names) {
+        return paths(getBaseFolder(context), names, false);
+    }
+
+    public static String[] internalFiles(Context context, java.util.List<String> names) {
+        return paths(new File(getBaseFolderPath(context)), names, false);
+    }
+
+    /** The downloaded files' paths, or null unless every one of them is there. */
+    public static String[] findDownloadedFiles(Context context, java.util.List<String> names) {
+        return paths(getBaseFolder(context), names, true);
+    }
+
+    /** The kept files' paths, or null unless every one of them is there. */
+    public static String[] findCachedFiles(Context context, java.util.List<String> names) {
+        return paths(new File(getBaseFolderPath(context)), names, true);
+    }
+
+    private static String[] paths(File folder, java.util.List<String> names, boolean mustExist) {
+        java.util.ArrayList<String> paths = new java.util.ArrayList<>();
+        for (String name : names) {
+            if (name == null) continue;
+            File file = new File(folder, name);
+            if (mustExist && !file.exists()) return null;
+            paths.add(file.getPath());
+        }
+        return paths.toArray(new String[0]);
+    }
 }

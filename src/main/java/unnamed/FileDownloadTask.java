@@ -51,7 +51,7 @@ public final class FileDownloadTask extends AsyncTask<Void, Void, String> {
             int totalMb = 0;
             for (String name : list) {
                 if (name != null) {
-                    File dir = useExternal ? DownloadedFilesFinder.externalDir(context) : new File(DownloadedFilesFinder.internalDirPath(context));
+                    File dir = useExternal ? DownloadedFilesFinder.getDownloadDir(context) : new File(DownloadedFilesFinder.getLocalDir(context).getPath());
                     if (!dir.exists()) {
                         dir.mkdirs();
                     }

@@ -50,7 +50,7 @@ public final class PrayerClickListener implements View.OnClickListener {
                 SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(target.activity);
                 // The index selects both the preference key and the prayer name, so it must be
                 // valid for both arrays.
-                String pkey = PrayerAdjustmentNames.keys[index];
+                String pkey = XmlParserUtils.notificationKeys[index];
                 // Without a stored choice, index 1 defaults to noNotificationIndex and every other
                 // prayer to defaultNotificationIndex.
                 int notificationIndex = prefs.getInt(pkey, index != 1 ? target.defaultNotificationIndex : target.noNotificationIndex);

@@ -84,7 +84,7 @@ public final class ProgressPagerAdapter extends PagerAdapter {
                     f = (BaseFragment) this.fastFragment;
                 }
 
-                ((ProgressFastFragment) f).refreshListener = this.progressFragment.refreshListener;
+                ((ProgressFastFragment) f).callback = this.progressFragment.refreshListener;
             } else if (name == R.string.drawer_item_tasbih) {
                 if (this.tasbihFragment == null) {
                     factory = fragmentManager.getFragmentFactory();

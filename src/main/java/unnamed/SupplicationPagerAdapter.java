@@ -105,7 +105,7 @@ public final class SupplicationPagerAdapter extends FragmentPagerAdapter {
                 int categoryId = supplication.type;
                 SupplicationCategory enumCategory = SupplicationCategory.fromId(categoryId);
                 SubtitleFormat format = enumCategory.formatFor(categoryId);
-                int arabicResId = format.textsResId;
+                int arabicResId = format.endIndex;
                 LanguageCache languageCache;
                 if (cache.indexOfKey(arabicResId) >= 0) {
                     languageCache = cache.get(arabicResId);
@@ -119,7 +119,7 @@ public final class SupplicationPagerAdapter extends FragmentPagerAdapter {
                     LanguageHelper.setLocale(activity, defaultLang);
                     TypedArray arabicArray = res.obtainTypedArray(arabicResId);
 
-                    TypedArray audioArray = res.obtainTypedArray(format.audioResId);
+                    TypedArray audioArray = res.obtainTypedArray(format.startIndex);
 
                     ArrayList arabicTexts = new ArrayList();
                     ArrayList chosenTexts = new ArrayList();
@@ -149,20 +149,20 @@ public final class SupplicationPagerAdapter extends FragmentPagerAdapter {
                     }
 
                     LanguageHelper.restoreLocale(activity);
-                    TypedArray transliteratedArray = res.obtainTypedArray(format.transliterationsResId);
+                    TypedArray transliteratedArray = res.obtainTypedArray(format.styleIndex);
 
                     for (int j = 0; j < transliteratedArray.length(); j++) {
-                        int chapterId = format.chapterId;
+                        int chapterId = categoryId;
                         supplicationIds.add(j);
                         chapterIds.add(chapterId);
                         transliteratedTexts.add(transliteratedArray.getString(j));
-                        typeTexts.add(res.getString(format.typeResId));
+                        typeTexts.add(res.getString(format.textIndex));
                     }
 
                     transliteratedArray.recycle();
 
-                    if (format.referencesResId != -1) {
-                        TypedArray referencesArray = res.obtainTypedArray(format.referencesResId);
+                    if (format.fieldCount != -1) {
+                        TypedArray referencesArray = res.obtainTypedArray(format.fieldCount);
 
                         for (int j = 0; j < referencesArray.length(); j++) {
                             referenceTexts.add(referencesArray.getString(j));
@@ -203,9 +203,9 @@ public final class SupplicationPagerAdapter extends FragmentPagerAdapter {
             String currLang = p.getString(res.getString(R.string.key_language_supplications), defaultLang);
 
             LanguageHelper.setLocale(activity, defaultLang);
-            TypedArray arabicArray = res.obtainTypedArray(range.textsResId);
+            TypedArray arabicArray = res.obtainTypedArray(range.endIndex);
 
-            TypedArray audioArray = res.obtainTypedArray(range.audioResId);
+            TypedArray audioArray = res.obtainTypedArray(range.startIndex);
 
             ArrayList arabicTexts = new ArrayList();
             ArrayList chosenTexts = new ArrayList();
@@ -228,7 +228,7 @@ public final class SupplicationPagerAdapter extends FragmentPagerAdapter {
             // fetch all chosen texts if different language is selected
             if (tarjamaExists) {
                 LanguageHelper.setLocale(activity, currLang);
-                TypedArray chosenArray = res.obtainTypedArray(range.textsResId);
+                TypedArray chosenArray = res.obtainTypedArray(range.endIndex);
 
                 for (int j = 0; j < chosenArray.length(); j++) {
                     chosenTexts.add(chosenArray.getString(j));
@@ -239,20 +239,20 @@ public final class SupplicationPagerAdapter extends FragmentPagerAdapter {
 
             LanguageHelper.restoreLocale(activity);
 
-            TypedArray transliteratedArray = res.obtainTypedArray(range.transliterationsResId);
+            TypedArray transliteratedArray = res.obtainTypedArray(range.styleIndex);
 
             for (int j = 0; j < transliteratedArray.length(); j++) {
-                int chapterId = range.chapterId;
+                int chapterId = this.chapterId;
                 supplicationIds.add(j);
                 chapterIds.add(chapterId);
                 transliteratedTexts.add(transliteratedArray.getString(j));
-                typeTexts.add(res.getString(range.typeResId));
+                typeTexts.add(res.getString(range.textIndex));
             }
 
             transliteratedArray.recycle();
 
-            if (range.referencesResId != -1) {
-                TypedArray referencesArray = res.obtainTypedArray(range.referencesResId);
+            if (range.fieldCount != -1) {
+                TypedArray referencesArray = res.obtainTypedArray(range.fieldCount);
 
                 for (int j = 0; j < referencesArray.length(); j++) {
                     referenceTexts.add(referencesArray.getString(j));

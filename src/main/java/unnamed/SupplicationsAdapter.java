@@ -9,10 +9,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.cardview.widget.CardView;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
+import inc.com.youbo.invocationsquotidiennes.main.fragment.SupplicationsFragmentBase;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -91,6 +93,12 @@ public abstract class SupplicationsAdapter extends RecyclerView.Adapter<Recycler
         resetData(null);
     }
 
+    /** New texts (other language, size or subset): the cards are rebuilt with the same rows. */
+    public final void setData(LanguageCache newData) {
+        this.data = newData;
+        updateItems(null);
+    }
+
     /** Shows these rows of the supplication table; null keeps the current ones. */
     public void updateItems(List rows) {
         if (rows != null) {
@@ -144,6 +152,10 @@ public abstract class SupplicationsAdapter extends RecyclerView.Adapter<Recycler
         ViewGroup.LayoutParams params = view.getLayoutParams();
         params.width = cardWidth == -2 ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT;
         view.setLayoutParams(params);
+        if (callback != null && callback.owner instanceof SupplicationsFragmentBase) {
+            float elevation = ((SupplicationsFragmentBase) callback.owner).getCardElevation();
+            ((CardView) view.findViewById(R.id.card_view)).setCardElevation(elevation * resources.getDisplayMetrics().density);
+        }
         return new SupplicationViewHolder(this, view);
     }
 

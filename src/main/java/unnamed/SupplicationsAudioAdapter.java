@@ -25,10 +25,4 @@ public final class SupplicationsAudioAdapter extends SupplicationsAdapter {
     public final LanguageCache buildData() {
         return data;
     }
-
-    /** New texts (other language, size or subset): the cards are rebuilt with the same rows. */
-    public final void setData(LanguageCache newData) {
-        this.data = newData;
-        updateItems(null);
-    }
 }

@@ -18,6 +18,7 @@ import unnamed.CommonUtils2;
 import unnamed.FontHolder;
 import unnamed.PlaybackCallback;
 import unnamed.PlaybackManager;
+import unnamed.SupplicationCategory;
 import unnamed.SupplicationPagerAdapter;
 import unnamed.SupplicationsViewModel;
 
@@ -33,6 +34,8 @@ public class SupplicationDetailActivity extends BaseActivity implements Playback
     public int playlistId;
     /** The chosen positions, or null for the whole list. */
     public int[] playlistOrder;
+    /** The page showing. */
+    public int currentIndex;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -49,6 +52,8 @@ public class SupplicationDetailActivity extends BaseActivity implements Playback
         pagerAdapter.categoryId = playlistId;
         pagerAdapter.chapterId = playlistId;
         pagerAdapter.selectedIndices = playlistOrder;
+        SupplicationCategory category = SupplicationCategory.fromId(playlistId);
+        pagerAdapter.title = category != null ? getString(category.formatFor(playlistId).textIndex) : "";
         pagerAdapter.isRtl = CommonUtils2.isRtlLayout(getResources());
         pagerAdapter.transliterationActive = getIntent().getBooleanExtra("DETAIL_TRANSLITERATION", true);
         pagerAdapter.translationTextSize = getIntent().getIntExtra("DETAIL_TRANSLATION_SIZE", 0);
@@ -58,6 +63,14 @@ public class SupplicationDetailActivity extends BaseActivity implements Playback
         pagerAdapter.accentColor = themeColor(R.attr.colorAccent);
         pager = findViewById(R.id.pager);
         int position = getIntent().getIntExtra("DETAIL_POSITION", 0);
+        currentIndex = position;
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int page) {
+                currentIndex = page;
+                pagerAdapter.updateTitle();
+            }
+        });
         // The pages follow the list's rows, whose counters and favourites the pages change.
         SupplicationsViewModel viewModel = new ViewModelProvider(this).get(SupplicationsViewModel.class);
         viewModel.getSupplications(playlistId).observe(this, rows -> {
@@ -80,7 +93,7 @@ public class SupplicationDetailActivity extends BaseActivity implements Playback
 
     /** The page showing, which is the track the player starts from. */
     public final int getPlaylistPosition() {
-        return pager != null ? pager.getCurrentItem() : 0;
+        return currentIndex;
     }
 
     /** Whether channel 1 plays this list. */

@@ -70,6 +70,7 @@ import unnamed.TimeTickReceiver;
 import unnamed.TimeTableCache;
 import unnamed.CategoriesSearchListener;
 import unnamed.AdapterWrapper;
+import unnamed.SearchEntry;
 import unnamed.SearchSuggestionListener;
 import unnamed.CollectionsViewModel;
 import unnamed.CategoriesAdapter;
@@ -123,7 +124,7 @@ public class CategoriesFragment extends BaseFragment {
     public String cachedLanguageCode = null;
     public boolean translationEnabled = true;
 
-    public ArrayList cachedSupplications = null;
+    public ArrayList<SearchEntry> cachedSupplications = null;
 
     public final HashMap translationsCache = new HashMap();
 

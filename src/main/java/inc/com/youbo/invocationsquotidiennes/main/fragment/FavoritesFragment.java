@@ -97,7 +97,7 @@ public class FavoritesFragment extends SupplicationsFragmentBase {
     }
 
     @Override
-    public float getListElevation() {
+    public float getCardElevation() {
         return 0;
     }
     @Override

@@ -184,7 +184,7 @@ public class ProgressFragment extends BaseFragment {
                 dailyFragment.showPlaceholder = date.getTime() > now;
                 // A child page may not have built its views yet. Its fields are still stored here,
                 // and its own onCreateView renders them.
-                if (dailyFragment.contentView != null) {
+                if (dailyFragment.morningValue != null) {
                     dailyFragment. updateCounts();
                 }
             }
@@ -241,7 +241,7 @@ public class ProgressFragment extends BaseFragment {
                 // Same goal value that mergeProgress writes into collectionGoal.
                 collectionsFragment.totalGoal = pagerAdapter1.progressFragment.mode;
                 collectionsFragment.showPlaceholder = date.getTime() > now;
-                if (collectionsFragment.totalText != null) {
+                if (collectionsFragment.totalView != null) {
                     collectionsFragment. updateTotal();
                 }
             }

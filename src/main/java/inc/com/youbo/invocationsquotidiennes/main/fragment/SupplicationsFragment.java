@@ -171,7 +171,7 @@ public class SupplicationsFragment extends SupplicationsFragmentBase {
     }
 
     @Override
-    public final float getTopPadding() {
+    public final float getCardElevation() {
         return 0.0f;
     }
 

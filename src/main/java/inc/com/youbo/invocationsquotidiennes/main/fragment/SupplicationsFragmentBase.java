@@ -181,7 +181,7 @@ public abstract class SupplicationsFragmentBase extends SupplicationsRootFragmen
         boolean isStreaming = loadCode == 0;
 
         loadTask = new FileDownloadTask();
-        loadTask.fileNames = result;
+        loadTask.files = result;
         loadTask.baseUrl = decodedBase;
         loadTask.external = isStreaming;
         loadTask.fragmentRef = new WeakReference<>(this);
@@ -248,7 +248,7 @@ public abstract class SupplicationsFragmentBase extends SupplicationsRootFragmen
             suppTranslArray.recycle();
         }
         for (int i = 0; i < arSuppTitle; i++) {
-            int arSuppLayout = subtitles.layoutIndex;
+            int arSuppLayout = subtitles.layerIndex;
             // Stores the original position, so after filtering it still points into the full list.
             // For example, ids {1, 3} leave sup_styles as [1, 3].
             sup_styles.add(i);
@@ -816,4 +816,8 @@ public abstract class SupplicationsFragmentBase extends SupplicationsRootFragmen
         outState.putParcelable("SCROLL_POSITION",scrollPosition);
     }
 
+    /** Elevation of the list's cards, in dp; lists shown inside another screen lay them flat. */
+    public float getCardElevation() {
+        return 2f;
+    }
 }

@@ -1027,7 +1027,7 @@ public class TasbihFragment extends BaseFragment {
             AppAsyncTask task = new AppAsyncTask(23);
             // Holding the fragment through a WeakReference means the task does not keep it from
             // being garbage collected.
-            task.fragmentReference = new WeakReference<>(this);
+            task.ownerRef = new WeakReference<>(this);
             task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
     }
