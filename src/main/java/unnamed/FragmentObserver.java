@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.google.android.libraries.places.widget.AdvancedPlaceDetailsCompactFragment;
 
+import inc.com.youbo.invocationsquotidiennes.main.fragment.NotesFragment;
 import inc.com.youbo.invocationsquotidiennes.main.fragment.ProgressFragment;
 
 import java.util.ArrayList;
@@ -12,8 +13,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Observer of a fragment's data. Kind 6: the progress rows of the progress screen, merged into
- * its calendar. Kinds 0 to 2: the place details' media, content and error, which rebind the
+ * Observer of a fragment's data. Kind 3: the notes of the notes screen. Kind 6: the progress
+ * rows of the progress screen, merged into its calendar. Kinds 0 to 2: the place details' media, content and error, which rebind the
  * compact place view.
  */
 public final class FragmentObserver implements Observer, Function1 {
@@ -27,7 +28,11 @@ public final class FragmentObserver implements Observer, Function1 {
 
     @Override
     public final void onChanged(Object value) {
-        if (kind == 6) {
+        if (kind == 3) {
+            NotesFragment notesFragment = (NotesFragment) fragment;
+            notesFragment.adapter.notes = value != null ? (List) value : new ArrayList();
+            notesFragment.adapter.notifyDataSetChanged();
+        } else if (kind == 6) {
             ProgressFragment progressFragment = (ProgressFragment) fragment;
             progressFragment.progressList = value != null ? (List) value : new ArrayList();
             progressFragment.mergeProgress();

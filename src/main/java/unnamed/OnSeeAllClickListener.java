@@ -3,8 +3,12 @@ package unnamed;
 import android.view.View;
 
 import inc.com.youbo.invocationsquotidiennes.main.activity.DrawerBaseActivity;
+import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
+import inc.com.youbo.invocationsquotidiennes.main.fragment.CategoriesFragment;
+import inc.com.youbo.invocationsquotidiennes.main.fragment.SupplicationsFragmentBase;
 
-/** Click listener by kind. 6: the drawer screens' toolbar icon opens or closes the drawer. */
+/** Click listener by kind. 1, 2: the home screen's collection links; 13: a supplications list's
+ * player; 6: the drawer screens' toolbar icon opens or closes the drawer. */
 public final class OnSeeAllClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
@@ -17,6 +21,21 @@ public final class OnSeeAllClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 1:
+            case 2: {
+                // The home screen's "see all" (1) and "new collection" card (2) open the
+                // collections section.
+                CategoriesFragment fragment = kind == 1 ? (CategoriesFragment) target : ((CategoriesAdapter) target).fragment;
+                ((MainActivity) fragment.activity).navigateToSection(2);
+                break;
+            }
+            case 13: {
+                // A supplications list's play button reopens its player dialog.
+                SupplicationsFragmentBase fragment = (SupplicationsFragmentBase) target;
+                fragment.showPlayerDialog(fragment.fragmentHolder, PlaybackManager.getInstance(fragment.activity)
+                        .matchesPendingRequestWhilePlaying(fragment.getSupplicationId(), fragment.getSelectedIds()));
+                break;
+            }
             case 6:
             default: {
                 DrawerBaseActivity activity = (DrawerBaseActivity) target;

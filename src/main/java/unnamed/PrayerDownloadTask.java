@@ -19,7 +19,7 @@ import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PrayerDownloadTask extends AsyncTask<Void, Integer, TaskResult> {
+public final class PrayerDownloadTask extends AsyncTask<Void, Integer, DownloadResult> {
     public WeakReference<LearnPrayerActivity> activityRef;
     public ArrayList<List<RemoteFile>> fileGroups;
     public String baseUrl;
@@ -27,7 +27,7 @@ public final class PrayerDownloadTask extends AsyncTask<Void, Integer, TaskResul
     public boolean useReciterFolder;
 
     @Override
-    public final TaskResult doInBackground(Void... params) {
+    public final DownloadResult doInBackground(Void... params) {
         ArrayList<List<RemoteFile>> fileGroups = this.fileGroups;
         WeakReference<LearnPrayerActivity> activityRef = this.activityRef;
 
@@ -98,7 +98,7 @@ public final class PrayerDownloadTask extends AsyncTask<Void, Integer, TaskResul
 
                         // stop when less than 100 MB would stay free
                         if (availableSpace - 100 <= mem) {
-                            return new TaskResult(2, activity.getString(R.string.service_notification_no_memory), null);
+                            return new DownloadResult(2, activity.getString(R.string.service_notification_no_memory), null);
                         }
 
                         InputStream input = new BufferedInputStream(connection.getInputStream());
@@ -125,7 +125,7 @@ public final class PrayerDownloadTask extends AsyncTask<Void, Integer, TaskResul
             }
 
             AppUtils.resetRatingCounters();
-            return new TaskResult(1, null, downloadedItems);
+            return new DownloadResult(1, null, downloadedItems);
         } catch (Exception e) {
             Log.e("SUUT55", "error " + e.getMessage());
 
@@ -137,7 +137,7 @@ public final class PrayerDownloadTask extends AsyncTask<Void, Integer, TaskResul
                 AppUtils.incrementRatingCounter(false);
             }
 
-            return new TaskResult(2, activity.getString(R.string.service_notification_connection_error), null);
+            return new DownloadResult(2, activity.getString(R.string.service_notification_connection_error), null);
         }
     }
 
@@ -154,7 +154,7 @@ public final class PrayerDownloadTask extends AsyncTask<Void, Integer, TaskResul
     }
 
     @Override
-    public final void onPostExecute(TaskResult s) {
+    public final void onPostExecute(DownloadResult s) {
         WeakReference<LearnPrayerActivity> activityRef = this.activityRef;
         if (activityRef.get() == null) {
             return;

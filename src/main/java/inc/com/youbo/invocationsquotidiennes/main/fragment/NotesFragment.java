@@ -42,6 +42,7 @@ import unnamed.Note;
 import unnamed.NoteUpdateCallback;
 import unnamed.NoteUpdateTask;
 import unnamed.NotesViewModel;
+import unnamed.FragmentObserver;
 import unnamed.ObserverDispatch;
 import unnamed.DbQueryDispatcher;
 import unnamed.FabMenuUpdateListener;
@@ -223,11 +224,11 @@ public class NotesFragment extends BaseFragment {
 		adapter = mapAdapter;
 
 		// Room re-runs the query whenever the "notes" table is invalidated. Results go to
-		// ObserverDispatch with the fragment, not its view, as lifecycle owner.
+		// FragmentObserver with the fragment, not its view, as lifecycle owner.
 		viewModel = ViewModelProviders.of(this).get(NotesViewModel.class);
 		((AppDatabase_Impl) viewModel.noteDao.database).getInvalidationTracker()
 				.createLiveData(new String[]{"notes"}, false, new DbQueryDispatcher(28))
-				.observe(this, new ObserverDispatch(this, 3));
+				.observe(this, new FragmentObserver(this, 3));
 		CollectionsViewModel collectionsViewModel =
 				ViewModelProviders.of(this).get(CollectionsViewModel.class);
 		LiveData ld = collectionsViewModel.getCollections();
