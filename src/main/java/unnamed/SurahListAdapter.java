@@ -1,99 +1,119 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
 
-import java.util.List;
-import java.util.Map;
+import java.text.NumberFormat;
 
-/**
- * A surah of the prayer as a one-group list: the surah's name, then its ayas (maps of
- * NAME_CHILD_AR, NAME_CHILD_TRANSLI, NAME_CHILD_TRANS and NAME_CHILD_NUMBER).
- */
-public final class SurahListAdapter extends LearnPrayerAdapter {
-    public final Context context;
-    public final String title;
-    public final List rows;
-    public final int textColor;
+public final class SurahListAdapter extends RecyclerView.Adapter
+{
 
-    public SurahListAdapter(Context context, String title, List rows, int textColor) {
-        this.context = context;
-        this.title = title;
-        this.rows = rows;
-        this.textColor = textColor;
+    public String[] arabicNames;
+    public boolean arabicMode;
+    public String[] englishNames;
+    public String[] revelationNames;
+    public NumberFormat numberFormat;
+    public int[] ayaCounts;
+    public int[] revelationIndexes;
+    public int[] iconResIds;
+    public String ayaFormat;
+    public String[] latinNames;
+    public String headerFormat;
+    public Typeface typeface;
+    public ArabicAyaEntity headerInfo;
+    public Context context;
+
+    @Override
+    public final int getItemCount()
+    {
+        return englishNames.length + (headerInfo != null ? 1 : 0);
     }
 
     @Override
-    public int getGroupCount() {
-        return 1;
+    public final int getItemViewType(final int pos)
+    {
+        return pos == 0 && headerInfo != null ? 0 : 1;
     }
 
     @Override
-    public int getChildrenCount(int groupPosition) {
-        return rows.size();
+    public final void onBindViewHolder(
+            final RecyclerView.ViewHolder holder, int pos)
+    {
+        SurahViewHolder vh = (SurahViewHolder) holder;
+        final int[] revelationIndexes = this.revelationIndexes;
+        final String[] latinNames = this.latinNames;
+
+        
+        final boolean arabicMode = this.arabicMode;
+        final String[] arabicNames = this.arabicNames;
+        final NumberFormat numberFormat = this.numberFormat;
+        final int itemViewType = getItemViewType(pos);
+
+        final ArabicAyaEntity headerInfo = this.headerInfo;
+        if (itemViewType == 0)
+        {
+            if (headerInfo != null)
+            {
+
+                final String lastAyaFormatted = numberFormat.format(headerInfo.ayaNumber);
+                final int lastSurahNumber = headerInfo.surahNumber;
+                final String string = arabicMode
+                                      ? arabicNames[lastSurahNumber - 1]
+                                      : latinNames[lastSurahNumber -
+                                                           1];
+                vh.headerView.setText(String.format(headerFormat, string, lastAyaFormatted));
+            }
+            return;
+        }
+        if (headerInfo != null)
+        {
+            pos--;
+        }
+
+        // Surah numbers are 1-based
+        pos++;
+
+        vh.nameView.setText(arabicNames[pos - 1]);
+        vh.numberView.setText(numberFormat.format(pos));
+
+
+        final String shortSurahDesc;
+        final String longSurahDesc;
+        if (arabicMode)
+        {
+
+            shortSurahDesc = revelationNames[revelationIndexes[pos - 1]];
+            longSurahDesc = arabicNames[pos - 1];
+        } else
+        {
+            shortSurahDesc = englishNames[pos - 1];
+            longSurahDesc = latinNames[pos - 1];
+        }
+        vh.iconView.setImageResource(iconResIds[revelationIndexes[pos - 1]]);
+        vh.titleView.setText(longSurahDesc);
+
+        vh.detailsView.setText(String.format(ayaFormat, shortSurahDesc, numberFormat.format(ayaCounts[pos - 1])));
     }
 
     @Override
-    public Object getGroup(int groupPosition) {
-        return title;
+    public final RecyclerView.ViewHolder onCreateViewHolder(
+            final ViewGroup parent, final int viewType)
+    {
+        final SurahViewHolder holder =
+                new SurahViewHolder(this,
+                        LayoutInflater.from(parent.getContext())
+                                .inflate(
+                                        viewType == 0
+                                        ? R.layout.quran_regular_last_aya_item_layout
+                                        : R.layout.quran_surat_layout,
+                                        parent, false));
+        return holder;
     }
 
-    @Override
-    public Object getChild(int groupPosition, int childPosition) {
-        return rows.get(childPosition);
-    }
-
-    @Override
-    public long getGroupId(int groupPosition) {
-        return groupPosition;
-    }
-
-    @Override
-    public long getChildId(int groupPosition, int childPosition) {
-        return childPosition;
-    }
-
-    @Override
-    public boolean hasStableIds() {
-        return true;
-    }
-
-    @Override
-    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-        View view = convertView != null ? convertView
-                : LayoutInflater.from(context).inflate(android.R.layout.simple_expandable_list_item_1, parent, false);
-        TextView text = view.findViewById(android.R.id.text1);
-        text.setText(title);
-        text.setTextColor(textColor);
-        return view;
-    }
-
-    @Override
-    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        View view = convertView != null ? convertView
-                : LayoutInflater.from(context).inflate(R.layout.generic_small_text_trans_item_layout, parent, false);
-        Map row = (Map) rows.get(childPosition);
-        String number = (String) row.get("NAME_CHILD_NUMBER");
-        ((TextView) view.findViewById(R.id.number)).setText("-1".equals(number) ? "" : number);
-        ((TextView) view.findViewById(R.id.arabic)).setText((CharSequence) row.get("NAME_CHILD_AR"));
-        setOptional(view.findViewById(R.id.transli), (CharSequence) row.get("NAME_CHILD_TRANSLI"));
-        setOptional(view.findViewById(R.id.trans), (CharSequence) row.get("NAME_CHILD_TRANS"));
-        return view;
-    }
-
-    private static void setOptional(View view, CharSequence text) {
-        TextView textView = (TextView) view;
-        textView.setVisibility(text == null ? View.GONE : View.VISIBLE);
-        textView.setText(text);
-    }
-
-    @Override
-    public boolean isChildSelectable(int groupPosition, int childPosition) {
-        return true;
-    }
 }

@@ -36,7 +36,7 @@ import unnamed.LearnPrayerAdapter;
 import unnamed.Movement;
 import unnamed.NoteListener;
 import unnamed.PrayerHelper;
-import unnamed.SurahListAdapter;
+import unnamed.PrayerSurahAdapter;
 
 /**
  * Walks through one prayer (PRAYER_INDEXU, in PrayerHelper's order) page by page: an intro page
@@ -131,9 +131,9 @@ public class LearnPrayerActivity extends BaseActivity {
     /** Builds the surah lists once the Fatiha and the short surahs are read. */
     public final void buildList() {
         int primary = themeColor(R.attr.textPrimaryColor);
-        fatihaAdapter = new SurahListAdapter(this, getString(R.string.surat_fatiha_title), (List) childGroups.get(0), primary);
-        surahAdapter = new SurahListAdapter(this, getString(R.string.surat_ikhlas_title), children(112), primary);
-        alternateSurahAdapter = new SurahListAdapter(this, getString(R.string.surat_kawthar_title), children(108), primary);
+        fatihaAdapter = new PrayerSurahAdapter(this, getString(R.string.surat_fatiha_title), (List) childGroups.get(0), primary);
+        surahAdapter = new PrayerSurahAdapter(this, getString(R.string.surat_ikhlas_title), children(112), primary);
+        alternateSurahAdapter = new PrayerSurahAdapter(this, getString(R.string.surat_kawthar_title), children(108), primary);
         adapter = fatihaAdapter;
         loadFirstSentences();
     }
@@ -157,12 +157,12 @@ public class LearnPrayerActivity extends BaseActivity {
 
     public final void loadFirstSentences() {
         firstSentences = childGroups.isEmpty() ? new ArrayList() : (List) childGroups.get(0);
-        sentenceAdapter = new SurahListAdapter(this, getString(R.string.surat_fatiha_title), firstSentences, themeColor(R.attr.textPrimaryColor));
+        sentenceAdapter = new PrayerSurahAdapter(this, getString(R.string.surat_fatiha_title), firstSentences, themeColor(R.attr.textPrimaryColor));
     }
 
     public final void loadSecondSentences() {
         secondSentences = children(112);
-        sentenceAdapter = new SurahListAdapter(this, getString(R.string.surat_ikhlas_title), secondSentences, themeColor(R.attr.textPrimaryColor));
+        sentenceAdapter = new PrayerSurahAdapter(this, getString(R.string.surat_ikhlas_title), secondSentences, themeColor(R.attr.textPrimaryColor));
     }
 
     /** Lets a surah list grow with its group, inside the scrolling page. */
