@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.widget.ImageView;
@@ -26,7 +27,15 @@ public final class ImageLoadTask extends AsyncTask<Integer, Void, CachedBitmapDr
     protected final CachedBitmapDrawable doInBackground(Integer... params) {
         resId = params[0];
         Bitmap bitmap = BitmapFactory.decodeResource(resources, resId);
-        if (bitmap == null) return null;
+        if (bitmap == null) {
+            // A vector image is drawn into a bitmap of its own size.
+            Drawable vector = resources.getDrawable(resId, null);
+            if (vector == null || vector.getIntrinsicWidth() <= 0 || vector.getIntrinsicHeight() <= 0) return null;
+            bitmap = Bitmap.createBitmap(vector.getIntrinsicWidth(), vector.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            vector.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+            vector.draw(canvas);
+        }
         CachedBitmapDrawable drawable = new CachedBitmapDrawable(resources, bitmap);
         if (cache != null && cache.memoryCache != null) {
             cache.memoryCache.put(String.valueOf(resId), drawable);
