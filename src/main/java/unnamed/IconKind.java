@@ -75,4 +75,19 @@ public enum IconKind {
                 return Color.parseColor("#546E7A");
         }
     }
+
+    /** The icon stored under this name; an unknown or missing name gives the first one. */
+    public static IconKind fromKey(String key) {
+        for (IconKind kind : values()) {
+            if (kind.name().equals(key)) return kind;
+        }
+        return QURAN;
+    }
+
+    /** The tint of the icon's badge: the theme's accent colour. */
+    public int color(android.content.Context context) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        context.getTheme().resolveAttribute(R.attr.colorAccent, value, true);
+        return value.data;
+    }
 }

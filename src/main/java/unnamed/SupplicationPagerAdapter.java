@@ -100,12 +100,12 @@ public final class SupplicationPagerAdapter extends FragmentPagerAdapter {
             SparseArray<LanguageCache> cache = new SparseArray<>();
 
             for (int i = 0; i < this.items.size(); ++i) {
-                ThemeEntry supplication = (ThemeEntry) this.items.get(i);
-                int supplicationId = supplication.supplicationId;
-                int categoryId = supplication.categoryId;
+                SupplicationEntity2 supplication = (SupplicationEntity2) this.items.get(i);
+                int supplicationId = supplication.id;
+                int categoryId = supplication.type;
                 SupplicationCategory enumCategory = SupplicationCategory.fromId(categoryId);
                 SubtitleFormat format = enumCategory.formatFor(categoryId);
-                int arabicResId = format.textsResId;
+                int arabicResId = format.endIndex;
                 LanguageCache languageCache;
                 if (cache.indexOfKey(arabicResId) >= 0) {
                     languageCache = cache.get(arabicResId);
@@ -119,7 +119,7 @@ public final class SupplicationPagerAdapter extends FragmentPagerAdapter {
                     LanguageHelper.setLocale(activity, defaultLang);
                     TypedArray arabicArray = res.obtainTypedArray(arabicResId);
 
-                    TypedArray audioArray = res.obtainTypedArray(format.audioResId);
+                    TypedArray audioArray = res.obtainTypedArray(format.startIndex);
 
                     ArrayList arabicTexts = new ArrayList();
                     ArrayList chosenTexts = new ArrayList();
@@ -149,20 +149,20 @@ public final class SupplicationPagerAdapter extends FragmentPagerAdapter {
                     }
 
                     LanguageHelper.restoreLocale(activity);
-                    TypedArray transliteratedArray = res.obtainTypedArray(format.transliterationsResId);
+                    TypedArray transliteratedArray = res.obtainTypedArray(format.styleIndex);
 
                     for (int j = 0; j < transliteratedArray.length(); j++) {
-                        int chapterId = format.chapterId;
+                        int chapterId = categoryId;
                         supplicationIds.add(j);
                         chapterIds.add(chapterId);
                         transliteratedTexts.add(transliteratedArray.getString(j));
-                        typeTexts.add(res.getString(format.typeResId));
+                        typeTexts.add(res.getString(format.textIndex));
                     }
 
                     transliteratedArray.recycle();
 
-                    if (format.referencesResId != -1) {
-                        TypedArray referencesArray = res.obtainTypedArray(format.referencesResId);
+                    if (format.fieldCount != -1) {
+                        TypedArray referencesArray = res.obtainTypedArray(format.fieldCount);
 
                         for (int j = 0; j < referencesArray.length(); j++) {
                             referenceTexts.add(referencesArray.getString(j));
@@ -203,9 +203,9 @@ public final class SupplicationPagerAdapter extends FragmentPagerAdapter {
             String currLang = p.getString(res.getString(R.string.key_language_supplications), defaultLang);
 
             LanguageHelper.setLocale(activity, defaultLang);
-            TypedArray arabicArray = res.obtainTypedArray(range.textsResId);
+            TypedArray arabicArray = res.obtainTypedArray(range.endIndex);
 
-            TypedArray audioArray = res.obtainTypedArray(range.audioResId);
+            TypedArray audioArray = res.obtainTypedArray(range.startIndex);
 
             ArrayList arabicTexts = new ArrayList();
             ArrayList chosenTexts = new ArrayList();
@@ -228,7 +228,7 @@ public final class SupplicationPagerAdapter extends FragmentPagerAdapter {
             // fetch all chosen texts if different language is selected
             if (tarjamaExists) {
                 LanguageHelper.setLocale(activity, currLang);
-                TypedArray chosenArray = res.obtainTypedArray(range.textsResId);
+                TypedArray chosenArray = res.obtainTypedArray(range.endIndex);
 
                 for (int j = 0; j < chosenArray.length(); j++) {
                     chosenTexts.add(chosenArray.getString(j));
@@ -239,20 +239,20 @@ public final class SupplicationPagerAdapter extends FragmentPagerAdapter {
 
             LanguageHelper.restoreLocale(activity);
 
-            TypedArray transliteratedArray = res.obtainTypedArray(range.transliterationsResId);
+            TypedArray transliteratedArray = res.obtainTypedArray(range.styleIndex);
 
             for (int j = 0; j < transliteratedArray.length(); j++) {
-                int chapterId = range.chapterId;
+                int chapterId = this.chapterId;
                 supplicationIds.add(j);
                 chapterIds.add(chapterId);
                 transliteratedTexts.add(transliteratedArray.getString(j));
-                typeTexts.add(res.getString(range.typeResId));
+                typeTexts.add(res.getString(range.textIndex));
             }
 
             transliteratedArray.recycle();
 
-            if (range.referencesResId != -1) {
-                TypedArray referencesArray = res.obtainTypedArray(range.referencesResId);
+            if (range.fieldCount != -1) {
+                TypedArray referencesArray = res.obtainTypedArray(range.fieldCount);
 
                 for (int j = 0; j < referencesArray.length(); j++) {
                     referenceTexts.add(referencesArray.getString(j));
@@ -296,7 +296,7 @@ public final class SupplicationPagerAdapter extends FragmentPagerAdapter {
     public final void updateTitle() {
         String title = this.title;
         NumberFormat nf = numberFormat;
-        SupplicationDetailActivity host = (SupplicationDetailActivity) detailHost.activity;
+        SupplicationDetailActivity host = activity;
         String currentIndex = nf.format(host.currentIndex + 1);
         String count = nf.format(itemCount);
 
@@ -371,21 +371,21 @@ public final class SupplicationPagerAdapter extends FragmentPagerAdapter {
         int primaryColor = this.primaryColor;
         int textColor = this.textColor;
         int accentColor = this.accentColor;
-        if (fragment.hostActivity != null) {
+        if (fragment.activity != null) {
             fragment.textColor = textColor;
-            fragment.primaryColor = primaryColor;
+            fragment.color = primaryColor;
             fragment.accentColor = accentColor;
-            ThemeEntry supplication = fragment.getSupplication();
+            SupplicationEntity2 supplication = fragment.getCurrentSupplication();
             if (supplication != null) {
-                TextView textView = fragment.supplicationTextView;
-                int status = supplication.status;
+                TextView textView = fragment.objectText;
+                int status = supplication.number;
                 int color = fragment.textColor;
                 // status 0 shows the text faded
                 textView.setTextColor(status == 0 ? ColorUtils.setAlphaComponent(color, 100) : color);
             }
             DrawableCompat.setTint(fragment.playDrawable, fragment.accentColor);
             DrawableCompat.setTint(fragment.pauseDrawable, fragment.accentColor);
-            if (((SupplicationDetailActivity) fragment.hostActivity).isAudioPlaying()) {
+            if (((SupplicationDetailActivity) fragment.activity).isAudioPlaying()) {
                 fragment.playerButton.setImageDrawable(fragment.pauseDrawable);
             } else {
                 fragment.updatePlayerIcon();
@@ -411,14 +411,14 @@ public final class SupplicationPagerAdapter extends FragmentPagerAdapter {
 
         super.notifyDataSetChanged();
 
-        SupplicationDetailActivity activity = (SupplicationDetailActivity) detailHost.activity;
+        SupplicationDetailActivity activity = activity;
         PlaybackManager controller = PlaybackManager.getInstance(activity);
-        int hostKey = activity.getPlaylistKey();
-        int[] playingIds = activity.playlistIds;
+        int hostKey = activity.playlistId;
+        int[] playingIds = activity.playlistOrder;
         int pendingIndex = controller.isPlaying() && controller.state == 1
                 && controller.pendingPermission != null
-                && controller.pendingPermission.hostKey == hostKey
-                && Arrays.equals((int[]) controller.pendingPermission.ids, playingIds) ? controller.pendingPermission.position : -1;
+                && controller.pendingPermission.supplicationId == hostKey
+                && Arrays.equals((int[]) controller.pendingPermission.playerIds, playingIds) ? controller.pendingPermission.index : -1;
 
         int size = cache.size();
         for (int i = 0; i < size; ++i) {

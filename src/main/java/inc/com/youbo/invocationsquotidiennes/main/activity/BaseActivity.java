@@ -1465,4 +1465,10 @@ public class BaseActivity extends AppCompatActivity {
     public final void applyDialogTheme(AlertDialog.Builder builder) {
         builder.setTitle(R.string.app_name);
     }
+
+
+    /** Stops what the player plays, before the files it plays are replaced. */
+    public final void resetPlayback() {
+        PlaybackManager.getInstance(this).stopPlayback();
+    }
 }

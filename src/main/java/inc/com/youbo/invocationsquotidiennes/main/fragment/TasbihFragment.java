@@ -41,6 +41,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
+import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
 import unnamed.AppUtils;
 import unnamed.PlaybackManager;
 import unnamed.LanguageHelper;
@@ -255,7 +256,7 @@ public class TasbihFragment extends BaseFragment {
             updateSupplicationText();
         } else {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-            String today = CaseMapper.formatToday(simpleDateFormat);
+            String today = CaseMapper.formatDate(simpleDateFormat);
             // This value is written by onPause, so the daily reset is checked against the last
             // time the screen was paused.
             String latestTasbihAccessDate = prefs.getString(PREF_TLAAP, null);
@@ -292,7 +293,7 @@ public class TasbihFragment extends BaseFragment {
             }
         }
 
-        activity.refreshToolbar();
+        ((MainActivity) activity).refreshToolbar();
 
         //PRIMARY
         TypedValue colorPrimary = new TypedValue();
@@ -571,22 +572,22 @@ public class TasbihFragment extends BaseFragment {
         TasbihTheme theme = TasbihTheme.THEME0;
         // An unknown stored color id falls back to THEME0.
         for (TasbihTheme t : TasbihTheme.values()) {
-            if (t.colorId == currentColor) {
+            if (t.id == currentColor) {
                 theme = t;
                 break;
             }
         }
 
-        beadsString.setBackgroundColor(Color.parseColor(theme.colorCode));
+        beadsString.setBackgroundColor(Color.parseColor(theme.colorHex));
 
-        bead4.setBackgroundResource(theme.beadBackground);
-        bead5.setBackgroundResource(theme.beadBackground);
+        bead4.setBackgroundResource(theme.backgroundRes);
+        bead5.setBackgroundResource(theme.backgroundRes);
 
         for (ImageView ivb : beadsLeft) {
-            ivb.setBackgroundResource(theme.beadBackground);
+            ivb.setBackgroundResource(theme.backgroundRes);
         }
         for (ImageView ivb : beadsRight) {
-            ivb.setBackgroundResource(theme.beadBackground);
+            ivb.setBackgroundResource(theme.backgroundRes);
         }
     }
 
@@ -921,7 +922,7 @@ public class TasbihFragment extends BaseFragment {
         final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         prefs.edit().putString(PREF_TLAAP, simpleDateFormat.format(new Date())).apply();
-        String today = CaseMapper.formatToday(simpleDateFormat);
+        String today = CaseMapper.formatDate(simpleDateFormat);
 
         // The per-day save is handed to the view model's executor, together with today's date
         // string.
@@ -1026,7 +1027,7 @@ public class TasbihFragment extends BaseFragment {
             AppAsyncTask task = new AppAsyncTask(23);
             // Holding the fragment through a WeakReference means the task does not keep it from
             // being garbage collected.
-            task.fragmentReference = new WeakReference<>(this);
+            task.ownerRef = new WeakReference<>(this);
             task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
     }
