@@ -14,4 +14,6 @@ public final class PlacesSettings {
         this.store = store;
         this.executor = executor;
     }
+
+    public final ResourceHolder resources = new ResourceHolder();
 }

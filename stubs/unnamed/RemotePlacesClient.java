@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public class RemotePlacesClient implements LegacyPlacesClient {
+public class RemotePlacesClient extends ClientComponents implements LegacyPlacesClient {
     private static final int MAX_PREDICTIONS = 5;
 
     @Override

@@ -15,4 +15,14 @@ public final class TaskExecutor implements Executor {
     public void execute(Runnable command) {
         pool.execute(command);
     }
+
+    /** Released when the widget that owns the client goes away. */
+    public final ResourceHolder scheduler = new ResourceHolder();
+
+    // Drops the tasks still waiting to run.
+    public void cancel() {
+        if (pool instanceof java.util.concurrent.ThreadPoolExecutor) {
+            ((java.util.concurrent.ThreadPoolExecutor) pool).getQueue().clear();
+        }
+    }
 }

@@ -17,10 +17,10 @@ public final class AutocompleteViewModel extends ViewModelBase {
     public final Handler mainHandler;
     public final MutableLiveData liveState;
     public final AutocompleteSource source;
-    public final StateHolder stateHolder;
+    public final AutocompleteState stateHolder;
     public final AutocompleteRepository repository;
 
-    public AutocompleteViewModel(AutocompleteSource autocompleteSource, StateHolder stateHolder, AutocompleteRepository autocompleteRepository, int mode) {
+    public AutocompleteViewModel(AutocompleteSource autocompleteSource, AutocompleteState stateHolder, AutocompleteRepository autocompleteRepository, int mode) {
         this.mode = mode;
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.liveState = new MutableLiveData();
@@ -124,7 +124,7 @@ public final class AutocompleteViewModel extends ViewModelBase {
                     if (!task.isComplete()) {
                         publishStateChange(ViewState.create(3).build());
                     }
-                    task.addOnCompleteListener(new TaggedHolder(26, this, prediction));
+                    task.addOnCompleteListener(new PlaceFetchListener(26, this, prediction));
                 }
                 return;
             default:
@@ -150,7 +150,7 @@ public final class AutocompleteViewModel extends ViewModelBase {
                     if (!task2.isComplete()) {
                         publishState(ViewState.create(3).build());
                     }
-                    task2.addOnCompleteListener(new QuranDao(27, this, prediction));
+                    task2.addOnCompleteListener(new PlaceFetchListener(27, this, prediction));
                 }
                 return;
         }
@@ -167,12 +167,12 @@ public final class AutocompleteViewModel extends ViewModelBase {
     public final void onClear() {
         switch (this.mode) {
             case 0:
-                StateHolder stateHolder = this.stateHolder;
+                AutocompleteState stateHolder = this.stateHolder;
                 stateHolder.focusCount++;
                 onQueryChanged(0, "");
                 return;
             default:
-                StateHolder stateHolder2 = this.stateHolder;
+                AutocompleteState stateHolder2 = this.stateHolder;
                 stateHolder2.focusCount++;
                 onQueryChanged(0, "");
                 return;
@@ -350,5 +350,25 @@ public final class AutocompleteViewModel extends ViewModelBase {
                     throw e4;
                 }
         }
+    }
+
+
+    // Runs a query: its predictions are published, or the failure of the search.
+    public final void search(String query, int start, boolean changeOnly) {
+        this.source.findPredictions(query).addOnCompleteListener(task -> {
+            ViewState state;
+            if (task.isSuccessful()) {
+                StateBuilder builder = ViewState.create(5);
+                builder.predictions = (java.util.List) task.getResult();
+                state = builder.build();
+            } else {
+                state = ViewState.create(4).build();
+            }
+            if (changeOnly) {
+                publishStateChange(state);
+            } else {
+                publishState(state);
+            }
+        });
     }
 }

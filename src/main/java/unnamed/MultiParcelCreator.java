@@ -230,7 +230,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 String name3 = parcel.readString();
                 // A null name fails here with NullPointerException before valueOf is reached.
                 Objects.requireNonNull(name3);
-                return Time.valueOf(name3);
+                return TimeSetting.valueOf(name3);
             case 19:
                 return PlaceType.valueOf(parcel.readString());
             case 20:
@@ -558,7 +558,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
             case 17:
                 return new ControlField[i];
             case 18:
-                return new Time[i];
+                return new TimeSetting[i];
             case 19:
                 return new PlaceType[i];
             case 20:

@@ -9,6 +9,7 @@ import com.google.android.libraries.places.widget.AdvancedPlaceDetailsCompactFra
 import com.google.android.libraries.places.widget.internal.placedetails.photoviewer.PlacesLightboxActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public final class PlaceClickListener implements View.OnClickListener {
@@ -27,53 +28,53 @@ public final class PlaceClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 List companionList = AdvancedPlaceDetailsCompactFragment.v;
-                wf8 viewModel = fragment.b;
+                CompactPlaceViewModel viewModel = fragment.viewModel;
                 if (viewModel != null) {
-                    sg itemBuilder = viewModel.j;
-                    zz1 placeValue = (zz1) viewModel.u.getValue();
-                    ArrayList buildItems = itemBuilder.c(placeValue != null ? ((v47) placeValue).x : null);
+                    LightboxItemBuilder itemBuilder = viewModel.lightboxItems;
+                    PlaceDetails placeValue = (PlaceDetails) viewModel.place.getValue();
+                    ArrayList buildItems = itemBuilder.build(placeValue != null ? placeValue.photos : null);
                     if (!buildItems.isEmpty()) {
-                        tm5 stateViewModel = fragment.b;
+                        CompactPlaceViewModel stateViewModel = fragment.viewModel;
                         if (stateViewModel != null) {
-                            ux5 state = (ux5) ((MediatorLiveData) stateViewModel.j.j).getValue();
+                            MediaMode state = (MediaMode) ((MediatorLiveData) stateViewModel.mediaState.mediaMode).getValue();
                             if (state == null) {
-                                state = ux5.DEFAULT;
+                                state = MediaMode.DEFAULT;
                             }
-                            if (state == ux5.SEARCH && !fragment.t) {
-                                buildItems = new ArrayList<>(new ea(new zc6[]{(zc6) buildItems.get(0)}, true));
+                            if (state == MediaMode.SEARCH && !fragment.enableLightbox) {
+                                buildItems = new ArrayList<>(Arrays.asList(new LightboxItem[]{(LightboxItem) buildItems.get(0)}));
                             }
                             Context requireActivity = fragment.requireActivity();
-                            yb1[] lightboxFields = PlacesLightboxActivity.j;
+                            PropertyHandle[] lightboxFields = PlacesLightboxActivity.properties;
                             Context requireContext = fragment.requireContext();
                             requireContext.getClass();
-                            kj8 lightboxItems = new kj8(buildItems);
-                            int themeResId = fragment.z();
-                            yo8 analyticsReporter = fragment.o;
+                            LightboxItems lightboxItems = new LightboxItems(buildItems);
+                            int themeResId = fragment.getThemeResId();
+                            ReviewTracker analyticsReporter = fragment.analyticsReporter;
                             if (analyticsReporter != null) {
-                                requireActivity.startActivity(hg1.l(requireContext, 0, lightboxItems, themeResId, analyticsReporter));
-                                yo8 analyticsReporter2 = fragment.o;
+                                requireActivity.startActivity(PlacesLightboxActivity.newIntent(requireContext, 0, lightboxItems, themeResId, analyticsReporter));
+                                ReviewTracker analyticsReporter2 = fragment.analyticsReporter;
                                 if (analyticsReporter2 != null) {
                                     Context requireContext2 = fragment.requireContext();
                                     requireContext2.getClass();
-                                    analyticsReporter2.c(requireContext2, 2, null);
+                                    analyticsReporter2.reportEvent(requireContext2, 2, null);
                                     return;
                                 }
-                                g61.n("analyticsReporter");
+                                Objects2.throwUninitialized("analyticsReporter");
                                 throw null;
                             }
-                            g61.n("analyticsReporter");
+                            Objects2.throwUninitialized("analyticsReporter");
                             throw null;
                         }
-                        g61.n("viewModel");
+                        Objects2.throwUninitialized("viewModel");
                         throw null;
                     }
                     return;
                 }
-                g61.n("viewModel");
+                Objects2.throwUninitialized("viewModel");
                 throw null;
             default:
                 List companionList2 = AdvancedPlaceDetailsCompactFragment.v;
-                fragment.B();
+                fragment.showLegalDisclosuresDialog();
                 return;
         }
     }

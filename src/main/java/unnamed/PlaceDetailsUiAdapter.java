@@ -713,11 +713,11 @@ public final class PlaceDetailsUiAdapter extends FunctionReferenceBase implement
                 // Each flag tells metadata binding whether its field was requested in the
                 // controller's content list. A field that is absent from the list is not shown,
                 // whatever the place holds.
-                boolean contains = content.contains(PlaceField.RATING);
-                boolean contains2 = content.contains(PlaceField.TYPE);
-                boolean contains3 = content.contains(PlaceField.PRICE);
-                boolean contains4 = content.contains(PlaceField.ACCESSIBLE_ENTRANCE_ICON);
-                boolean contains5 = content.contains(PlaceField.OPEN_NOW_STATUS);
+                boolean contains = content.contains(PlaceDetailsElement.RATING);
+                boolean contains2 = content.contains(PlaceDetailsElement.TYPE);
+                boolean contains3 = content.contains(PlaceDetailsElement.PRICE);
+                boolean contains4 = content.contains(PlaceDetailsElement.ACCESSIBLE_ENTRANCE_ICON);
+                boolean contains5 = content.contains(PlaceDetailsElement.OPEN_NOW_STATUS);
                 MetadataController metadataController = placeDetailsController.metadataViewController;
                 metadataController.bindMetadata(place, contains, contains2, contains3, contains4, contains5);
                 metadataController.bindPlace(place);
@@ -728,7 +728,7 @@ public final class PlaceDetailsUiAdapter extends FunctionReferenceBase implement
                     // the argument. If the view model holds no place, the plain summary path is
                     // taken.
                     PlaceDetails currentDetails = (PlaceDetails) ((PlaceModel) viewModel.getPlace().getValue());
-                    AttributionInfo attributionInfo = null;
+                    GenerativeSummary attributionInfo = null;
                     if (currentDetails != null) {
                         attributionInfo = currentDetails.generativeSummary;
                     }
@@ -769,8 +769,8 @@ public final class PlaceDetailsUiAdapter extends FunctionReferenceBase implement
                 View root = placeDetailsController.rootView;
                 Context context = root.getContext();
                 context.getClass();
-                boolean showFeatures = content.contains(PlaceField.FEATURES);
-                boolean showOpeningHours = content.contains(PlaceField.OPENING_HOURS);
+                boolean showFeatures = content.contains(PlaceDetailsElement.FEATURES);
+                boolean showOpeningHours = content.contains(PlaceDetailsElement.OPENING_HOURS);
                 int themeResId = placeDetailsController.themeResId;
                 ReviewTracker analyticsReporter = placeDetailsController.analyticsReporter;
                 // A new pager adapter is built on every successful bind, from the requested
@@ -889,24 +889,24 @@ public final class PlaceDetailsUiAdapter extends FunctionReferenceBase implement
                         if (content != null) {
                             // The second argument is always false here. The address is shown only
                             // when the content list contains ADDRESS.
-                            compactViewController.bind(place, false, content.contains(AddressField.ADDRESS));
+                            compactViewController.bind(place, false, content.contains(CompactContent.ADDRESS));
                             MetadataController metadataController = compactFragment.k;
                             if (metadataController != null) {
                                 ArrayList ratingContent = compactFragment.n;
                                 if (ratingContent != null) {
-                                    boolean showRating = ratingContent.contains(AddressField.RATING);
+                                    boolean showRating = ratingContent.contains(CompactContent.RATING);
                                     ArrayList typeContent = compactFragment.n;
                                     if (typeContent != null) {
-                                        boolean showType = typeContent.contains(AddressField.TYPE);
+                                        boolean showType = typeContent.contains(CompactContent.TYPE);
                                         ArrayList priceContent = compactFragment.n;
                                         if (priceContent != null) {
-                                            boolean showPrice = priceContent.contains(AddressField.PRICE);
+                                            boolean showPrice = priceContent.contains(CompactContent.PRICE);
                                             ArrayList entranceContent = compactFragment.n;
                                             if (entranceContent != null) {
-                                                boolean showEntrance = entranceContent.contains(AddressField.ACCESSIBLE_ENTRANCE_ICON);
+                                                boolean showEntrance = entranceContent.contains(CompactContent.ACCESSIBLE_ENTRANCE_ICON);
                                                 ArrayList statusContent = compactFragment.n;
                                                 if (statusContent != null) {
-                                                    metadataController.bindMetadata(place, showRating, showType, showPrice, showEntrance, statusContent.contains(AddressField.OPEN_NOW_STATUS));
+                                                    metadataController.bindMetadata(place, showRating, showType, showPrice, showEntrance, statusContent.contains(CompactContent.OPEN_NOW_STATUS));
                                                     MetadataController placeMetadataController = compactFragment.k;
                                                     if (placeMetadataController != null) {
                                                         placeMetadataController.bindPlace(place);
@@ -1029,45 +1029,45 @@ public final class PlaceDetailsUiAdapter extends FunctionReferenceBase implement
                 // Case 5 mirrors case 3 for the advanced compact fragment, using
                 // AdvancedContentField and without the image click handling.
                 AdvancedPlaceDetailsCompactFragment advancedFragment = (AdvancedPlaceDetailsCompactFragment) this.receiver;
-                View loadingView = advancedFragment.h;
+                View loadingView = advancedFragment.loadingProgressBar;
                 if (loadingView != null) {
                     loadingView.setVisibility(8);
-                    CompactViewController compactViewController = advancedFragment.k;
+                    CompactViewController compactViewController = advancedFragment.compactViewController;
                     if (compactViewController != null) {
-                        ArrayList content = advancedFragment.n;
+                        ArrayList content = advancedFragment.content;
                         if (content != null) {
-                            compactViewController.bind(place, false, content.contains(AdvancedContentField.ADDRESS));
-                            MetadataController metadataController = advancedFragment.j;
+                            compactViewController.bind(place, false, content.contains(CompactContent.ADDRESS));
+                            MetadataController metadataController = advancedFragment.metadataViewController;
                             if (metadataController != null) {
-                                ArrayList ratingContent = advancedFragment.n;
+                                ArrayList ratingContent = advancedFragment.content;
                                 if (ratingContent != null) {
-                                    boolean showRating = ratingContent.contains(AdvancedContentField.RATING);
-                                    ArrayList typeContent = advancedFragment.n;
+                                    boolean showRating = ratingContent.contains(CompactContent.RATING);
+                                    ArrayList typeContent = advancedFragment.content;
                                     if (typeContent != null) {
-                                        boolean showType = typeContent.contains(AdvancedContentField.TYPE);
-                                        ArrayList priceContent = advancedFragment.n;
+                                        boolean showType = typeContent.contains(CompactContent.TYPE);
+                                        ArrayList priceContent = advancedFragment.content;
                                         if (priceContent != null) {
-                                            boolean showPrice = priceContent.contains(AdvancedContentField.PRICE);
-                                            ArrayList entranceContent = advancedFragment.n;
+                                            boolean showPrice = priceContent.contains(CompactContent.PRICE);
+                                            ArrayList entranceContent = advancedFragment.content;
                                             if (entranceContent != null) {
-                                                boolean showEntrance = entranceContent.contains(AdvancedContentField.ACCESSIBLE_ENTRANCE_ICON);
-                                                ArrayList statusContent = advancedFragment.n;
+                                                boolean showEntrance = entranceContent.contains(CompactContent.ACCESSIBLE_ENTRANCE_ICON);
+                                                ArrayList statusContent = advancedFragment.content;
                                                 if (statusContent != null) {
-                                                    metadataController.bindMetadata(place, showRating, showType, showPrice, showEntrance, statusContent.contains(AdvancedContentField.OPEN_NOW_STATUS));
-                                                    MetadataController placeMetadataController = advancedFragment.j;
+                                                    metadataController.bindMetadata(place, showRating, showType, showPrice, showEntrance, statusContent.contains(CompactContent.OPEN_NOW_STATUS));
+                                                    MetadataController placeMetadataController = advancedFragment.metadataViewController;
                                                     if (placeMetadataController != null) {
                                                         placeMetadataController.bindPlace(place);
-                                                        AdvancedPlaceDetailsViewModel viewModel = advancedFragment.b;
+                                                        AdvancedPlaceDetailsViewModel viewModel = advancedFragment.viewModel;
                                                         if (viewModel == null) {
                                                             Objects2.throwUninitialized("viewModel");
                                                             throw null;
                                                         } else if (!viewModel.loadEventReported) {
-                                                            ReviewTracker reviewTracker = advancedFragment.o;
+                                                            ReviewTracker reviewTracker = advancedFragment.analyticsReporter;
                                                             if (reviewTracker != null) {
                                                                 Context context = advancedFragment.requireContext();
                                                                 context.getClass();
                                                                 reviewTracker.report(context, 3);
-                                                                viewModel = advancedFragment.b;
+                                                                viewModel = advancedFragment.viewModel;
                                                                 if (viewModel != null) {
                                                                     viewModel.loadEventReported = true;
                                                                 } else {
@@ -1119,27 +1119,27 @@ public final class PlaceDetailsUiAdapter extends FunctionReferenceBase implement
                 // Case 6 mirrors case 4 for the advanced compact fragment and reports failure at
                 // most once per view model.
                 AdvancedPlaceDetailsCompactFragment advancedFragment = (AdvancedPlaceDetailsCompactFragment) this.receiver;
-                View loadingView = advancedFragment.h;
+                View loadingView = advancedFragment.loadingProgressBar;
                 if (loadingView != null) {
                     loadingView.setVisibility(8);
-                    ImageView imageView = advancedFragment.c;
+                    ImageView imageView = advancedFragment.image;
                     if (imageView != null) {
                         imageView.setVisibility(8);
-                        View failedView = advancedFragment.i;
+                        View failedView = advancedFragment.loadingFailedMessage;
                         if (failedView != null) {
                             failedView.setVisibility(0);
-                            PlaceDetailsViewModel viewModel = advancedFragment.b;
+                            PlaceDetailsViewModel viewModel = advancedFragment.viewModel;
                             if (viewModel == null) {
                                 Objects2.throwUninitialized("viewModel");
                                 throw null;
                             }
                             if (!viewModel.loadEventReported) {
-                                ReviewTracker reviewTracker = advancedFragment.o;
+                                ReviewTracker reviewTracker = advancedFragment.analyticsReporter;
                                 if (reviewTracker != null) {
                                     Context context = advancedFragment.requireContext();
                                     context.getClass();
                                     reviewTracker.report(context, 4);
-                                    PlaceDetailsViewModel reportedViewModel = advancedFragment.b;
+                                    PlaceDetailsViewModel reportedViewModel = advancedFragment.viewModel;
                                     if (reportedViewModel != null) {
                                         reportedViewModel.loadEventReported = true;
                                     } else {

@@ -296,28 +296,28 @@ public final class PlaceSearchAttributionViewBinder {
         List list2 = this.features;
         ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(list2, 10));
         for (FeatureType featureType : (Iterable<FeatureType>) list2) {
-            PlaceField field;
+            AnalyticsContent field;
             switch (featureType.ordinal()) {
                 case 0:
-                    field = PlaceField.PHOTO;
+                    field = AnalyticsContent.PHOTO;
                     break;
                 case 1:
-                    field = PlaceField.ADDRESS;
+                    field = AnalyticsContent.ADDRESS;
                     break;
                 case 2:
-                    field = PlaceField.RATING;
+                    field = AnalyticsContent.RATING;
                     break;
                 case 3:
-                    field = PlaceField.PRICE;
+                    field = AnalyticsContent.PRICE;
                     break;
                 case 4:
-                    field = PlaceField.TYPE;
+                    field = AnalyticsContent.TYPE;
                     break;
                 case 5:
-                    field = PlaceField.ACCESSIBILITY;
+                    field = AnalyticsContent.ACCESSIBILITY;
                     break;
                 case 6:
-                    field = PlaceField.OPEN_NOW_STATUS;
+                    field = AnalyticsContent.OPEN_NOW_STATUS;
                     break;
                 default:
                     Assertions.unreachable();

@@ -5,9 +5,9 @@ import java.util.function.Function;
 
 public final class ProtoMapper implements Function {
     public final int kind;
-    public final NoteDao converter;
+    public final PlaceProtoConverter converter;
 
-    public ProtoMapper(NoteDao noteDao, int kind) {
+    public ProtoMapper(PlaceProtoConverter noteDao, int kind) {
         this.kind = kind;
         this.converter = noteDao;
     }
@@ -18,11 +18,11 @@ public final class ProtoMapper implements Function {
         switch (this.kind) {
             case 0:
                 FuelPriceProto fuelPriceProto = (FuelPriceProto) obj;
-                NoteDao noteDao = this.converter;
+                PlaceProtoConverter noteDao = this.converter;
                 ImmutableArrayMap fuelTypes = (ImmutableArrayMap) noteDao.fuelTypes;
                 Object fuelTypeValue = fuelTypes.get(fuelPriceProto.getFuelTypeId());
                 Priority priority = (Priority) (fuelTypeValue == null ? Priority.FUEL_TYPE_UNSPECIFIED : fuelTypeValue);
-                ZoneBounds zone = NoteDao.parseZone(fuelPriceProto.getStationId());
+                ZoneBounds zone = PlaceProtoConverter.parseZone(fuelPriceProto.getStationId());
                 MessageField updateTime = fuelPriceProto.getUpdateTime();
                 Instant updatedAt = Instant.ofEpochSecond(updateTime.getSeconds(), updateTime.getNanos());
                 if (updatedAt != null) {
@@ -32,7 +32,7 @@ public final class ProtoMapper implements Function {
                 return null;
             default:
                 EvChargerProto evChargerProto = (EvChargerProto) obj;
-                NoteDao chargerDao = this.converter;
+                PlaceProtoConverter chargerDao = this.converter;
                 ImmutableArrayMap connectorTypes = (ImmutableArrayMap) chargerDao.evConnectorTypes;
                 Object connectorValue = connectorTypes.get(evChargerProto.getConnectorTypeId());
                 AccessMode accessMode = (AccessMode) (connectorValue == null ? AccessMode.EV_CONNECTOR_TYPE_UNSPECIFIED : connectorValue);

@@ -29,7 +29,7 @@ public final class ReviewsAdapter extends RecyclerView.Adapter {
 
   public final List reviews;
   public final ReviewsListener reviewsListener;
-  public final CoroutineScopeBase scope;
+  public final kotlinx.coroutines.CoroutineScope scope;
   public final int photoSize;
   public final ReviewTracker callbacks;
   public final PlaceDetailsData placeDetails;

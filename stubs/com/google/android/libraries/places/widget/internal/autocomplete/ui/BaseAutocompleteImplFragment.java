@@ -1,0 +1,11 @@
+// Stand-in for the Places SDK widget internal BaseAutocompleteImplFragment (renamed library code): only what its callers use.
+package com.google.android.libraries.places.widget.internal.autocomplete.ui;
+
+import androidx.fragment.app.Fragment;
+
+public class BaseAutocompleteImplFragment extends Fragment {
+
+    public Object e;
+
+    public Object h;
+}

@@ -1,0 +1,24 @@
+// Stand-in for the Places SDK's Place.Field values that the widget requests.
+package unnamed;
+
+public enum Category {
+    ID,
+    DISPLAY_NAME,
+    LOCATION,
+    VIEWPORT,
+    GOOGLE_MAPS_URI,
+    WEBSITE_URI,
+    INTERNATIONAL_PHONE_NUMBER,
+    PHOTO_METADATAS,
+    FORMATTED_ADDRESS,
+    USER_RATING_COUNT,
+    RATING,
+    CONSUMER_ALERT,
+    PRICE_LEVEL,
+    PRICE_RANGE,
+    PRIMARY_TYPE_DISPLAY_NAME,
+    ACCESSIBILITY_OPTIONS,
+    CURRENT_OPENING_HOURS,
+    UTC_OFFSET,
+    BUSINESS_STATUS
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Places SDK's accessibility delegate of a review's author (announced as a button).
+package unnamed;
+
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+public final class ReviewAccessibilityDelegate extends View.AccessibilityDelegate {
+    @Override
+    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
+        super.onInitializeAccessibilityNodeInfo(host, info);
+        info.setClassName("android.widget.Button");
+    }
+}
