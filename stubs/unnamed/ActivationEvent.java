@@ -1,7 +1,10 @@
-// Stand-in for the Places SDK widget internal ActivationEvent (renamed library code): only what its callers use.
+// Stand-in for the event that a client became ready (only the client's current event counts).
 package unnamed;
 
-public class ActivationEvent {
+public final class ActivationEvent {
+    public final ClientState client;
 
-    public ClientState client;
+    public ActivationEvent(ClientState client) {
+        this.client = client;
+    }
 }

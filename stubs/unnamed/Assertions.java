@@ -16,4 +16,13 @@ public final class Assertions {
     public static void fail(String message) {
         throw new NullPointerException(message);
     }
+
+    // Kotlin's NoWhenBranchMatchedException: a when over an enum met a value it does not list.
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void noBranchMatched() {
+        unreachable();
+    }
 }

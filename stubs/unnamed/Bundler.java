@@ -1,9 +1,12 @@
-// Stand-in for the Places SDK widget internal Bundler (renamed library code): only what its callers use.
+// Stand-in for a Dagger factory over a set of providers (kind selects the set's use).
 package unnamed;
 
-public class Bundler {
+public final class Bundler {
+    public final ProviderList providers;
+    public final int kind;
 
-    public Bundler(ProviderList arg0, int arg1) {
-        // TODO
+    public Bundler(ProviderList providers, int kind) {
+        this.providers = providers;
+        this.kind = kind;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Places SDK widget internal CallbackArgument (renamed library code): only what its callers use.
+// Stand-in for a Play services listener event that carries nothing to act on.
 package unnamed;
 
-public class CallbackArgument {
+public final class CallbackArgument {
 }

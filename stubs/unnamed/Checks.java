@@ -42,4 +42,21 @@ public final class Checks {
     public static void checkArgument(boolean expression, Object message) {
         Preconditions.checkArgument(expression, message);
     }
+
+    // Grows the view's touch area inside the parent to at least minDp square (a TouchDelegate on the parent).
+    public static void ensureMinTouchTarget(android.view.View view, android.view.View parent, android.content.Context context, int minDp) {
+        parent.post(() -> {
+            int min = Math.round(minDp * context.getResources().getDisplayMetrics().density);
+            android.graphics.Rect area = new android.graphics.Rect();
+            view.getHitRect(area);
+            int extraX = Math.max(0, min - area.width()) / 2;
+            int extraY = Math.max(0, min - area.height()) / 2;
+            area.inset(-extraX, -extraY);
+            parent.setTouchDelegate(new android.view.TouchDelegate(area, view));
+        });
+    }
+
+    public static void ensureTouchTarget(android.view.View view, android.view.View parent, android.content.Context context, int minDp) {
+        ensureMinTouchTarget(view, parent, context, minDp);
+    }
 }

@@ -1,7 +1,9 @@
-// Stand-in for the Places SDK widget internal DisabledState (renamed library code): only what its callers use.
+// Stand-in for the picker's disabled preview (while searching).
 package unnamed;
 
-public class DisabledState {
-
+public final class DisabledState extends PreviewState {
     public static final DisabledState INSTANCE = new DisabledState();
+
+    private DisabledState() {
+    }
 }

@@ -1,7 +1,9 @@
-// Stand-in for the Places SDK widget internal EmptyState (renamed library code): only what its callers use.
+// Stand-in for the picker's empty preview (nothing to show).
 package unnamed;
 
-public class EmptyState {
-
+public final class EmptyState extends PreviewState {
     public static final EmptyState INSTANCE = new EmptyState();
+
+    private EmptyState() {
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for the Places SDK widget internal EncodedPayload (renamed library code): only what its callers use.
+// Stand-in for datatransport's EncodedPayload (an encoding name and the encoded bytes).
 package unnamed;
 
-public class EncodedPayload {
+public final class EncodedPayload {
+    public final String encoding;
+    public final byte[] bytes;
+
+    public EncodedPayload(String encoding, byte[] bytes) {
+        this.encoding = encoding;
+        this.bytes = bytes;
+    }
 }

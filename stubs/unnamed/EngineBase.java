@@ -1,9 +1,7 @@
-// Stand-in for the Places SDK widget internal EngineBase (renamed library code): only what its callers use.
+// Stand-in for an engine's base: its lock and current session.
 package unnamed;
 
-public class EngineBase {
-
-    public Object lock;
-
-    public Object session;
+public abstract class EngineBase {
+    public final Object lock = new Object();
+    public SessionRecord session;
 }

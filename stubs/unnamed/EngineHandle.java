@@ -1,7 +1,6 @@
-// Stand-in for the Places SDK widget internal EngineHandle (renamed library code): only what its callers use.
+// Stand-in for an engine handle: the engine and the callback told when it is ready (a ReadyCallback).
 package unnamed;
 
-public class EngineHandle {
-
+public class EngineHandle extends EngineBase {
     public Object readyCallback;
 }

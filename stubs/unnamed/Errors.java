@@ -1,9 +1,11 @@
-// Stand-in for the Places SDK widget internal Errors (renamed library code): only what its callers use.
+// Stand-in for the failure helper of AutoValue builders (a missing required property).
 package unnamed;
 
-public class Errors {
+public final class Errors {
+    private Errors() {
+    }
 
-    public static void fail(String arg0) {
-        // TODO
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the Places SDK widget internal EventConsumer (renamed library code): only what its callers use.
+// Stand-in for a Play services listener notifier (ListenerHolder.Notifier): handles one event.
 package unnamed;
 
 public interface EventConsumer {
+    void onSessionEvent(Object event);
 }

@@ -1,7 +1,6 @@
-// Stand-in for the Places SDK widget internal Handlers (renamed library code): only what its callers use.
+// Stand-in for a Dagger module factory of the ads signal graph (a stateless singleton).
 package unnamed;
 
-public class Handlers {
-
-    public static final Handlers INSTANCE = new Handlers();
+public enum Handlers {
+    INSTANCE
 }

@@ -1,7 +1,10 @@
-// Stand-in for the Places SDK widget internal ImageRef (renamed library code): only what its callers use.
+// Stand-in for the picker's image reference (its address).
 package unnamed;
 
-public class ImageRef {
+public final class ImageRef {
+    public final String uri;
 
-    public Object uri;
+    public ImageRef(String uri) {
+        this.uri = uri;
+    }
 }

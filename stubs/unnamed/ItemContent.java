@@ -1,7 +1,10 @@
-// Stand-in for the Places SDK widget internal ItemContent (renamed library code): only what its callers use.
+// Stand-in for the picker's item content (its image).
 package unnamed;
 
-public class ItemContent {
+public final class ItemContent {
+    public final ImageRef image;
 
-    public ImageRef image;
+    public ItemContent(ImageRef image) {
+        this.image = image;
+    }
 }

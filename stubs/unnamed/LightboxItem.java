@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class LightboxItem implements Serializable {
+public final class LightboxItem implements Serializable, zc6 {
     public final String name;
     public final String uri;
     public final String attribution;

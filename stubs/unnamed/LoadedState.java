@@ -1,12 +1,12 @@
-// Stand-in for the Places SDK widget internal LoadedState (renamed library code): only what its callers use.
+// Stand-in for the picker's loaded preview (the image address).
 package unnamed;
 
 import android.net.Uri;
-public class LoadedState {
 
-    public Uri uri;
+public final class LoadedState extends PreviewState {
+    public final Uri uri;
 
-    public LoadedState(Uri arg0) {
-        // TODO
+    public LoadedState(Uri uri) {
+        this.uri = uri;
     }
 }

@@ -1,7 +1,6 @@
-// Stand-in for the Places SDK widget internal LoggerBridge (renamed library code): only what its callers use.
+// Stand-in for a Dagger module factory of the ads signal graph (a stateless singleton).
 package unnamed;
 
-public class LoggerBridge {
-
-    public static final LoggerBridge INSTANCE = new LoggerBridge();
+public enum LoggerBridge {
+    INSTANCE
 }

@@ -1,12 +1,15 @@
-// Stand-in for the Places SDK widget internal MapProvider (renamed library code): only what its callers use.
+// Stand-in for Dagger's MapProviderFactory: a map of keys to providers.
 package unnamed;
 
 import java.util.LinkedHashMap;
-public class MapProvider {
 
-    public static int sizeHint;
+public final class MapProvider {
+    /** The initial capacity Dagger gives such maps. */
+    public static final int sizeHint = 0;
 
-    public MapProvider(LinkedHashMap arg0) {
-        // TODO
+    public final LinkedHashMap providers;
+
+    public MapProvider(LinkedHashMap providers) {
+        this.providers = providers;
     }
 }

@@ -1,5 +1,12 @@
-// Stand-in for the Places SDK widget internal MemberFactory (renamed library code): only what its callers use.
+// Stand-in for a Dagger factory that reads one member of a module (kind selects the member).
 package unnamed;
 
-public class MemberFactory {
+public final class MemberFactory {
+    public final Object module;
+    public final int kind;
+
+    public MemberFactory(Object module, int kind) {
+        this.module = module;
+        this.kind = kind;
+    }
 }

@@ -21,4 +21,16 @@ public final class Objects2 {
     public static String withMessage(Object value, String prefix) {
         return prefix + value;
     }
+
+    /** The shared instance, for callers that hand the helper around as a value. */
+    public static final Objects2 INSTANCE = new Objects2();
+
+    // Kotlin's throwUninitializedPropertyAccessException: a lateinit property read before it was set.
+    public static void throwUninitialized(String name) {
+        uninitializedProperty(name);
+    }
+
+    public static void throwUninitializedProperty(String name) {
+        uninitializedProperty(name);
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for the Places SDK widget internal PlaceConfig (renamed library code): only what its callers use.
+// Stand-in for the picker's configuration of one slot (its name).
 package unnamed;
 
-public class PlaceConfig {
+public final class PlaceConfig {
+    public final String name;
+
+    public PlaceConfig(String name) {
+        this.name = name;
+    }
 }

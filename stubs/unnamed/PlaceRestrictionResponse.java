@@ -1,5 +1,7 @@
-// Stand-in for the Places SDK widget internal PlaceRestrictionResponse (renamed library code): only what its callers use.
+// Stand-in for the Places SDK's Place implementation class whose class loader reads a place's parcel fields.
 package unnamed;
 
-public class PlaceRestrictionResponse {
+public final class PlaceRestrictionResponse {
+    private PlaceRestrictionResponse() {
+    }
 }

@@ -25,4 +25,9 @@ public final class PlaceSearchConfig {
         this.sizeCode = sizeCode;
         this.attributionPosition = attributionPosition;
     }
+
+    /** The search to run, and the card styles of the header and footer (null when not styled). */
+    public UriItem uriItem;
+    public CardStyle headerStyle;
+    public CardStyle footerStyle;
 }

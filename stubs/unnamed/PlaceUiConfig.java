@@ -1,4 +1,4 @@
-// Stand-in for the Places SDK widget internal PlaceUiConfig (renamed library code): only what its callers use.
+// Stand-in for the Places SDK's UI configuration of place actions (the default one).
 package unnamed;
 
 public enum PlaceUiConfig {

@@ -1,5 +1,5 @@
-// Stand-in for the Places SDK widget internal PreviewState (renamed library code): only what its callers use.
+// Stand-in for the picker's preview state of one item (loaded, disabled or empty).
 package unnamed;
 
-public class PreviewState {
+public abstract class PreviewState {
 }

@@ -1,12 +1,17 @@
-// Stand-in for the Places SDK widget internal ProviderList (renamed library code): only what its callers use.
+// Stand-in for Dagger's SetFactory: individual providers and collection providers of a multibound set.
 package unnamed;
 
 import java.util.List;
-public class ProviderList {
 
-    public static int sizeHint;
+public final class ProviderList {
+    /** The initial capacity Dagger gives such sets. */
+    public static final int sizeHint = 0;
 
-    public ProviderList(List arg0, List arg1) {
-        // TODO
+    public final List individual;
+    public final List collections;
+
+    public ProviderList(List individual, List collections) {
+        this.individual = individual;
+        this.collections = collections;
     }
 }

@@ -1,7 +1,10 @@
-// Stand-in for the Places SDK widget internal ReleaseEvent (renamed library code): only what its callers use.
+// Stand-in for the event that a client is released.
 package unnamed;
 
-public class ReleaseEvent {
+public final class ReleaseEvent {
+    public final ClientState client;
 
-    public Object client;
+    public ReleaseEvent(ClientState client) {
+        this.client = client;
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for the Places SDK widget internal SchemaInfoFactory (renamed library code): only what its callers use.
+// Stand-in for protobuf-lite's MessageInfoFactory: tells whether it knows a message class and gives its schema info.
 package unnamed;
 
 public interface SchemaInfoFactory {
+    boolean isSupported(Class messageClass);
+
+    SchemaInfo unsupported(Class messageClass);
 }

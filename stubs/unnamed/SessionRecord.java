@@ -1,9 +1,11 @@
-// Stand-in for the Places SDK widget internal SessionRecord (renamed library code): only what its callers use.
+// Stand-in for an engine session: its lock and payload.
 package unnamed;
 
-public class SessionRecord {
+public final class SessionRecord {
+    public final Object lock = new Object();
+    public final Object payload;
 
-    public Object lock;
-
-    public Object payload;
+    public SessionRecord(Object payload) {
+        this.payload = payload;
+    }
 }

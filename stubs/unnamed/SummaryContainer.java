@@ -1,5 +1,7 @@
-// Stand-in for the Places SDK widget internal SummaryContainer (renamed library code): only what its callers use.
+// Stand-in for the Places SDK's photo metadata implementation class whose class loader reads a photo's parcel fields.
 package unnamed;
 
-public class SummaryContainer {
+public final class SummaryContainer {
+    private SummaryContainer() {
+    }
 }

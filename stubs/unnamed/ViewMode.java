@@ -1,4 +1,4 @@
-// Stand-in for the Places SDK widget internal ViewMode (renamed library code): only what its callers use.
+// Stand-in for the picker's view mode.
 package unnamed;
 
 public enum ViewMode {

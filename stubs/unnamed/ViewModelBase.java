@@ -34,4 +34,9 @@ public abstract class ViewModelBase extends ViewModel {
     @Override
     public void onCleared() {
     }
+
+    // The search box's text changed: the query up to the cursor position is searched.
+    public void request(int start, String query) {
+        onQueryChanged(start, query);
+    }
 }

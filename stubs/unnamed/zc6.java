@@ -1,5 +1,5 @@
-// Stand-in for the Places SDK widget internal zc6 (renamed library code): only what its callers use.
+// Stand-in for the Places SDK's photo-viewer item under its shrunk name zc6 (LightboxItem is one).
 package unnamed;
 
-public class zc6 {
+public interface zc6 {
 }

@@ -1,5 +1,8 @@
-// Stand-in for the Places SDK widget internal zz1 (renamed library code): only what its callers use.
+// Stand-in for the Places SDK's Place model under its shrunk name zz1 (the same model as PlaceModel).
 package unnamed;
 
-public class zz1 {
+public abstract class zz1 extends PlaceModel {
+    protected zz1(String placeId) {
+        super(placeId);
+    }
 }

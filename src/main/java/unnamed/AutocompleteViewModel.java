@@ -228,13 +228,13 @@ public final class AutocompleteViewModel extends ViewModelBase {
             case 0:
                 this.stateHolder.cancelled = true;
                 StateBuilder create = ViewState.create(10);
-                create.status = new Status(16, null, null, null);
+                create.status = new Status(16, null, null);
                 publishStateChange(create.build());
                 return;
             default:
                 this.stateHolder.cancelled = true;
                 StateBuilder create2 = ViewState.create(10);
-                create2.status = new Status(16, null, null, null);
+                create2.status = new Status(16, null, null);
                 publishState(create2.build());
                 return;
         }

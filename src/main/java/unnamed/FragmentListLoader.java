@@ -34,11 +34,11 @@ public final class FragmentListLoader implements ConnectionFunction {
             return KotlinUnit.INSTANCE;
          }
          case 3: {
-            List list = AdvancedPlaceDetailsFragment.g;
+            List list = AdvancedPlaceDetailsFragment.contentSections;
             return KotlinUnit.INSTANCE;
          }
          default: {
-            List list = AdvancedPlaceDetailsFragment.g;
+            List list = AdvancedPlaceDetailsFragment.contentSections;
             return KotlinUnit.INSTANCE;
          }
       }

@@ -103,9 +103,9 @@ public final class PlaceActionType implements ValueMapper, EventConsumer, Schema
                 ClientState client = activationEvent.client;
                 // Only the currently active event may trigger the callback
                 if (activationEvent == client.activeEvent) {
-                    holder = client.listenerHolder;
+                    holder = (ListenerHolder) client.listenerHolder;
                     if (holder != null && client.connected) {
-                        ReadyCallback callback = ((EngineHandle) holder.target).readyCallback;
+                        ReadyCallback callback = (ReadyCallback) ((EngineHandle) holder.target).readyCallback;
                         if (callback != null) {
                             callback.onReady();
                         }
@@ -114,7 +114,7 @@ public final class PlaceActionType implements ValueMapper, EventConsumer, Schema
                 return;
             default:
                 releaseEvent = (ReleaseEvent) obj;
-                holder = releaseEvent.client.listenerHolder;
+                holder = (ListenerHolder) releaseEvent.client.listenerHolder;
                 if (holder != null) {
                     EngineBase engine = (EngineHandle) holder.target;
                     SessionRecord session;
@@ -135,5 +135,15 @@ public final class PlaceActionType implements ValueMapper, EventConsumer, Schema
     @Override
     public Object apply(Object obj) {
         return ((ValueHolder) obj).value();
+    }
+
+    @Override
+    public Class getValueClass() {
+        return ValueHolder.class;
+    }
+
+    @Override
+    public MappedValue convert(Object value) {
+        return new MappedValue(apply(value));
     }
 }

@@ -419,7 +419,7 @@ public final class PlaceDetailsUiAdapter extends FunctionReferenceBase implement
         if (((Boolean) openStatusDelegate.getValue(fragment, statusProperties[1])).booleanValue()) {
             Context statusContext = fragment.requireContext();
             statusContext.getClass();
-            openStatusText = OpeningHoursHelper.getOpenStatusText(place, statusContext);
+            openStatusText = OpeningHoursHelper.getOpeningStatusText(place, statusContext);
         } else {
             openStatusText = null;
         }
@@ -435,7 +435,7 @@ public final class PlaceDetailsUiAdapter extends FunctionReferenceBase implement
                 // unchanged.
                 Context nextTimeContext = fragment.requireContext();
                 nextTimeContext.getClass();
-                text = OpeningHoursHelper.getNextOpenCloseText(place, now, nextTimeContext);
+                text = OpeningHoursHelper.getNextStatusText(place, now, nextTimeContext);
             } else {
                 Objects2.throwUninitialized("viewModel");
                 throw null;
@@ -457,7 +457,7 @@ public final class PlaceDetailsUiAdapter extends FunctionReferenceBase implement
         Context colorContext = fragment.requireContext();
         colorContext.getClass();
         // The colour is set on every bind, whether or not a status text was produced.
-        openStatusColored.setTextColor(OpeningHoursHelper.getOpenStatusColor(place, colorContext, fragment.z()));
+        openStatusColored.setTextColor(OpeningHoursHelper.getOpeningStatusColor(place, colorContext, fragment.z()));
         TextView nextOpenCloseTime = fragment.n;
         if (nextOpenCloseTime == null) {
             Objects2.throwUninitialized("nextOpenCloseTime");
@@ -685,7 +685,7 @@ public final class PlaceDetailsUiAdapter extends FunctionReferenceBase implement
                 // Case 0 only forwards the throwable to the receiver's onFailure and does no UI
                 // work.
                 Throwable th = (Throwable) obj;
-                ((Continuation2) this.receiver).onFailure(th);
+                ((Continuation2) this.receiver).onCompletion(th);
                 return result;
             }
             case 1: {
@@ -784,7 +784,7 @@ public final class PlaceDetailsUiAdapter extends FunctionReferenceBase implement
                     throw null;
                 }
                 pager.setAdapter(pagerAdapter);
-                placeDetailsController.getViewPager().registerOnPageChangeCallback(new PageChangeListener(placeDetailsController));
+                placeDetailsController.getViewPager().registerOnPageChangeCallback(new DetailsPageCallback(placeDetailsController));
                 PlaceDetailsPagerAdapter currentAdapter = placeDetailsController.pagerAdapter;
                 if (currentAdapter == null) {
                     Objects2.throwUninitialized("pagerAdapter");

@@ -201,7 +201,7 @@ public final class PlaceSearchAttributionViewBinder {
         }
         View view5 = (View) rootViewRef.get();
         if (view5 != null) {
-            int color = ThemeColors.attributionColor(this.context, this.themeResId);
+            int color = CommonUtils.resolveThemeColor(this.context, this.themeResId);
             View findViewById10 = view5.findViewById(R.id.place_search_attribution_container_top);
             View findViewById11 = view5.findViewById(R.id.place_search_attribution_container_bottom);
             ImageView imageView;

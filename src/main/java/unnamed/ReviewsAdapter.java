@@ -175,4 +175,7 @@ public final class ReviewsAdapter extends RecyclerView.Adapter {
             .inflate(R.layout.place_details_reviews_item, parent, /* attachToRoot= */ false);
     return new ReviewViewHolder(Objects.requireNonNull(view));
   }
+
+  /** The callback of an adapter made without one: nothing to refresh after a review row changes. */
+  public static final PlaceDetailsData DEFAULT = () -> UnitResult.INSTANCE;
 }

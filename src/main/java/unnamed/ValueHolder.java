@@ -6,4 +6,8 @@ public final class ValueHolder {
     public ValueHolder(Delegate delegate) {
         this.delegate = delegate;
     }
+
+    public Object value() {
+        return delegate;
+    }
 }

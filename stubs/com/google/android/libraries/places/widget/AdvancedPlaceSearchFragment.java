@@ -1,10 +1,14 @@
-// Stand-in for the Places SDK widget internal AdvancedPlaceSearchFragment (renamed library code): only what its callers use.
+// Stand-in for the Places SDK's AdvancedPlaceSearchFragment: the content it shows by default (a list of content kinds).
 package com.google.android.libraries.places.widget;
 
-import java.util.List;
 import androidx.fragment.app.Fragment;
 
-public class AdvancedPlaceSearchFragment extends Fragment {
+import java.util.List;
 
-    public static List l;
+import unnamed.CompactContent;
+import unnamed.ListFactory;
+
+public class AdvancedPlaceSearchFragment extends Fragment {
+    /** The content shown when none is asked for. */
+    public static final List<CompactContent> l = ListFactory.listOf(new CompactContent[] {CompactContent.MEDIA, CompactContent.RATING, CompactContent.TYPE, CompactContent.PRICE, CompactContent.ACCESSIBLE_ENTRANCE_ICON, CompactContent.OPEN_NOW_STATUS});
 }
