@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 
 public class CompactPlaceViewModel extends AdvancedPlaceDetailsViewModel {
     public final MediaState mediaState = new MediaState();
+    /** The media state under the name the compact fragment's view task reads. */
+    public final MediaState sections = mediaState;
     /** The place id being requested. */
     public final MutableLiveData placeRequest = new MutableLiveData();
     public Object sessionInfo;

@@ -10,4 +10,8 @@ public final class MediaState {
     public final ArrayList mediaItems = new ArrayList();
     public final MediatorLiveData mediaCount = new MediatorLiveData();
     public final MediatorLiveData mediaMode = new MediatorLiveData();
+    /** The same three under the names the compact fragment's view task reads. */
+    public final ArrayList sources = mediaItems;
+    public final MediatorLiveData contentData = mediaCount;
+    public final MediatorLiveData errorData = mediaMode;
 }

@@ -17,6 +17,10 @@ public class PlaceDetailsViewModel extends ViewModel {
     public final MutableLiveData mediaState = new MutableLiveData();
     public final MutableLiveData reviewsState = new MutableLiveData();
     public final ReviewsState reviews = new ReviewsState();
+    /** The same load failure under the name the compact fragment's view task reads. */
+    public final MutableLiveData loadError = statusLiveData;
+    /** Whether a load is running (Boolean). */
+    public final MutableLiveData loadingState = new MutableLiveData();
     public boolean loadEventReported;
     private Clock clock = Clock.systemUTC();
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import unnamed.CompactContent;
 import unnamed.CompactViewController;
-import unnamed.LayoutOrientation;
+import unnamed.oy1;
 import unnamed.MetadataController;
 import unnamed.PlaceDetailsViewModel;
 import unnamed.ReviewTracker;
@@ -22,7 +22,7 @@ public class PlaceDetailsCompactFragment extends Fragment {
     public View j;
     public MetadataController k;
     public CompactViewController l;
-    public LayoutOrientation m;
+    public oy1 m;
     public ArrayList<CompactContent> n;
     public ReviewTracker o;
     /** Whether the layout is wide enough for the side-by-side media. */
