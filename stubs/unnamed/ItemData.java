@@ -11,6 +11,9 @@ public final class ItemData implements Serializable {
     public final String languageCode;
     public final String originalText;
     public final String originalLanguageCode;
+    /** The shown (translated) text and the original text, under the names the row toggle reads. */
+    public final String simpleContent;
+    public final String contentHtml;
     public final Vehicle visitDate;
     /** The review's place on a map (a geo: or maps address), or null. */
     public final String location;
@@ -25,6 +28,8 @@ public final class ItemData implements Serializable {
         this.languageCode = languageCode;
         this.originalText = originalText;
         this.originalLanguageCode = originalLanguageCode;
+        this.simpleContent = text;
+        this.contentHtml = originalText;
         this.visitDate = visitDate;
         this.location = location;
         this.photo = new Link(reviewUrl);

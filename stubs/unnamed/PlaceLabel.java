@@ -16,7 +16,8 @@ public final class PlaceLabel extends Accessibility implements Parcelable {
             ArrayList<String> dailyHours = parcel.createStringArrayList();
             long nextOpen = parcel.readLong();
             long nextClose = parcel.readLong();
-            return new PlaceLabel(periods, dailyHours, nextOpen < 0 ? null : Instant.ofEpochMilli(nextOpen), nextClose < 0 ? null : Instant.ofEpochMilli(nextClose));
+            int openNow = parcel.readInt();
+            return new PlaceLabel(periods, dailyHours, nextOpen < 0 ? null : Instant.ofEpochMilli(nextOpen), nextClose < 0 ? null : Instant.ofEpochMilli(nextClose), openNow < 0 ? null : Boolean.valueOf(openNow == 1));
         }
 
         @Override
@@ -25,8 +26,8 @@ public final class PlaceLabel extends Accessibility implements Parcelable {
         }
     };
 
-    public PlaceLabel(List periods, List<String> dailyHours, Instant nextOpen, Instant nextClose) {
-        super(periods, dailyHours, nextOpen, nextClose);
+    public PlaceLabel(List periods, List<String> dailyHours, Instant nextOpen, Instant nextClose, Boolean openNow) {
+        super(periods, dailyHours, nextOpen, nextClose, openNow);
     }
 
     @Override
@@ -34,12 +35,13 @@ public final class PlaceLabel extends Accessibility implements Parcelable {
         return 0;
     }
 
-    // A missing time is written as -1.
+    // A missing time or open state is written as -1.
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeList(periods);
         parcel.writeStringList(dailyHours);
         parcel.writeLong(nextOpen == null ? -1 : nextOpen.toEpochMilli());
         parcel.writeLong(nextClose == null ? -1 : nextClose.toEpochMilli());
+        parcel.writeInt(openNow == null ? -1 : openNow ? 1 : 0);
     }
 }
