@@ -1,0 +1,6 @@
+// Stand-in for a Dagger module factory of the ads signal graph (a stateless singleton).
+package unnamed;
+
+public enum LoggerBridge {
+    INSTANCE
+}

@@ -1,0 +1,7 @@
+// Stand-in for the picker's view mode.
+package unnamed;
+
+public enum ViewMode {
+    DEFAULT,
+    SEARCH
+}
