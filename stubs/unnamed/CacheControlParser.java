@@ -10,4 +10,8 @@ public final class CacheControlParser {
     public static String formatList(List items) {
         return "Content(content=" + items + ")";
     }
+
+    public static CacheControl parse(String header) {
+        return CacheControl.parse(header);
+    }
 }

@@ -4,4 +4,10 @@ package unnamed;
 public class CacheEntry {
     public int readerCount;
     public boolean removed;
+
+    /** Whether the entry has been published, its current editor, and whether that editor was orphaned. */
+    public boolean readable;
+    public Object currentEditor;
+    public boolean orphaned;
+    public final java.util.List<java.io.File> dirtyFiles = new java.util.ArrayList<>();
 }

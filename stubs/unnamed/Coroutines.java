@@ -11,4 +11,9 @@ public final class Coroutines {
     public static void logWarning(String tag, String message) {
         Log.w(tag, message);
     }
+
+    /** kotlinx-serialization's buildSerialDescriptor: the builder block is not run here. */
+    public static BuiltDescriptor buildDescriptor(String serialName, DescriptorKind kind, Descriptor[] typeParameters, Object builder) {
+        return new BuiltDescriptor(serialName, kind, typeParameters);
+    }
 }

@@ -20,4 +20,8 @@ public final class ErrorUtils {
     public static void failState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void failAlreadySet() {
+        throw new IllegalStateException("Delegate already set");
+    }
 }

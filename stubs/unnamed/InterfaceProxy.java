@@ -41,4 +41,7 @@ public class InterfaceProxy implements IInterface {
             reply.recycle();
         }
     }
+
+    /** The base class a polymorphic serializer is bound to. */
+    public ClassReference baseClass;
 }

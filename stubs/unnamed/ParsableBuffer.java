@@ -55,4 +55,32 @@ public class ParsableBuffer {
         position += length;
         return s;
     }
+
+    public ParsableBuffer() {
+        this.data = new byte[0];
+    }
+
+    /** Reads from data up to limit, from the start. */
+    public void setData(int limit, byte[] data) {
+        this.data = data;
+        this.limit = limit;
+        this.position = 0;
+    }
+
+    /** Empties the buffer to limit bytes, growing the array when needed. */
+    public void reset(int limit) {
+        if (data.length < limit) {
+            data = new byte[limit];
+        }
+        this.limit = limit;
+        this.position = 0;
+    }
+
+    public int readUnsignedShort() {
+        return (readUnsignedByte() << 8) | readUnsignedByte();
+    }
+
+    public int readUnsignedInt24() {
+        return (readUnsignedByte() << 16) | (readUnsignedByte() << 8) | readUnsignedByte();
+    }
 }

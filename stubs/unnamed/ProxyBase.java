@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class ProxyBase implements IInterface {
+public class ProxyBase implements IInterface, BaseBinderProxy {
     public final IBinder remote;
     public final String descriptor;
     /** Flags of every transaction (0: wait for the reply). */

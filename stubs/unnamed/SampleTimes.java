@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface SampleTimes {
+    SampleOutput output(int id, int type);
+
+    void setInfo(OutputInfo info);
+
+    void endOutputs();
 }

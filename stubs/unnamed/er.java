@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface er {
+
+    /** Resumes with a playback update. */
+    default void F(hl0 update) {
+    }
 }

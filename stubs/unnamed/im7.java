@@ -2,4 +2,8 @@
 package unnamed;
 
 public class im7 {
+
+    /** The window manager a loading panel is shown in, and the panel's view. */
+    public Object c;
+    public Object d;
 }

@@ -8,4 +8,8 @@ public interface AdEventListener {
     void onAdLoaded(zzm parcel);
 
     void onAdOpened();
+
+    /** A named ad event with its parameters; listeners that do not follow events ignore it. */
+    default void onAdEvent(String event, MapVisitor params) {
+    }
 }

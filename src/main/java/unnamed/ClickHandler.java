@@ -340,4 +340,11 @@ public final class ClickHandler implements View.OnClickListener {
             }
         }
     }
+
+    /**
+     * The ad click path of the buffering click handler: the click message is handed to the ads
+     * SDK, which this build does not include, so nothing is sent.
+     */
+    public void handleClick(String message, Object clickInfo, Object view, Object event) {
+    }
 }

@@ -36,4 +36,7 @@ public final class PreferenceStore {
     public final void putInt(int value, String key) {
         preferences.edit().putInt(key, value).apply();
     }
+
+    /** The store's cached entry, read by its observers. */
+    public Object a;
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
 public interface ValueSupplier {
-    Object getValue();
+    /** The value, as its implementers supply it. */
+    Object supply();
+
+    default Object getValue() {
+        return supply();
+    }
 }

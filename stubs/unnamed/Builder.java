@@ -1,0 +1,6 @@
+// Stand-in for a request builder holding its factory
+package unnamed;
+
+public class Builder {
+    public Object factory;
+}

@@ -1,0 +1,5 @@
+// Stand-in for one provided part of a dagger-style component
+package unnamed;
+
+public class ComponentPart {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the UMP SDK's ConsentInformation
+package unnamed;
+
+public class ConsentInfo {
+    public int consentStatus;
+}

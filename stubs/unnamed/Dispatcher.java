@@ -1,0 +1,15 @@
+// Stand-in for the ads SDK's click-event dispatcher
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public class Dispatcher {
+    public final Executor executor = Executors.newSingleThreadExecutor();
+
+    public void dispatch(Object task) {
+        if (task instanceof Runnable) {
+            executor.execute((Runnable) task);
+        }
+    }
+}

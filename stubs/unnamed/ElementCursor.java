@@ -1,0 +1,7 @@
+// Stand-in for Guava's UnmodifiableListIterator
+package unnamed;
+
+import java.util.ListIterator;
+
+public interface ElementCursor extends ListIterator {
+}

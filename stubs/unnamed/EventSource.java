@@ -1,0 +1,5 @@
+// Stand-in for an ad event source
+package unnamed;
+
+public interface EventSource {
+}

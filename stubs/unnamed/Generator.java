@@ -1,0 +1,5 @@
+// Stand-in for a request's id generator
+package unnamed;
+
+public class Generator {
+}

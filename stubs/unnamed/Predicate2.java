@@ -1,0 +1,6 @@
+// Stand-in for Guava's Predicate
+package unnamed;
+
+public interface Predicate2 {
+    boolean apply(Object input);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the selector's configuration
+package unnamed;
+
+public class SelectorConfig {
+}

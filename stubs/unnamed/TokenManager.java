@@ -1,0 +1,5 @@
+// Stand-in for Firebase messaging's token store
+package unnamed;
+
+public class TokenManager {
+}

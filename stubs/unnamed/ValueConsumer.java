@@ -1,0 +1,6 @@
+// Stand-in for a one-argument consumer interface (renamed library internal)
+package unnamed;
+
+public interface ValueConsumer {
+    void accept(Object object);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a serializable value (obfuscated)
+package unnamed;
+
+public class dq1 {
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Places base autocomplete row (obfuscated): its prediction
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ij8 extends RecyclerView.ViewHolder {
+    public ee6 f;
+
+    public ij8(View itemView) {
+        super(itemView);
+    }
+}

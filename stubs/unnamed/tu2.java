@@ -1,0 +1,5 @@
+// Stand-in for a callback source (obfuscated)
+package unnamed;
+
+public class tu2 {
+}
