@@ -68,4 +68,9 @@ public final class CaseMapper {
     public static String appendAndBuild(StringBuilder builder, String text, String suffix) {
         return builder.append(text).append(suffix).toString();
     }
+
+    /** The element at this position from the end (1 is the last). */
+    public static Object elementFromEnd(int fromEnd, java.util.List list) {
+        return list.get(list.size() - fromEnd);
+    }
 }

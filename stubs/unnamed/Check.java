@@ -13,4 +13,9 @@ public final class Check {
             throw new IllegalStateException();
         }
     }
+
+    /** Moshi's JsonReader.Options.of: the encoded names, in order. */
+    public static java.util.List<ByteSequence> buildOptions(ByteSequence[] encoded) {
+        return java.util.Collections.unmodifiableList(java.util.Arrays.asList(encoded.clone()));
+    }
 }

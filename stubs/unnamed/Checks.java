@@ -42,4 +42,11 @@ public final class Checks {
     public static void checkArgument(boolean expression, Object message) {
         Preconditions.checkArgument(expression, message);
     }
+
+    public static <T> T requireNonNull(T reference, String name) {
+        if (reference == null) {
+            throw new NullPointerException(name);
+        }
+        return reference;
+    }
 }

@@ -3,4 +3,7 @@ package unnamed;
 
 
 public class Config {
+
+    /** The ad's identifier in the common configuration. */
+    public String identifier;
 }

@@ -11,4 +11,8 @@ public class ExperimentIdConfig extends FlagKey {
     public static ExperimentIdConfig booleanFlag(String name, boolean defaultValue) { return create(name, defaultValue); }
     public static ExperimentIdConfig longFlag(long defaultValue, String name) { return new ExperimentIdConfig(name, defaultValue); }
     public static ExperimentIdConfig createLongFlag(long defaultValue, String name) { return longFlag(defaultValue, name); }
+
+    public ExperimentIdConfig(String name, Object defaultValue, int kind) {
+        super(name, defaultValue);
+    }
 }

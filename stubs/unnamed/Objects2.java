@@ -21,4 +21,26 @@ public final class Objects2 {
     public static String withMessage(Object value, String prefix) {
         return prefix + value;
     }
+
+    /** Tink's Field25519.mult: output = in1 * in2 mod 2^255 - 19, on ten alternating 26/25-bit limbs. */
+    public static void multiply(long[] output, long[] in1, long[] in2) {
+        java.math.BigInteger p = java.math.BigInteger.ONE.shiftLeft(255).subtract(java.math.BigInteger.valueOf(19));
+        java.math.BigInteger product = fromLimbs(in1).multiply(fromLimbs(in2)).mod(p);
+        int shift = 0;
+        for (int i = 0; i < 10; i++) {
+            int bits = (i & 1) == 0 ? 26 : 25;
+            output[i] = product.shiftRight(shift).longValue() & ((1L << bits) - 1);
+            shift += bits;
+        }
+    }
+
+    private static java.math.BigInteger fromLimbs(long[] limbs) {
+        java.math.BigInteger value = java.math.BigInteger.ZERO;
+        int shift = 0;
+        for (int i = 0; i < 10; i++) {
+            value = value.add(java.math.BigInteger.valueOf(limbs[i]).shiftLeft(shift));
+            shift += (i & 1) == 0 ? 26 : 25;
+        }
+        return value;
+    }
 }

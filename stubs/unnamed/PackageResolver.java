@@ -15,4 +15,8 @@ public final class PackageResolver {
         }
         return value;
     }
+
+    public static String resolvePackageName(android.content.Context context) {
+        return context.getPackageName();
+    }
 }

@@ -19,6 +19,11 @@ public class ScrollOptionsBase {
     public ScrollOptionsBase(int kind, boolean flag) {
         this.kind = kind;
         this.flag = flag;
+        if (kind == 26) {
+            x = new long[10];
+            y = new long[10];
+            z = new long[10];
+        }
     }
 
     public ScrollOptionsBase(int kind, Object first, Object second, Object third) {
@@ -27,4 +32,9 @@ public class ScrollOptionsBase {
         this.second = second;
         this.third = third;
     }
+
+    // kind 26: Tink's Ed25519 projective point (X, Y, Z as ten-limb field elements)
+    public Object x;
+    public Object y;
+    public Object z;
 }

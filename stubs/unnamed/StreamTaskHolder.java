@@ -14,4 +14,7 @@ public final class StreamTaskHolder {
     public Object adUnitId;
     public Object adFormat;
     public Object adUnit;
+    // Firebase messaging's topic operation queue and the preferences it is saved in
+    public Object queue;
+    public Object preferences;
 }

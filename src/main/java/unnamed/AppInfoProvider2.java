@@ -32,4 +32,8 @@ public final class AppInfoProvider2 implements OnApplyWindowInsetsListener, TabL
         // A dot says which page is shown; it carries no text.
         tab.setText(null);
     }
+
+    public static void fail(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
 }

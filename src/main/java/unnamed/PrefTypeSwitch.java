@@ -15,4 +15,12 @@ public final class PrefTypeSwitch {
     public static int ordinalOf(int value) {
         return value - 1;
     }
+
+    /** A builder holding first then second. */
+    public static StringBuilder builderOf(String first, String second) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(first);
+        builder.append(second);
+        return builder;
+    }
 }

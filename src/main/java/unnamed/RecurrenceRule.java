@@ -3,7 +3,7 @@ package unnamed;
 
 public class RecurrenceRule {
     public Integer frequency;
-    public Integer frequencyDetail;
+    public String frequencyDetail;
     public Integer timeOfDay;
     public String customTime;
 }

@@ -37,4 +37,9 @@ public final class ResultSupplier implements ClientFactory {
                 return (RequestOptions) source.options;
         }
     }
+
+    /** The value create() builds, as a task computes it. */
+    public final Object compute() {
+        return create();
+    }
 }

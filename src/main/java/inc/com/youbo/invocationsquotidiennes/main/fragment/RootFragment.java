@@ -22,6 +22,8 @@ public class RootFragment extends Fragment {
     public NumberFormat numberFormat; // Initialized in onAttach
 
     public BaseActivity activity;
+    /** The same host activity, as the click handlers read it. */
+    public Context context;
     public SharedPreferences prefs;
     public boolean pendingTitleUpdate = false;
 
@@ -34,6 +36,7 @@ public class RootFragment extends Fragment {
     public final void resolveActivity() {
         BaseActivity baseActivity = this.getContext() instanceof BaseActivity ? (BaseActivity) this.getContext() : (BaseActivity) this.getActivity();
         this.activity = baseActivity;
+        this.context = baseActivity;
         if (baseActivity != null) {
             this.prefs = PreferenceManager.getDefaultSharedPreferences(baseActivity);
         }
