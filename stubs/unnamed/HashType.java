@@ -7,8 +7,6 @@ public enum HashType {
     SHA256,
     SHA384,
     SHA512,
-    SHA_256,
-    SHA_512,
     SIGNATURE_SHA256,
     SIGNATURE_SHA384,
     SIGNATURE_SHA512
