@@ -4,6 +4,5 @@ package unnamed;
 public interface er {
 
     /** Resumes with a playback update. */
-    default void F(hl0 update) {
-    }
+    void F(hl0 update);
 }

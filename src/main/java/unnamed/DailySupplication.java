@@ -14,6 +14,10 @@ public class DailySupplication extends SubtitleFormat {
                              int notificationKeyRes) {
         super(categoryRes, textsArrayRes, textsArrayRes, textsArrayRes, titleRes);
         this.arrayResId = numbersArrayRes;
+        this.arrayRes = numbersArrayRes;
         this.notificationKeyResId = notificationKeyRes;
     }
+
+    /** The same repeat-count array, under the name the duration estimate reads. */
+    public final int arrayRes;
 }
