@@ -1,8 +1,7 @@
-// Stand-in for the Places autocomplete session's counters
+// Stand-in for the Places autocomplete session's outcome counters (the session record extends it)
 package unnamed;
 
 public class AutocompleteStats {
     public boolean succeeded;
     public int failureCount;
-    public int requestCount;
 }

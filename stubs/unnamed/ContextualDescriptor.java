@@ -11,7 +11,22 @@ public final class ContextualDescriptor implements Descriptor {
     }
 
     @Override
-    public String getSerialName() {
-        return original.getSerialName() + "<" + (kClass == null ? "" : kClass.getSimpleName()) + ">";
+    public String getName() {
+        return original.getName() + "<" + (kClass == null ? "" : kClass.getSimpleName()) + ">";
+    }
+
+    @Override
+    public int elementCount() {
+        return original.elementCount();
+    }
+
+    @Override
+    public SerialDescriptorBase getElement(int index) {
+        return original.getElement(index);
+    }
+
+    @Override
+    public CacheControlParser getKind() {
+        return original.getKind();
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Lottie's LottieValueCallback (renamed internal): a fixed value, or a subclass computing one per frame.
 package unnamed;
 
-public class StateHolder extends AutocompleteStats {
+public class StateHolder {
     public Object name;
 
     public Object copyState(TransformState frame) {

@@ -1,29 +1,19 @@
-// Stand-in for the Places details view model (obfuscated): the place, the failure and the pending loads
+// Stand-in for the Places details view model as the compact fragment's layout step reads it (obfuscated): the place, the failure and the pending loads
 package unnamed;
-
-import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
-public class xb5 {
-    public final MutableLiveData<Object> place = new MutableLiveData<>();
-    public final MutableLiveData<Object> failure = new MutableLiveData<>();
-    public final Loads loads = new Loads();
+public interface xb5 {
+    /** The live data of the loaded place. */
+    Object i();
 
-    public Object i() {
-        return place;
-    }
+    /** The live data of a failed load. */
+    Object a();
 
-    public Object a() {
-        return failure;
-    }
-
-    public Loads c() {
-        return loads;
-    }
+    Loads c();
 
     /** The live data of each load, in order. */
-    public static final class Loads {
+    final class Loads {
         public final ArrayList<Object> d = new ArrayList<>();
     }
 }

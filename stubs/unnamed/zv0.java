@@ -7,7 +7,8 @@ import java.util.concurrent.Future;
 public final class zv0 {
     private zv0() {}
 
-    public static Object V(Future future) throws ExecutionException {
+    public static Object V(Object value) throws ExecutionException {
+        Future future = (Future) value;
         if (!future.isDone()) {
             throw new IllegalStateException("Future was expected to be done: " + future);
         }

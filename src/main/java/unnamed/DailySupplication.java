@@ -7,6 +7,8 @@ package unnamed;
 public class DailySupplication extends SubtitleFormat {
     /** Integer array: how many times each supplication is repeated. */
     public final int arrayResId;
+    /** The same repeat-count array, under the name the duration estimate reads. */
+    public final int arrayRes;
     /** String key of the preference that turns the daily notification on. */
     public final int notificationKeyResId;
 
@@ -17,7 +19,4 @@ public class DailySupplication extends SubtitleFormat {
         this.arrayRes = numbersArrayRes;
         this.notificationKeyResId = notificationKeyRes;
     }
-
-    /** The same repeat-count array, under the name the duration estimate reads. */
-    public final int arrayRes;
 }
