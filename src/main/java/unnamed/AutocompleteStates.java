@@ -16,15 +16,15 @@ public final class AutocompleteStates {
         return (StateBuilder) ViewState.create(kind);
     }
 
-    public static Object success(List predictions) {
+    public static ViewState success(List predictions) {
         StateBuilder builder = builder(KIND_PREDICTIONS);
         builder.predictions = predictions;
-        return builder.build();
+        return (ViewState) builder.build();
     }
 
-    public static Object failure(Status status) {
+    public static ViewState failure(Status status) {
         StateBuilder builder = builder(KIND_STATUS);
         builder.status = status;
-        return builder.build();
+        return (ViewState) builder.build();
     }
 }

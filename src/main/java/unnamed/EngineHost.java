@@ -3,7 +3,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class EngineHost {
+public final class EngineHost extends EngineHandle {
     public final Context context;
     public final EngineHandle handle;
     public final String name;
