@@ -1,4 +1,4 @@
-// Stand-in for Guava's Futures.getDone (obfuscated): the value of a completed future
+// Stand-in for an obfuscated helper class holding Guava's Futures.getDone and Dagger's provides null check
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
@@ -26,5 +26,13 @@ public final class zv0 {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** Dagger's checkNotNullFromProvides. */
+    public static Object r(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return value;
     }
 }
