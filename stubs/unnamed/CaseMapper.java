@@ -87,4 +87,10 @@ public final class CaseMapper {
     public static Object getFromEnd(int n, java.util.List list) {
         return list.get(list.size() - n);
     }
+
+
+    /** The element at this position from the end (1 is the last). */
+    public static Object elementFromEnd(int fromEnd, java.util.List list) {
+        return list.get(list.size() - fromEnd);
+    }
 }

@@ -68,4 +68,12 @@ public final class Checks {
     public static void ensureTouchTarget(android.view.View view, android.view.View parent, android.content.Context context, int minDp) {
         ensureMinTouchTarget(view, parent, context, minDp);
     }
+
+
+    public static <T> T requireNonNull(T reference, String name) {
+        if (reference == null) {
+            throw new NullPointerException(name);
+        }
+        return reference;
+    }
 }

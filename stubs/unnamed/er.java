@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface er {
+
+    /** Resumes with a playback update. */
+    void F(hl0 update);
 }

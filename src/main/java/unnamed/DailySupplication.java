@@ -7,6 +7,8 @@ package unnamed;
 public class DailySupplication extends SubtitleFormat {
     /** Integer array: how many times each supplication is repeated. */
     public final int arrayResId;
+    /** The same repeat-count array, under the name the duration estimate reads. */
+    public final int arrayRes;
     /** String key of the preference that turns the daily notification on. */
     public final int notificationKeyResId;
 
@@ -14,6 +16,7 @@ public class DailySupplication extends SubtitleFormat {
                              int notificationKeyRes) {
         super(categoryRes, textsArrayRes, textsArrayRes, textsArrayRes, titleRes);
         this.arrayResId = numbersArrayRes;
+        this.arrayRes = numbersArrayRes;
         this.notificationKeyResId = notificationKeyRes;
     }
 }
