@@ -833,8 +833,8 @@ public final class AppAsyncTask extends AsyncTask {
                         String fileName = "daily_supplications_save_" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US).format(calendar.getTime());
                         BackupFile backupFile = new BackupFile();
                         backupFile.name = fileName;
-                        backupFile.content = str;
-                        backupFile.timestamp = String.valueOf(timeInMillis);
+                        backupFile.info = str;
+                        backupFile.millis = String.valueOf(timeInMillis);
                         SaveRestoreManager saveRestoreManager = saveRestoreActivity.saveRestoreManager;
                         // The encoded backup is handed to the manager's executor, together with
                         // this name and timestamp, to be saved.
@@ -1042,5 +1042,11 @@ public final class AppAsyncTask extends AsyncTask {
                 super.onPreExecute();
                 return;
         }
+    }
+
+    /** A task of job taskId owned by a screen that is not the surah screen (note editors, search). */
+    public AppAsyncTask(BaseActivity owner, int taskId) {
+        this.taskId = taskId;
+        this.ownerRef = new WeakReference<>(owner);
     }
 }

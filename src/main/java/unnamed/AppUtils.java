@@ -279,4 +279,27 @@ public final class AppUtils {
         }
         return builder.toString();
     }
+
+    /**
+     * Reads a waking reminder value: "1_HH:mm" is a fixed time (hour, minute), "2_N" is N minutes
+     * before Fajr (duration). Parts that are missing or unreadable stay null.
+     */
+    public static Reminder parseReminder(String value) {
+        Reminder reminder = new Reminder();
+        if (value == null) {
+            return reminder;
+        }
+        String[] parts = value.split("_", 2);
+        try {
+            if (parts.length == 2 && "1".equals(parts[0])) {
+                reminder.hour = TimeParser.parseHour(parts[1]);
+                reminder.minute = TimeParser.parseMinute(parts[1]);
+            } else if (parts.length == 2 && "2".equals(parts[0])) {
+                reminder.duration = Integer.parseInt(parts[1].trim());
+            }
+        } catch (RuntimeException ignored) {
+            // An unreadable part stays null, so the dialogs fall back to their defaults.
+        }
+        return reminder;
+    }
 }

@@ -998,7 +998,7 @@ public final class DbQueryDispatcher implements ConnectionFunction {
                 DescriptorBuilder.addElement(builder, "JsonObject", new DeferredDescriptor(supplier4));
                 DescriptorSupplier supplier5 = new DescriptorSupplier(28);
                 DescriptorBuilder.addElement(builder, "JsonArray", new DeferredDescriptor(supplier5));
-                return KotlinUnit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 // Formats one map entry as the quoted key, then a colon, then the value's string

@@ -253,7 +253,7 @@ public final class DialogClickHandler3 implements DialogInterface.OnClickListene
                 dialogInterface.dismiss();
                 return;
             case 21:
-                SuratSettingsDialog settingsDialog2 = ((QuranFontDialogListener) target).settings;
+                FontOptionHolder settingsDialog2 = ((FontChoiceClickListener) target).dialogOwner;
                 SuratDetailActivity suratDetailActivity3 = settingsDialog2.activity;
                 // Picking the font already in use only closes the dialog.
                 if (which != suratDetailActivity3.fontIndex) {

@@ -703,4 +703,7 @@ public final class FirebaseTokenHolder implements EntryFactory, SampleTimes
             while (true);
         }
     }
+
+    /** The consent form's host view, once the form was loaded (null until then). */
+    public Object formHost;
 }

@@ -377,7 +377,7 @@ public abstract class HijriCalendarView extends LinearLayout {
         }
 
         CalendarAdapter adapter = (CalendarAdapter) calendarGrid.getAdapter();
-        adapter.days = dayCells;
+        adapter.dates = dayCells;
         adapter.notifyDataSetChanged();
 
         dateDisplay.setText(CalendarEvents.formatHeader(
@@ -391,7 +391,7 @@ public abstract class HijriCalendarView extends LinearLayout {
                         .withMonthOfYear(chosenMonth)
                         .withDayOfMonth(chosenDay), hijriOffset).toDate();
         if (gregorianDateView != null)
-            gregorianDateView.setText(Utils.formatDate(selectedGregorianDate));
+            gregorianDateView.setText(DateFormatUtil.formatDate(selectedGregorianDate));
 
         updateHeader();
         updateFooter();

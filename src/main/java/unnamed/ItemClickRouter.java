@@ -59,7 +59,7 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
                 AlertDialog.Builder builder = new AlertDialog.Builder(adhanChoiceActivity);
                 builder.setTitle((CharSequence) adhanChoiceActivity.prayerTitles.get(i));
                 // The second entry only offers the first three choices
-                builder.setSingleChoiceItems(i == 1 ? (String[]) Arrays.copyOfRange(adhanChoiceActivity.adhanNames, 0, 3) : adhanChoiceActivity.adhanNames, checkedItem, new DialogClickRouter(adhanChoiceActivity, 0));
+                builder.setSingleChoiceItems(i == 1 ? (String[]) Arrays.copyOfRange(adhanChoiceActivity.adhanNames, 0, 3) : adhanChoiceActivity.adhanNames, checkedItem, new DialogClickHandler3(adhanChoiceActivity, 0));
                 builder.setNegativeButton(adhanChoiceActivity.getResources().getString(R.string.dialog_preference_cancel), new ButtonClickRouter(adhanChoiceActivity, 0));
                 builder.setPositiveButton(adhanChoiceActivity.getResources().getString(R.string.dialog_preference_ok), new AdhanChoiceConfirmListener(adhanChoiceActivity, checkedItem, key, i));
                 builder.setOnCancelListener(new DialogCancelRouter(adhanChoiceActivity, 0));
@@ -67,7 +67,7 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
                 adhanChoiceActivity.dialog = builder.show();
                 return;
             case 1:
-                MonthCalendar monthCalendar = (MonthCalendar) this.target;
+                HijriCalendarView monthCalendar = (HijriCalendarView) this.target;
                 DateTime dateTime = (DateTime) monthCalendar.dateByPosition.get(i);
                 if (dateTime != null) {
                     monthCalendar.selectDate(dateTime.toLocalDate());
@@ -90,7 +90,7 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
                 }
             case 3:
                 CityChooserFragment cityChooserFragment = (CityChooserFragment) ((ChooserList) this.target).fragment;
-                CityEntry city = (CityEntry) ((List) cityChooserFragment.listData.cityItems).get(i);
+                CityEntry city = (CityEntry) ((List) cityChooserFragment.chooserState.items).get(i);
                 Intent resultIntent = new Intent(cityChooserFragment.activity, SettingsActivity.class);
                 resultIntent.putExtra("NAME_SELECTED_CITY_NAME", city.name);
                 resultIntent.putExtra("NAME_SELECTED_CITY_LAT", city.latitude);
@@ -102,7 +102,7 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
                 return;
             case 4:
                 CountryChooserFragment countryChooserFragment = (CountryChooserFragment) ((ChooserList) this.target).fragment;
-                CountryEntry country = (CountryEntry) ((List) countryChooserFragment.listData.countryItems).get(i);
+                CountryEntry country = (CountryEntry) ((List) countryChooserFragment.chooserState.data).get(i);
                 Bundle bundle = new Bundle();
                 bundle.putString("COUNTRY_CODE", country.code);
                 bundle.putString("COUNTRY_NAME", country.name);
@@ -120,7 +120,7 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
                 AlertDialog.Builder builder2 = new AlertDialog.Builder(customAnglesActivity);
                 builder2.setTitle(customAnglesActivity.angleTitles[i]);
                 double d = customAnglesActivity.angleValues[i];
-                builder2.setNegativeButton(customAnglesActivity.getResources().getString(R.string.dialog_preference_cancel), new DialogClickRouter(customAnglesActivity, 2));
+                builder2.setNegativeButton(customAnglesActivity.getResources().getString(R.string.dialog_preference_cancel), new DialogClickHandler3(customAnglesActivity, 2));
                 // Choices start at 9 degrees in steps of 0.5
                 builder2.setSingleChoiceItems(customAnglesActivity.angleChoices, (int) ((d - 9.0d) * 2.0d), new ChoiceClickRouter(customAnglesActivity, i, 0));
                 customAnglesActivity.dialog = builder2.show();
@@ -153,7 +153,7 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
                 AlertDialog.Builder builder3 = new AlertDialog.Builder(imsakIftarActivity);
                 builder3.setTitle((CharSequence) imsakIftarActivity.titles.get(i));
                 int intValue = (Integer) imsakIftarActivity.offsets.get(i);
-                builder3.setNegativeButton(imsakIftarActivity.getResources().getString(R.string.dialog_preference_cancel), new DialogClickRouter(imsakIftarActivity, 8));
+                builder3.setNegativeButton(imsakIftarActivity.getResources().getString(R.string.dialog_preference_cancel), new DialogClickHandler3(imsakIftarActivity, 8));
                 builder3.setSingleChoiceItems(imsakIftarActivity.offsetChoices, 60 - intValue, new ChoiceClickRouter(imsakIftarActivity, i, 1));
                 imsakIftarActivity.dialog = builder3.show();
                 return;
@@ -163,7 +163,7 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
                 AlertDialog.Builder builder4 = new AlertDialog.Builder(manualAdjustmentActivity);
                 builder4.setTitle(manualAdjustmentActivity.getResources().getString(R.string.manual_change_prayer_title));
                 int intValue2 = (Integer) manualAdjustmentActivity.adjustments.get(i);
-                builder4.setNegativeButton(manualAdjustmentActivity.getResources().getString(R.string.dialog_preference_cancel), new DialogClickRouter(manualAdjustmentActivity, 10));
+                builder4.setNegativeButton(manualAdjustmentActivity.getResources().getString(R.string.dialog_preference_cancel), new DialogClickHandler3(manualAdjustmentActivity, 10));
                 builder4.setSingleChoiceItems(manualAdjustmentActivity.adjustmentChoices, intValue2 + 60, new ChoiceClickRouter(manualAdjustmentActivity, i, 3));
                 manualAdjustmentActivity.dialog = builder4.show();
                 return;
@@ -227,7 +227,7 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
                 RegularQuranFragment regularQuranFragment2 = (RegularQuranFragment) this.target;
                 if (i > 0) {
                     JuzEntry juzEntry = (JuzEntry) regularQuranFragment2.surahs.get(i - 1);
-                    Intent createSuratAyaIntent = AppUtils.createSuratAyaIntent(regularQuranFragment2.activity, juzEntry.surat, juzEntry.aya);
+                    Intent createSuratAyaIntent = AppUtils.createSuratAyaIntent(regularQuranFragment2.activity, juzEntry.suratNumber, juzEntry.aya);
                     createSuratAyaIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     regularQuranFragment2.activity.startActivity(createSuratAyaIntent);
                     return;

@@ -19,4 +19,7 @@ public class NoteDao {
     public long insert(Note note) {
         return DBUtil.performBlocking(database, false, true, connection -> insertAdapter.insertAndReturnId(connection, note));
     }
+
+    /** Providers of a view model's repositories (AppViewModelFactory), when this holder carries them. */
+    public Object coreRepositoryProvider, sessionRepositoryProvider, contentRepositoryProvider, settingsRepositoryProvider;
 }

@@ -94,9 +94,9 @@ public final class ObserverDispatch implements Observer
                     entry.number = -1L;
                     entry.name = backupFile.name;
                     entry.prefKey = PrefKeyBuilder.withPrefix(backupFile.name, "PREF_SAVE_PREFIX");
-                    entry.number = Long.parseLong(backupFile.numberText.replace(",", ""));
-                    entry.title = backupFile.title;
-                    entry.subtitle = backupFile.subtitle;
+                    entry.number = Long.parseLong(backupFile.millis.replace(",", ""));
+                    entry.title = backupFile.name;
+                    entry.subtitle = backupFile.millis;
 
                     arrayList.add(entry);
                 }

@@ -69,7 +69,7 @@ public final class PrayerCountdownTimer extends CountDownTimer
 
             if (index != 1)
             {
-                adhan.putExtra("PRAYER_NNE", fragment.activity.getString(PrayerConstants.PRAYER_NAME_IDS[index]));
+                adhan.putExtra("PRAYER_NNE", fragment.activity.getString(PrayerTimesRemoteViewsFactory.prayerNameResIds[index]));
 
                 adhan.putExtra("PRAYER_XOR", index);
 

@@ -50,7 +50,7 @@ public final class PrayerTimesRemoteViewsFactory implements RemoteViewsService.R
         rv.setViewVisibility(R.id.widget_prayer_time_bold, (isToday ? View.VISIBLE : View.GONE));
         rv.setTextColor(R.id.widget_prayer_name, textColor);
         rv.setTextColor(R.id.widget_prayer_time, textColor);
-        String prayerTime = AppUtils.formatTime(context, prayerTimes[position]);
+        String prayerTime = ClassWrapper.formatPrayerTime(context, prayerTimes[position]);
         rv.setTextViewText(R.id.widget_prayer_time, prayerTime);
         rv.setTextViewText(R.id.widget_prayer_time_bold, prayerTime);
         String prayerName = res.getString(prayerNameResIds[position]);

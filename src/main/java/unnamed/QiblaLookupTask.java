@@ -40,11 +40,11 @@ public final class QiblaLookupTask extends AsyncTask
         switch (this.mode) {
             default: {
                 final Void[] array2 = (Void[])array;
-                return Checks.lookupLocation((Context)this.fragmentRef.get(), this.latitude, this.longitude).secondary;
+                return PrayerTownLookup.lookupLocation((Context)this.fragmentRef.get(), this.latitude, this.longitude).secondary;
             }
             case 2: {
                 final Void[] array3 = (Void[])array;
-                final TextFlagHolder location = Checks.lookupLocation((Context)this.fragmentRef.get(), this.latitude, this.longitude);
+                final TextFlagHolder location = PrayerTownLookup.lookupLocation((Context)this.fragmentRef.get(), this.latitude, this.longitude);
                 if (location.primary != null) {
                     ((NewQiblaActivityOld)this.fragmentRef.get()).preferences.edit().putString("", location.primary).apply();
                 }
@@ -52,7 +52,7 @@ public final class QiblaLookupTask extends AsyncTask
             }
             case 1: {
                 final Void[] array4 = (Void[])array;
-                final TextFlagHolder location2 = Checks.lookupLocation((Context)this.fragmentRef.get(), this.latitude, this.longitude);
+                final TextFlagHolder location2 = PrayerTownLookup.lookupLocation((Context)this.fragmentRef.get(), this.latitude, this.longitude);
                 if (location2.primary != null) {
                     ((NewQiblaActivity)this.fragmentRef.get()).preferences.edit().putString("", location2.primary).apply();
                 }
@@ -63,7 +63,7 @@ public final class QiblaLookupTask extends AsyncTask
                 final WeakReference weakReference = this.fragmentRef;
                 if (weakReference.get() != null) {
                     final CategoriesFragment categoriesFragment = (CategoriesFragment)weakReference.get();
-                    return Checks.lookupLocation(categoriesFragment.activity, this.latitude, this.longitude);
+                    return PrayerTownLookup.lookupLocation(categoriesFragment.activity, this.latitude, this.longitude);
                 }
                 return null;
             }
@@ -136,7 +136,7 @@ public final class QiblaLookupTask extends AsyncTask
                     edit.putString(resources.getString(R.string.key_hi_lat), String.valueOf(1));
                     if (triple != null) {
                         TimeTableCache.getInstance(categoriesFragment.activity).getTimes(triple[0], triple[1], calcMethod, 0, adjustments, 1, true);
-                        new AlarmReceiver().schedulePrayerNotifications(categoriesFragment.activity, triple[0], triple[1], calcMethod, 0, adjustments, 1);
+                        new AlarmReceiver().schedulePrayerAlarms(categoriesFragment.activity, triple[0], triple[1], calcMethod, 0, adjustments, 1);
                     }
                 }
                 edit.apply();

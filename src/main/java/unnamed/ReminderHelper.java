@@ -141,7 +141,7 @@ public abstract class ReminderHelper {
             final String string3 = defaultSharedPreferences.getString(resources.getString(R.string.key_date_last_prayer_notif), "");
             final int integer = resources.getInteger(R.integer.default_notification_index);
             final int integer2 = resources.getInteger(R.integer.no_notification_index);
-            final int int1 = defaultSharedPreferences.getInt(PrayerPreferences.KEYS[3], integer);
+            final int int1 = defaultSharedPreferences.getInt(XmlParserUtils.prayerKeys[3], integer);
             if (PrayerHelper.parseTriple(defaultSharedPreferences.getString(resources.getString(R.string.key_choose_town), (String)null)) != null && int1 != integer2) {
                 if (!string3.equals("")) {
                     long timeInMillis4;

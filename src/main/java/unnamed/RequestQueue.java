@@ -175,4 +175,9 @@ public final class RequestQueue {
     this.eventListeners = stopped;
   }
 
+
+  /** An order check request: no order service is reachable here, so it fails at once. */
+  public void add(HttpRequest request) {
+    new Handler(Looper.getMainLooper()).post(request::deliverError);
+  }
 }

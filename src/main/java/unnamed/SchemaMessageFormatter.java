@@ -9,4 +9,9 @@ public final class SchemaMessageFormatter {
     public static String format(StringBuilder builder, String text, int number) {
         return builder.append(text).append(number).toString();
     }
+
+    /** Appends label, value, label, value to builder (the calculation settings of a report). */
+    public static StringBuilder appendCalcFields(StringBuilder builder, String label1, int value1, String label2, int value2) {
+        return builder.append(label1).append(value1).append(label2).append(value2);
+    }
 }

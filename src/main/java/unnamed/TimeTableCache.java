@@ -208,7 +208,7 @@ public final class TimeTableCache {
       result.nextTime = nextTime;
       result.slots = slots;
       result.slotIndex = nextIndex;
-      cachedResult = result;
+      cachedResult = result.publish();
       return cachedResult;
    }
 

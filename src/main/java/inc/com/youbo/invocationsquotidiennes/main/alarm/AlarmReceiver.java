@@ -38,7 +38,7 @@ import unnamed.CalendarEvent;
 import unnamed.CalendarEvents;
 import unnamed.DailySupplication;
 import unnamed.DateFormatting;
-import unnamed.HijriMonths;
+import unnamed.QuranUtil;
 import unnamed.PrayerHelper;
 import unnamed.SupplicationCategory;
 import unnamed.TimeParser;
@@ -577,7 +577,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                 .withHourOfDay(15).withMinuteOfHour(0).withSecondOfMinute(0);
         // Day count of the month, so day j gets id j - 9999. For 30 days the ids run from -9999 to
         // -9970.
-        int dayCount = HijriMonths.getDayCount(context, true);
+        int dayCount = QuranUtil.getDayCount(context, true);
         for (int j = 0; j < dayCount; j++) {
             int id = j - 9999;
             intent.putExtra("ID_NOTIF", id);

@@ -123,7 +123,7 @@ public class CalendarFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        prepareView();
+        resolveActivity();
         // Without this, onCreateOptionsMenu is never called for this fragment.
         setHasOptionsMenu(true);
         View view = inflater.inflate(R.layout.calendar_fragment, container, false);

@@ -114,7 +114,7 @@ import unnamed.PrefMapHelper;
 import unnamed.TownSearchCallback;
 import unnamed.TownSaveTask;
 import unnamed.DeviceUtils;
-import unnamed.DoubleArrayParser;
+import unnamed.PrayerHelper;
 import unnamed.TimeTableCache;
 import unnamed.DialogClickHandler3;
 import unnamed.DialogClickHandler4;
@@ -559,7 +559,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
 
                 SharedPreferences.Editor editor = getPreferenceManager().getSharedPreferences().edit();
 
-                String prayerTimes = DoubleArrayParser.joinTriple(lat, longitude, 0);
+                String prayerTimes = PrayerHelper.joinTriple(lat, longitude, 0);
 
                 editor.putString(resources.getString(R.string.key_choose_town), prayerTimes);
                 editor.putString(resources.getString(R.string.key_chosen_country_code), countryCode);
@@ -635,7 +635,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
 
                         SharedPreferences.Editor editor = getPreferenceManager().getSharedPreferences().edit();
 
-                        String prayerTimes = DoubleArrayParser.joinTriple(lat, longitude, 0);
+                        String prayerTimes = PrayerHelper.joinTriple(lat, longitude, 0);
 
                         editor.putString(resources.getString(R.string.key_choose_town), prayerTimes);
                         editor.putString(getResources().getString(R.string.key_chosen_town_default_name), town);
@@ -680,7 +680,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
                     int imsakOffset = -((Integer) AppUtils.parseIntList(finalStr).get(0));
                     // The stored town is a joined triple of latitude, longitude and a third value.
                     // Index 2 is read only when the parsed array has more than two entries.
-                    double[] timeTable = DoubleArrayParser.parseTriple(defaultPrefs.getString(myActivity.getString(R.string.key_choose_town), null));
+                    double[] timeTable = PrayerHelper.parseTriple(defaultPrefs.getString(myActivity.getString(R.string.key_choose_town), null));
                     int calculationMethodValue = Integer.parseInt(defaultPrefs.getString(myActivity.getString(R.string.key_calc_method), "0"));
                     int asrJuristic = Integer.parseInt(defaultPrefs.getString(myActivity.getString(R.string.key_juristic_method), "0"));
                     String customAdj = defaultPrefs.getString(myActivity.getString(R.string.key_manual_change_prayer),
@@ -887,7 +887,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
             String customAdj;
             int higherAltitude;
 
-            double[] timeTable = DoubleArrayParser.parseTriple(startResume);
+            double[] timeTable = PrayerHelper.parseTriple(startResume);
 
             calculationMethodValue = Integer.parseInt(prefs.getString(getResources().getString(R.string.key_calc_method), "0"));
             asrJuristic = Integer.parseInt(prefs.getString(getResources().getString(R.string.key_juristic_method), "0"));
@@ -1185,7 +1185,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
                 setCalcPrefsEnabled(isChecked);
 
                 String countryCode = sharedPreferences.getString(resources.getString(R.string.key_chosen_country_code), "0");
-                int[] preferenceArray = DoubleArrayParser.prayerNameIds;
+                int[] preferenceArray = PrayerHelper.prayerNameIds;
 
                 if (!TextUtils.equals("0", countryCode)) {
                     int autoCalculationMethod = PrefMapHelper.getAutoMethod(countryCode);
@@ -1454,7 +1454,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
         String customAdj;
         int higherAltitude;
 
-        double[] timeTable = DoubleArrayParser.parseTriple(startResume);
+        double[] timeTable = PrayerHelper.parseTriple(startResume);
 
         if (timeTable != null) {
             calculationMethodValue = Integer.parseInt(prefs.getString(getResources().getString(R.string.key_calc_method), "0"));
@@ -1479,7 +1479,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
             // The times summary is updated only when that preference is on the current screen.
             Preference resumePref = findPreference(getResources().getString(R.string.key_prayer_time_resume));
             if (resumePref != null) {
-                resumePref.setSummary(DoubleArrayParser.formatResumeSummary(activity, times, getResources()));
+                resumePref.setSummary(PrayerHelper.formatResumeSummary(activity, times, getResources()));
             }
 
             // update app logic
@@ -1493,7 +1493,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
         SharedPreferences prefs = getPreferenceManager().getSharedPreferences();
         String resumePref = prefs.getString(getResources().getString(R.string.key_choose_town), null);
 
-        double[] timeTable = DoubleArrayParser.parseTriple(resumePref);
+        double[] timeTable = PrayerHelper.parseTriple(resumePref);
 
         if (timeTable != null) {
 
@@ -1528,7 +1528,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
             // maps to a non-zero automatic method, and checking it persists true and fires the
             // listener.
             pref.setChecked(false);
-            int[] prayerNameIds = DoubleArrayParser.prayerNameIds;
+            int[] prayerNameIds = PrayerHelper.prayerNameIds;
 
             // "0" is the default stored country code and is treated as "no country chosen". It
             // leaves the automatic switch off and disabled.
@@ -1749,7 +1749,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
         PreferenceScreen screen = getPreferenceScreen();
         SharedPreferences sharedPreferences = screen.getSharedPreferences();
         String country = sharedPreferences.getString(resources.getString(R.string.key_choose_town), null);
-        boolean hasCountry = DoubleArrayParser.parseTriple(country) != null;
+        boolean hasCountry = PrayerHelper.parseTriple(country) != null;
 
         Map<String, ?> prefs = sharedPreferences.getAll();
         // Only keys that have a stored value are visited. Preferences still at their XML default
@@ -1796,7 +1796,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
             } else if (hasCountry && TextUtils.equals(key, resources.getString(R.string.key_prayer_calc_auto))) {
                 SwitchPreference switchPref = (SwitchPreference) pref;
                 String countryCode = getPreferenceManager().getSharedPreferences().getString(getResources().getString(R.string.key_chosen_country_code), "0");
-                int[] preferenceArray = DoubleArrayParser.prayerNameIds;
+                int[] preferenceArray = PrayerHelper.prayerNameIds;
                 switchPref.setEnabled(!TextUtils.equals("0", countryCode) && PrefMapHelper.getAutoMethod(countryCode) != 0);
 
                 // The manual calculation preferences follow the stored automatic state. While it
@@ -1924,7 +1924,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
             SharedPreferences prefs = pref.getSharedPreferences();
             String startResume = prefs.getString(getResources().getString(R.string.key_choose_town), null);
 
-            double[] timeTable = DoubleArrayParser.parseTriple(startResume);
+            double[] timeTable = PrayerHelper.parseTriple(startResume);
 
             if (timeTable != null) {
                 // "0" is the default and means no town name was saved. A placeholder is shown, and

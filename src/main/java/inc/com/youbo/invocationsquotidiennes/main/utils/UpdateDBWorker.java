@@ -38,7 +38,6 @@ import org.json.JSONObject;
 import unnamed.DbTask;
 import unnamed.AppUtils;
 import unnamed.CaseMapper;
-import unnamed.CoroutineUtils;
 import unnamed.QuranUtil;
 
 public class UpdateDBWorker extends Worker {

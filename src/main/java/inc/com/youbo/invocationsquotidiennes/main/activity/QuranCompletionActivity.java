@@ -1,0 +1,113 @@
+package inc.com.youbo.invocationsquotidiennes.main.activity;
+
+import android.app.DatePickerDialog;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.viewpager.widget.ViewPager;
+
+import inc.com.youbo.invocationsquotidiennes.free.R;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+import org.joda.time.DateTime;
+
+import unnamed.CalendarEvents;
+import unnamed.SelectableItemAdapter;
+import unnamed.SetupPagerAdapter;
+
+/**
+ * The Quran completion programme wizard: its pages (SetupPagerAdapter kind 1) pick the Hijri date
+ * corrections, the start date, the reading times and the length; PageLoadTask writes the plan.
+ */
+public class QuranCompletionActivity extends BaseActivity {
+    public static int classInit = 0;
+
+    public final int[] pageLayouts = {R.layout.quran_completion_hijri_date_setting_layout, R.layout.quran_completion_date_settings, R.layout.qurant_completion_set_times_layout, R.layout.quran_completion_end_layout};
+    public boolean ramadanMode;
+    public boolean completionPlan;
+    public boolean generating;
+    public DateTime hijriDate;
+    public java.util.List corrections;
+    public DateTime completionDate;
+    public Date startDate = new Date();
+    public View startDateText;
+    public TextView completionDateText;
+    public TextView hijriExplanationText;
+    public DatePickerDialog datePickerDialog;
+    public RadioGroup quranTypeGroup;
+    public androidx.appcompat.widget.SwitchCompat notifySwitch;
+    public View successAnimation;
+    public Button startButton;
+    public Button resetButton;
+    public AlertDialog dialog;
+    public String[] itemLabels;
+    public String[] durationValues;
+    public String[] dayOptions;
+    public ArrayList dateEntries = new ArrayList();
+    public ListAdapter correctionsAdapter;
+    public ListAdapter timesAdapter;
+    public SelectableItemAdapter durationAdapter;
+    public SelectableItemAdapter startAdapter;
+    public int selectedPosition;
+    public int selectedDurationIndex;
+    public int selectedStartIndex;
+    public int startNumber = 1;
+    public int selectedTextColor;
+    public int defaultTextColor;
+    public ViewPager viewPager;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        int hijriCorrection = Integer.parseInt(prefs.getString(getString(R.string.key_hijri_correction), "0"));
+        ramadanMode = completionPlan = CalendarEvents.isRamadan(hijriCorrection) || CalendarEvents.isBeforeRamadan(hijriCorrection);
+        corrections = java.util.Arrays.asList(getResources().getStringArray(R.array.hijri_months));
+        hijriDate = new DateTime();
+        selectedTextColor = accentColor != 0 ? accentColor : Color.BLACK;
+        defaultTextColor = Color.DKGRAY;
+        itemLabels = new String[]{"-2", "-1", "0", "+1", "+2"};
+        durationValues = new String[]{"29", "30"};
+        dayOptions = new String[]{"1", "2", "3", "4", "5", "6", "7", "10", "15", "30"};
+        correctionsAdapter = durationAdapter = startAdapter = new SelectableItemAdapter(this, this, itemLabels);
+        timesAdapter = new android.widget.ArrayAdapter(this, android.R.layout.simple_list_item_1, dateEntries);
+        viewPager = new ViewPager(this);
+        viewPager.setId(View.generateViewId());
+        viewPager.setAdapter(new SetupPagerAdapter(this, this, 1));
+        setContentView(viewPager);
+    }
+
+    /** Sizes a list inside a page to its rows, so the page scrolls instead of the list. */
+    public static void fitListHeight(ListView list) {
+        ListAdapter adapter = list.getAdapter();
+        if (adapter == null) {
+            return;
+        }
+        int height = 0;
+        for (int i = 0; i < adapter.getCount(); i++) {
+            View row = adapter.getView(i, null, list);
+            row.measure(0, 0);
+            height += row.getMeasuredHeight();
+        }
+        ViewGroup.LayoutParams params = list.getLayoutParams();
+        params.height = height + list.getDividerHeight() * Math.max(adapter.getCount() - 1, 0);
+        list.setLayoutParams(params);
+    }
+
+    /** The plan is written: the buttons come back and the last page shows. */
+    public final void refreshPlan() {
+        if (viewPager != null && viewPager.getAdapter() != null) {
+            viewPager.setCurrentItem(viewPager.getAdapter().getCount() - 1);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A custom supplication as written to a backup.
+ */
+public final class CustomSupplicationBackup {
+    public Integer id;
+    public String title;
+    public String arabicText;
+    public String translation;
+    public String transliteration;
+    public String source;
+    public Integer repeatCount;
+    public Integer favorite;
+    public String note;
+    public Long createdAt;
+}

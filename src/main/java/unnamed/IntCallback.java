@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives an int result.
+ */
+public interface IntCallback {
+    void accept(int value);
+}

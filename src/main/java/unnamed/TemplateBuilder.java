@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * String building helpers, and the prayer calculation defaults of a country.
+ */
+public final class TemplateBuilder {
+    // ISO codes of the countries with their own calculation defaults; the index is the country id.
+    public static final String[] COUNTRY_CODES = {"SA", "EG", "PK", "US", "CA", "FR", "GB", "MA", "DZ", "TN", "TR", "ID", "MY", "AE", "KW", "QA", "IR", "SG"};
+    // Calculation method per country id (values of the app's calculation methods).
+    public static final int[] CALC_METHODS = {4, 5, 1, 2, 2, 6, 3, 7, 3, 3, 3, 3, 3, 4, 4, 4, 0, 3};
+
+    private TemplateBuilder() {
+    }
+
+    public static StringBuilder append(StringBuilder sb, String a, String b, String c, String d) {
+        return sb.append(a).append(b).append(c).append(d);
+    }
+
+    public static StringBuilder appendParts(StringBuilder sb, String a, String b, String c, String d) {
+        return append(sb, a, b, c, d);
+    }
+
+    public static String appendAndFinish(long value, String end, StringBuilder sb) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static StringBuilder builderOf(String first, String second) {
+        return new StringBuilder().append(first).append(second);
+    }
+
+    public static String joinWith(String joined, String item, String separator) {
+        return joined.isEmpty() ? item : joined + separator + item;
+    }
+
+    public static StringBuilder toBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static int countryIdFor(String countryCode) {
+        for (int i = 0; i < COUNTRY_CODES.length; i++) {
+            if (COUNTRY_CODES[i].equalsIgnoreCase(countryCode)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public static int calcMethodFor(int countryId) {
+        return countryId < 0 ? -1 : CALC_METHODS[countryId];
+    }
+
+    public static String prayerAdjustmentsFor(int countryId) {
+        return "0,0,0,0,0,0";
+    }
+}

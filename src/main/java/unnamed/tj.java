@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener a calendar view hands its owner (set through HijriCalendarView.setListener).
+ */
+public interface tj {
+}
