@@ -68,4 +68,27 @@ public final class CaseMapper {
     public static String appendAndBuild(StringBuilder builder, String text, String suffix) {
         return builder.append(text).append(suffix).toString();
     }
+
+    /** Two values of an R8-unboxed enum (their ordinals plus one) are the same constant. */
+    public static boolean hasFlag(int first, int second) {
+        return first == second;
+    }
+
+    /** The switch index of an unboxed enum value numbered from 1. */
+    public static int ordinal(int value) {
+        return value - 1;
+    }
+
+    public static StringBuilder builderOf(String first, String second) {
+        return new StringBuilder().append(first).append(second);
+    }
+
+    public static StringBuilder withSeparator(String text, String separator) {
+        return new StringBuilder().append(text).append(separator);
+    }
+
+    /** Today in the given format. */
+    public static String formatDate(java.text.SimpleDateFormat format) {
+        return format.format(new java.util.Date());
+    }
 }

@@ -166,7 +166,7 @@ public final class AppAsyncTask extends AsyncTask {
                 // indexing throws IndexOutOfBoundsException.
                 for (int i = 0; i < ayas.size(); i++) {
                     ArabicAya arabicAya = (ArabicAya) ayas.get(i);
-                    Integer surat = arabicAya.surat;
+                    Integer surat = arabicAya.suratNumber;
                     // Groups children by surat number and keeps the query's aya order inside each
                     // group.
                     if (!hashMap.containsKey(surat)) {
@@ -174,10 +174,10 @@ public final class AppAsyncTask extends AsyncTask {
                     }
                     List children = (List) hashMap.get(surat);
                     ExpandableChildItem expandableChildItem = new ExpandableChildItem();
-                    expandableChildItem.number = arabicAya.aya;
-                    expandableChildItem.arabic = arabicAya.text;
+                    expandableChildItem.number = arabicAya.ayaNumber;
+                    expandableChildItem.arabic = arabicAya.aya;
                     expandableChildItem.translation = hasTranslations ? ((AyaRecord) translations.get(i)).text : null;
-                    expandableChildItem.transliteration = hasTransliterations ? ((AyaTransliteration) transliterations.get(i)).text : null;
+                    expandableChildItem.transliteration = hasTransliterations ? ((AyaTransliteration) transliterations.get(i)).aya : null;
                     children.add(expandableChildItem);
                     hashMap.put(surat, children);
                 }
@@ -199,7 +199,7 @@ public final class AppAsyncTask extends AsyncTask {
                 for (Object item : juzEntries) {
                     JuzEntry juzEntry = (JuzEntry) item;
                     int aya = juzEntry.aya;
-                    int entrySurat = juzEntry.surat;
+                    int entrySurat = juzEntry.suratNumber;
                     // Gives a page to every surat before the juz's starting surat. Example: juz 1
                     // at surat 1 aya 1 takes page 1. A juz starting at surat 2 aya 50 then gives
                     // page 2 to surat 1, page 3 to surat 2 (the juz opens inside it), and page 4
@@ -219,7 +219,7 @@ public final class AppAsyncTask extends AsyncTask {
                     }
                     // Type 1 marks a juz page keyed by juz number, and type 0 marks a surat page
                     // keyed by surat number. Page keys run 1, 2, 3 and so on with no gaps.
-                    mushafQuranFragment.pageEntries.put(Integer.valueOf(page), new PageEntry(juzEntry.number, 1));
+                    mushafQuranFragment.pageEntries.put(Integer.valueOf(page), new PageEntry(juzEntry.id, 1));
                     page++;
                 }
                 // If the walk stopped before surat 114, the remaining surats up to and including
@@ -278,7 +278,7 @@ public final class AppAsyncTask extends AsyncTask {
                     JuzEntry juzEntry = (JuzEntry) juzRows.get(i);
                     // suratNames is indexed by surat - 1, so surat numbers must be 1-based and
                     // inside the array.
-                    personalQuranFragment.juzList.add(new ListItem(juzEntry.aya, juzEntry.surat, String.format(personalQuranFragment.juzSuratFormat, personalQuranFragment.numberFormat.format(juzEntry.number), personalQuranFragment.suratNames[juzEntry.surat.intValue() - 1], personalQuranFragment.numberFormat.format(juzEntry.aya))));
+                    personalQuranFragment.juzList.add(new ListItem(juzEntry.aya, juzEntry.suratNumber, String.format(personalQuranFragment.juzSuratFormat, personalQuranFragment.numberFormat.format(juzEntry.id), personalQuranFragment.suratNames[juzEntry.suratNumber.intValue() - 1], personalQuranFragment.numberFormat.format(juzEntry.aya))));
                 }
                 List hizbRows = (List) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(personalQuranFragment.context).quranDao().database, true, false, new QuranDatabaseQuery(28));
                 int hizbNumber = 1;
@@ -286,8 +286,8 @@ public final class AppAsyncTask extends AsyncTask {
                     AyaProgressRow ayaProgressRow = (AyaProgressRow) hizbRows.get(i);
                     // Keeps rows whose number is 1 mod 4 and numbers them in sequence. Rows
                     // numbered 1 to 8 give entries for rows 1 and 5, labelled hizb 1 and hizb 2.
-                    if (ayaProgressRow.number.intValue() % 4 == 1) {
-                        personalQuranFragment.hizbsList.add(new ListItem(ayaProgressRow.aya, ayaProgressRow.surat, String.format(personalQuranFragment.dataSuratFormat, personalQuranFragment.hizbLabel, personalQuranFragment.numberFormat.format(hizbNumber), personalQuranFragment.suratNames[ayaProgressRow.surat.intValue() - 1], personalQuranFragment.numberFormat.format(ayaProgressRow.aya))));
+                    if (ayaProgressRow.id.intValue() % 4 == 1) {
+                        personalQuranFragment.hizbsList.add(new ListItem(ayaProgressRow.ayaNumber, ayaProgressRow.suratNumber, String.format(personalQuranFragment.dataSuratFormat, personalQuranFragment.hizbLabel, personalQuranFragment.numberFormat.format(hizbNumber), personalQuranFragment.suratNames[ayaProgressRow.suratNumber.intValue() - 1], personalQuranFragment.numberFormat.format(ayaProgressRow.ayaNumber))));
                         hizbNumber++;
                     }
                 }
@@ -331,12 +331,12 @@ public final class AppAsyncTask extends AsyncTask {
                     String normalizedQuery = AppUtils.normalizeText(query);
                     if (arabicQuery) {
                         for (ArabicAya arabicAya : (List<ArabicAya>) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(quranSearchResultActivity).quranDao().database, true, false, new QuranDatabaseQuery(24))) {
-                            if (AppUtils.normalizeText(arabicAya.text).contains(normalizedQuery)) {
+                            if (AppUtils.normalizeText(arabicAya.aya).contains(normalizedQuery)) {
                                 SearchResult searchResult = new SearchResult();
                                 searchResult.id = arabicAya.id;
-                                searchResult.text = arabicAya.text;
-                                searchResult.aya = arabicAya.aya;
-                                searchResult.surat = arabicAya.surat;
+                                searchResult.text = arabicAya.aya;
+                                searchResult.aya = arabicAya.ayaNumber;
+                                searchResult.surat = arabicAya.suratNumber;
                                 quranSearchResultActivity.addSearchResult(searchResult, false);
                             }
                         }
@@ -352,7 +352,7 @@ public final class AppAsyncTask extends AsyncTask {
                         // branches below, every match is added with false.
                         if (transliterations.size() > 0 && translations.size() > 0) {
                             for (int i = 0; i < transliterations.size(); i++) {
-                                if (AppUtils.normalizeText(((AyaTransliteration) transliterations.get(i)).text).contains(normalizedQuery)) {
+                                if (AppUtils.normalizeText(((AyaTransliteration) transliterations.get(i)).aya).contains(normalizedQuery)) {
                                     quranSearchResultActivity.addSearchResult(SearchResult.fromTransliteration((AyaTransliteration) transliterations.get(i)), false);
                                 }
                                 if (AppUtils.normalizeText(((AyaRecord) translations.get(i)).text).contains(normalizedQuery)) {
@@ -360,14 +360,14 @@ public final class AppAsyncTask extends AsyncTask {
                                     SearchResult searchResult = new SearchResult();
                                     searchResult.id = ayaRecord.id;
                                     searchResult.text = ayaRecord.text;
-                                    searchResult.aya = ayaRecord.aya;
-                                    searchResult.surat = ayaRecord.surat;
+                                    searchResult.aya = ayaRecord.number;
+                                    searchResult.surat = ayaRecord.suratNumber;
                                     quranSearchResultActivity.addSearchResult(searchResult, true);
                                 }
                             }
                         } else if (transliterations.size() > 0) {
                             for (AyaTransliteration ayaTransliteration : (List<AyaTransliteration>) transliterations) {
-                                if (AppUtils.normalizeText(ayaTransliteration.text).contains(normalizedQuery)) {
+                                if (AppUtils.normalizeText(ayaTransliteration.aya).contains(normalizedQuery)) {
                                     quranSearchResultActivity.addSearchResult(SearchResult.fromTransliteration(ayaTransliteration), false);
                                 }
                             }
@@ -377,8 +377,8 @@ public final class AppAsyncTask extends AsyncTask {
                                     SearchResult searchResult = new SearchResult();
                                     searchResult.id = ayaRecord.id;
                                     searchResult.text = ayaRecord.text;
-                                    searchResult.aya = ayaRecord.aya;
-                                    searchResult.surat = ayaRecord.surat;
+                                    searchResult.aya = ayaRecord.number;
+                                    searchResult.surat = ayaRecord.suratNumber;
                                     quranSearchResultActivity.addSearchResult(searchResult, false);
                                 }
                             }
@@ -524,17 +524,17 @@ public final class AppAsyncTask extends AsyncTask {
                 }
                 SuratDetailActivity suratDetailActivity = (SuratDetailActivity) this.ownerRef.get();
                 ListTriple listTriple = new ListTriple();
-                listTriple.juzList = (List) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(suratDetailActivity).quranDao().database, true, false, new QuranDatabaseQuery(17));
+                listTriple.primary = (List) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(suratDetailActivity).quranDao().database, true, false, new QuranDatabaseQuery(17));
                 ArrayList hizbs = new ArrayList();
                 List rows = (List) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(suratDetailActivity).quranDao().database, true, false, new QuranDatabaseQuery(28));
                 for (int i = 0; i < rows.size(); i++) {
                     AyaProgressRow ayaProgressRow = (AyaProgressRow) rows.get(i);
-                    if (ayaProgressRow.number.intValue() % 4 == 1) {
+                    if (ayaProgressRow.id.intValue() % 4 == 1) {
                         hizbs.add(ayaProgressRow);
                     }
                 }
-                listTriple.hizbList = hizbs;
-                listTriple.sajdaList = (List) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(suratDetailActivity).quranDao().database, true, false, new QuranDatabaseQuery(21));
+                listTriple.secondary = hizbs;
+                listTriple.tertiary = (List) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(suratDetailActivity).quranDao().database, true, false, new QuranDatabaseQuery(21));
                 return listTriple;
             }
             case 16: {
@@ -695,7 +695,7 @@ public final class AppAsyncTask extends AsyncTask {
                 // Even when there is no bookmark the group is replaced with an empty list, so a
                 // stale entry disappears.
                 if (arabicAya != null) {
-                    bookmarks.add(new ListItem(arabicAya.aya.intValue(), arabicAya.surat.intValue(), personalQuranFragment.formatAyaLabel(arabicAya)));
+                    bookmarks.add(new ListItem(arabicAya.ayaNumber.intValue(), arabicAya.suratNumber.intValue(), personalQuranFragment.formatAyaLabel(arabicAya)));
                 }
                 personalQuranFragment.groups.put(personalQuranFragment.bookmarkLabel, personalQuranFragment.bookmarksList);
                 personalQuranFragment.groupAdapter.notifyDataSetChanged();
@@ -868,20 +868,20 @@ public final class AppAsyncTask extends AsyncTask {
                 }
                 SuratDetailActivity suratDetailActivity = (SuratDetailActivity) this.ownerRef.get();
                 suratDetailActivity.juzChildren = new ArrayList();
-                suratDetailActivity.pendingAyas = listTriple.juzList;
+                suratDetailActivity.pendingAyas = listTriple.primary;
                 ArrayList juzItems = new ArrayList();
-                Iterator it = listTriple.juzList.iterator();
+                Iterator it = listTriple.primary.iterator();
                 while (it.hasNext()) {
                     JuzEntry juzEntry = (JuzEntry) it.next();
                     HashMap hashMap = new HashMap();
-                    hashMap.put("NAME_CHILD", String.format(suratDetailActivity.juzFormat, suratDetailActivity.numberFormat.format(juzEntry.number), suratDetailActivity.arabicNames[juzEntry.surat.intValue() - 1], suratDetailActivity.numberFormat.format(juzEntry.aya)));
+                    hashMap.put("NAME_CHILD", String.format(suratDetailActivity.juzFormat, suratDetailActivity.numberFormat.format(juzEntry.id), suratDetailActivity.arabicNames[juzEntry.suratNumber.intValue() - 1], suratDetailActivity.numberFormat.format(juzEntry.aya)));
                     juzItems.add(hashMap);
                 }
                 suratDetailActivity.juzChildren.add(juzItems);
                 suratDetailActivity.hizbChildren = new ArrayList();
-                suratDetailActivity.emptyChildren = listTriple.hizbList;
+                suratDetailActivity.emptyChildren = listTriple.secondary;
                 ArrayList hizbItems = new ArrayList();
-                ArrayList hizbList = listTriple.hizbList;
+                ArrayList hizbList = listTriple.secondary;
                 int size = hizbList.size();
                 int hizbNumber = 1;
                 int index = 0;
@@ -890,15 +890,15 @@ public final class AppAsyncTask extends AsyncTask {
                     AyaProgressRow ayaProgressRow = (AyaProgressRow) hizbList.get(index);
                     index++;
                     HashMap hashMap = new HashMap();
-                    hashMap.put("NAME_CHILD", String.format(suratDetailActivity.dataFormat, suratDetailActivity.hizbLabel, suratDetailActivity.numberFormat.format(hizbNumber), suratDetailActivity.arabicNames[ayaProgressRow.surat.intValue() - 1], suratDetailActivity.numberFormat.format(ayaProgressRow.aya)));
+                    hashMap.put("NAME_CHILD", String.format(suratDetailActivity.dataFormat, suratDetailActivity.hizbLabel, suratDetailActivity.numberFormat.format(hizbNumber), suratDetailActivity.arabicNames[ayaProgressRow.suratNumber.intValue() - 1], suratDetailActivity.numberFormat.format(ayaProgressRow.ayaNumber)));
                     hizbItems.add(hashMap);
                     hizbNumber++;
                 }
                 suratDetailActivity.hizbChildren.add(hizbItems);
                 suratDetailActivity.sajdaChildren = new ArrayList();
-                suratDetailActivity.emptyList = listTriple.sajdaList;
+                suratDetailActivity.emptyList = listTriple.tertiary;
                 ArrayList sajdaItems = new ArrayList();
-                Iterator it2 = listTriple.sajdaList.iterator();
+                Iterator it2 = listTriple.tertiary.iterator();
                 // Sajda labels are numbered from 1 in list order.
                 int sajdaNumber = 1;
                 while (it2.hasNext()) {
@@ -929,8 +929,8 @@ public final class AppAsyncTask extends AsyncTask {
                 // Maps each starting aya to its juz number, but only for juz boundaries inside the
                 // surat currently open.
                 for (JuzEntry juzEntry : (List<JuzEntry>) suratDetailActivity.pendingAyas) {
-                    if (juzEntry.surat.intValue() == suratDetailActivity.suratNumber) {
-                        suratDetailActivity.positionMap.put(juzEntry.aya, juzEntry.number);
+                    if (juzEntry.suratNumber.intValue() == suratDetailActivity.suratNumber) {
+                        suratDetailActivity.positionMap.put(juzEntry.aya, juzEntry.id);
                     }
                 }
                 suratDetailActivity.ayaAdapter.notifyDataSetChanged();

@@ -218,13 +218,13 @@ public final class AppUtils {
         return String.format(Locale.US, "%02d:%02d", hour, minute);
     }
 
-    /** "10,-5,0" gives [10, -5, 0]; blank parts are skipped. */
+    /** "10,-5,0" (or with "_" or ":" between) gives [10, -5, 0]; blank parts are skipped. */
     public static ArrayList<Integer> parseIntList(String text) {
         ArrayList<Integer> values = new ArrayList<>();
         if (text == null) {
             return values;
         }
-        for (String part : text.split("[,;]")) {
+        for (String part : text.split("[,;_:]")) {
             if (!part.trim().isEmpty()) {
                 values.add(Integer.parseInt(part.trim()));
             }
@@ -301,5 +301,138 @@ public final class AppUtils {
             // An unreadable part stays null, so the dialogs fall back to their defaults.
         }
         return reminder;
+    }
+
+    /** The manual adjustments "0:0:0:0:0:0" as minutes. */
+    public static ArrayList<Integer> toList(String text) {
+        return parseIntList(text);
+    }
+
+    /** The time zone's offset from UTC at date, in hours. */
+    public static double getTimezoneOffsetHours(java.util.Date date) {
+        return java.util.TimeZone.getDefault().getOffset(date.getTime()) / 3600000.0;
+    }
+
+    /** "dd/MM/yyyy" or "yyyy-MM-dd" as {day, month (0-based), year}. */
+    public static int[] parseDateParts(String date) {
+        String[] parts = date.trim().split("\\D+");
+        int a = Integer.parseInt(parts[0]), b = Integer.parseInt(parts[1]), c = Integer.parseInt(parts[2]);
+        return parts[0].length() == 4 ? new int[]{c, b - 1, a} : new int[]{a, b - 1, c};
+    }
+
+    /** A waking value "1_HH:mm" or "2_N" as (type, value). */
+    public static android.util.Pair<String, String> splitWakingPreference(String value) {
+        String[] parts = value.split("_", 2);
+        return new android.util.Pair<>(parts[0], parts.length > 1 ? parts[1] : "");
+    }
+
+    /**
+     * When a waking reminder next rings: at the fixed time ("1_HH:mm"), or N minutes before Fajr
+     * ("2_N") at the stored town, today if still ahead, else tomorrow.
+     */
+    public static Calendar computeNextAlarmTime(Context context, String value) {
+        android.util.Pair<String, String> parts = splitWakingPreference(value);
+        Calendar now = Calendar.getInstance();
+        Calendar time = Calendar.getInstance();
+        time.set(Calendar.SECOND, 0);
+        time.set(Calendar.MILLISECOND, 0);
+        if ("2".equals(parts.first)) {
+            android.content.SharedPreferences prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(context);
+            double[] town = PrayerHelper.parseTriple(prefs.getString(context.getString(R.string.key_choose_town), null));
+            int before = Integer.parseInt(parts.second.trim());
+            if (town == null) {
+                time.set(Calendar.HOUR_OF_DAY, 5);
+                time.set(Calendar.MINUTE, 0);
+            } else {
+                String[][] days = TimeTableCache.getInstance(context).getTimes(town[0], town[1],
+                        Integer.parseInt(prefs.getString(context.getString(R.string.key_calc_method), "0")),
+                        Integer.parseInt(prefs.getString(context.getString(R.string.key_juristic_method), "0")),
+                        prefs.getString(context.getString(R.string.key_manual_change_prayer), context.getString(R.string.manual_adjs_default_value)),
+                        Integer.parseInt(prefs.getString(context.getString(R.string.key_hi_lat), "1")), false);
+                time.set(Calendar.HOUR_OF_DAY, TimeParser.parseHour(days[1][0]));
+                time.set(Calendar.MINUTE, TimeParser.parseMinute(days[1][0]));
+                time.add(Calendar.MINUTE, -before);
+                if (time.before(now)) {
+                    time.add(Calendar.MINUTE, before);
+                    time.add(Calendar.DATE, 1);
+                    time.set(Calendar.HOUR_OF_DAY, TimeParser.parseHour(days[2][0]));
+                    time.set(Calendar.MINUTE, TimeParser.parseMinute(days[2][0]));
+                    time.add(Calendar.MINUTE, -before);
+                }
+                return time;
+            }
+        } else {
+            time.set(Calendar.HOUR_OF_DAY, TimeParser.parseHour(parts.second));
+            time.set(Calendar.MINUTE, TimeParser.parseMinute(parts.second));
+        }
+        if (time.before(now)) {
+            time.add(Calendar.DATE, 1);
+        }
+        return time;
+    }
+
+    /** Opens a surah (DETAIL_SURAT_NUMBER) at an aya (DETAIL_CHOSEN_AYA). */
+    public static Intent createSuratAyaIntent(Context context, int surat, int aya) {
+        Intent intent = createSuratDetailIntent(context, surat);
+        intent.putExtra("DETAIL_CHOSEN_AYA", aya);
+        return intent;
+    }
+
+    /** Opens a surah (DETAIL_SURAT_NUMBER) from its start. */
+    public static Intent createSuratDetailIntent(Context context, int surat) {
+        Intent intent = new Intent(context, inc.com.youbo.invocationsquotidiennes.main.activity.SuratDetailActivity.class);
+        intent.putExtra("DETAIL_SURAT_NUMBER", surat);
+        return intent;
+    }
+
+    /**
+     * Opens a supplication's detail: the display switches, its position, the translation size,
+     * the title resource, the Arabic size and the ids of the group shown.
+     */
+    public static Intent createSupplicationDetailIntent(Context context, boolean translation, boolean transliteration, boolean daily,
+                                                        int position, int translationSize, int nameRes, int fontSize, int[] ids) {
+        Intent intent = new Intent(context, inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity.class);
+        intent.putExtra("TRANSLATION_ACTIVE", translation);
+        intent.putExtra("TRANSLITERATION_ACTIVE", transliteration);
+        intent.putExtra("SUPP_IS_DAILY", daily);
+        intent.putExtra("SUPPLICATIONS_POS", position);
+        intent.putExtra("SIZE_TRANSLATION", translationSize);
+        intent.putExtra("SUPPLICATIONS_TITLE_ID", nameRes);
+        intent.putExtra("SIZE_ARABIC", fontSize);
+        intent.putExtra("SUPPLICATIONS_IDS_SUBSET", ids);
+        return intent;
+    }
+
+    /** The sound of an adhan choice: the raw resource of that name. */
+    public static Uri getAdhanUri(Resources resources, String name, int index) {
+        return getRawResourceUri(resources, name);
+    }
+
+    /** The places key the settings' town search starts with (kept hidden like the app's strings). */
+    public static String getStartupParameter() {
+        return decode("");
+    }
+
+    /** Minutes per time, as in "0:0:0:0:0:0". */
+    public static ArrayList<Integer> parseTimeList(String text) {
+        return parseIntList(text);
+    }
+
+    /** A backup file's Base64 text back to its JSON. */
+    public static String decodeBase64(String text) {
+        return new String(android.util.Base64.decode(text, android.util.Base64.DEFAULT), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** Where recitation files are downloaded from. */
+    public static String getAudioDownloadUrl() {
+        return decodePrefixedBase64("daHR0cHM6Ly9kb3dubG9hZC5teWlzbGFtaWNzdXBwbGljYXRpb25zLmNvbS9hdWRpby8=");
+    }
+
+    /** Imported settings take effect: night mode, widgets and every alarm are set again. */
+    public static void reloadSettings(Context context) {
+        SharedPreferences preferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(context);
+        applyNightMode(preferences, context.getString(R.string.key_night_mode));
+        ParcelWriter.updateWidgets(context);
+        scheduleAlarms(context, true, false, null);
     }
 }

@@ -18,4 +18,33 @@ public class CustomSupplicationDao {
     public long insert(CustomSupplicationEntity entity) {
         return DBUtil.performBlocking(database, false, true, connection -> insertAdapter.insertAndReturnId(connection, entity));
     }
+
+    /** Every custom supplication, as backup rows. */
+    public java.util.List<CustomSupplicationRow> getAll() {
+        java.util.List<CustomSupplicationRow> rows = new java.util.ArrayList<>();
+        DBUtil.performBlocking(database, true, false, connection -> {
+            androidx.sqlite.SQLiteStatement statement = connection.prepare(
+                    "SELECT id, favorite, text, secondaryText, tertiaryText, ref_counter, last_update_date, audio, note, description FROM custom_supplications ORDER BY `order`, id");
+            try {
+                while (statement.step()) {
+                    CustomSupplicationEntity entity = new CustomSupplicationEntity();
+                    entity.id = statement.isNull(0) ? null : (int) statement.getLong(0);
+                    entity.favorite = statement.isNull(1) ? null : (int) statement.getLong(1);
+                    entity.text = statement.isNull(2) ? null : statement.getText(2);
+                    entity.secondaryText = statement.isNull(3) ? null : statement.getText(3);
+                    entity.tertiaryText = statement.isNull(4) ? null : statement.getText(4);
+                    entity.refCounter = statement.isNull(5) ? null : (int) statement.getLong(5);
+                    entity.lastUpdateDate = statement.isNull(6) ? null : statement.getText(6);
+                    entity.audio = statement.isNull(7) ? null : statement.getText(7);
+                    entity.note = statement.isNull(8) ? null : statement.getText(8);
+                    entity.description = statement.isNull(9) ? null : statement.getText(9);
+                    rows.add(new CustomSupplicationRow(entity));
+                }
+                return null;
+            } finally {
+                statement.close();
+            }
+        });
+        return rows;
+    }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A custom supplication row read for a backup.
+ * A custom supplication as the backup reads it (CustomSupplicationDao.getAll): its texts under
+ * the names the backup uses.
  */
 public final class CustomSupplicationRow {
     public Integer id;
@@ -13,5 +14,18 @@ public final class CustomSupplicationRow {
     public Integer repeatCount;
     public Integer favorite;
     public String note;
-    public Long createdAt;
+    public String createdAt;
+
+    public CustomSupplicationRow(CustomSupplicationEntity entity) {
+        id = entity.id;
+        title = entity.text;
+        arabicText = entity.secondaryText;
+        translation = entity.tertiaryText;
+        transliteration = entity.description;
+        source = entity.audio;
+        repeatCount = entity.refCounter;
+        favorite = entity.favorite;
+        note = entity.note;
+        createdAt = entity.lastUpdateDate;
+    }
 }

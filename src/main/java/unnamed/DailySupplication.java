@@ -1,5 +1,7 @@
 package unnamed;
 
+import inc.com.youbo.invocationsquotidiennes.free.R;
+
 /**
  * A sub-category read at a fixed time of day (morning, evening, sleep): besides its texts, it has
  * a repeat count per supplication and a notification switch in the settings.
@@ -15,5 +17,16 @@ public class DailySupplication extends SubtitleFormat {
         super(categoryRes, textsArrayRes, textsArrayRes, textsArrayRes, titleRes);
         this.arrayResId = numbersArrayRes;
         this.notificationKeyResId = notificationKeyRes;
+        this.keyResId = notificationKeyRes == R.string.key_notification_morning_checkbox ? R.string.key_notification_morning_hour
+                : notificationKeyRes == R.string.key_notification_evening_checkbox ? R.string.key_notification_evening_hour
+                : R.string.key_notification_sleep_hour;
+        this.defaultResId = notificationKeyRes == R.string.key_notification_morning_checkbox ? R.string.default_time_morning
+                : notificationKeyRes == R.string.key_notification_evening_checkbox ? R.string.default_time_evening
+                : R.string.default_time_sleep;
     }
+
+    /** String key of the preference that holds the notification's time ("HH:mm"). */
+    public final int keyResId;
+    /** The time used while none is stored. */
+    public final int defaultResId;
 }

@@ -86,9 +86,9 @@ public final class DialogClickHandler3 implements DialogInterface.OnClickListene
                 HijriCalendarView hijriCalendarView = (HijriCalendarView) target;
                 // The year list starts 1000 years before baseYear. With baseYear 1445, which =
                 // 1000 gives 1445. Both the current and the selected year change.
-                hijriCalendarView.selectedYear = hijriCalendarView.currentYear = (hijriCalendarView.baseYear - 1000) + which;
-                hijriCalendarView.selectedDay = 1;
-                hijriCalendarView.selectedMonth = hijriCalendarView.currentMonth;
+                hijriCalendarView.chosenYear = hijriCalendarView.currentYear = (hijriCalendarView.baseYear - 1000) + which;
+                hijriCalendarView.chosenDay = 1;
+                hijriCalendarView.chosenMonth = hijriCalendarView.currentMonth;
                 // Holidays are reloaded before the redraw so the new year shows its own entries.
                 hijriCalendarView.loadHolidays();
                 hijriCalendarView.refreshCalendar(false);
@@ -178,7 +178,7 @@ public final class DialogClickHandler3 implements DialogInterface.OnClickListene
                 // preference as they are.
                 if (which == -1) {
                     dialogInterface.dismiss();
-                    if (newQiblaActivity.checkBox.isChecked()) {
+                    if (newQiblaActivity.dontRemindCheckBox.isChecked()) {
                         // With the box ticked, storing false stops the warning on later visits.
                         PreferenceUtils.putBoolean(newQiblaActivity.preferences, "SHOW_WARNING_PREF", false);
                         return;
@@ -190,7 +190,7 @@ public final class DialogClickHandler3 implements DialogInterface.OnClickListene
                 BaseActivity newQiblaActivityOld = (NewQiblaActivityOld) target;
                 if (which == -1) {
                     dialogInterface.dismiss();
-                    if (newQiblaActivityOld.checkBox.isChecked()) {
+                    if (newQiblaActivityOld.dontRemindCheckBox.isChecked()) {
                         PreferenceUtils.putBoolean(newQiblaActivityOld.preferences, "SHOW_WARNING_PREF", false);
                         return;
                     }

@@ -1,14 +1,14 @@
 package unnamed;
 
-import inc.com.youbo.invocationsquotidiennes.main.activity.BaseActivity;
+import inc.com.youbo.invocationsquotidiennes.main.activity.QuranCompletionActivity;
 
 /**
  * Holds the screen whose open dialog is forgotten once closed (DialogClickHandler3 case 23).
  */
 public final class DialogHolderListener {
-    public final BaseActivity host;
+    public final QuranCompletionActivity host;
 
-    public DialogHolderListener(BaseActivity host) {
+    public DialogHolderListener(QuranCompletionActivity host) {
         this.host = host;
     }
 }

@@ -34,11 +34,11 @@ public final class InitDataTask extends AsyncTask<Void, Integer, Boolean> {
         note.type = 1;
         note.title = titleRsrc;
         note.content = contentRsrc;
-        note.bgColor = bgColor;
-        note.textColor = textColor;
-        note.dateTime = -1;
-        note.alarm = alarm;
-        note.state = 6;
+        note.isBuiltIn = bgColor;
+        note.surat = textColor;
+        note.supplication = -1;
+        note.reminderHour = alarm;
+        note.customField = 6;
         noteDao.insert(note);
     }
 

@@ -184,4 +184,14 @@ public abstract class ParcelWriter {
             }
         }
     }
+
+    /** The places key given at startup, and whether the new places API was asked for. */
+    public static String startupParameter;
+    public static boolean newPlacesApi;
+
+    /** Keeps the places key (and locale choice) for the town search. */
+    public static synchronized void applyStartupParameter(Context context, String key, java.util.Locale locale, boolean newApi) {
+        startupParameter = key;
+        newPlacesApi = newApi;
+    }
 }

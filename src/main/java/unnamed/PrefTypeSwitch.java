@@ -15,4 +15,9 @@ public final class PrefTypeSwitch {
     public static int ordinalOf(int value) {
         return value - 1;
     }
+
+    /** Two values of an R8-unboxed enum are the same constant. */
+    public static boolean hasFlag(int first, int second) {
+        return first == second;
+    }
 }

@@ -499,7 +499,7 @@ public abstract class SettingsImporter {
             reminderDao.deleteAll();
 
             for (Note noteData : datas) {
-                if (noteData.alarmState == 1)
+                if (noteData.isActivated == 1)
                     CompatUtils.scheduleAlarm(noteData, alarmReceiver, context, reminderDao);
                 else
                     CompatUtils.cancelAlarm(noteData, alarmReceiver, context, reminderDao);

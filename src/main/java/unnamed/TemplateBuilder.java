@@ -4,7 +4,7 @@ package unnamed;
  * String building helpers, and the prayer calculation defaults of a country.
  */
 public final class TemplateBuilder {
-    // ISO codes of the countries with their own calculation defaults; the index is the country id.
+    // ISO codes of the countries with their own calculation defaults; the country id is the index + 1 (0: none).
     public static final String[] COUNTRY_CODES = {"SA", "EG", "PK", "US", "CA", "FR", "GB", "MA", "DZ", "TN", "TR", "ID", "MY", "AE", "KW", "QA", "IR", "SG"};
     // Calculation method per country id (values of the app's calculation methods).
     public static final int[] CALC_METHODS = {4, 5, 1, 2, 2, 6, 3, 7, 3, 3, 3, 3, 3, 4, 4, 4, 0, 3};
@@ -39,14 +39,14 @@ public final class TemplateBuilder {
     public static int countryIdFor(String countryCode) {
         for (int i = 0; i < COUNTRY_CODES.length; i++) {
             if (COUNTRY_CODES[i].equalsIgnoreCase(countryCode)) {
-                return i;
+                return i + 1;
             }
         }
-        return -1;
+        return 0;
     }
 
     public static int calcMethodFor(int countryId) {
-        return countryId < 0 ? -1 : CALC_METHODS[countryId];
+        return countryId <= 0 ? 0 : CALC_METHODS[countryId - 1];
     }
 
     public static String prayerAdjustmentsFor(int countryId) {

@@ -15,7 +15,7 @@ import java.util.Date;
 import unnamed.PrayerResources;
 
 /**
- * Full-screen adhan at a prayer time: shows the prayer (PRAYER_INDEXU) and its time (PRAYER_TTT)
+ * Full-screen adhan at a prayer time: shows the prayer (PRAYER_NNE, PRAYER_XOR) and its time (PRAYER_TTT)
  * and plays the call until stopped.
  */
 public class AdhanActivity extends BaseActivity {
@@ -24,12 +24,13 @@ public class AdhanActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int index = getIntent().getIntExtra("PRAYER_INDEXU", 0);
+        int index = getIntent().getIntExtra("PRAYER_XOR", getIntent().getIntExtra("PRAYER_INDEXU", 0));
+        String name = getIntent().getStringExtra("PRAYER_NNE");
         long time = getIntent().getLongExtra("PRAYER_TTT", System.currentTimeMillis());
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         TextView title = new TextView(this);
-        title.setText(getString(PrayerResources.titleResIds[Math.min(Math.max(index, 0), PrayerResources.titleResIds.length - 1)]));
+        title.setText(name != null ? name : getString(PrayerResources.titleResIds[Math.min(Math.max(index, 0), PrayerResources.titleResIds.length - 1)]));
         title.setTextSize(32);
         root.addView(title);
         TextView timeView = new TextView(this);

@@ -34,6 +34,7 @@ public class CustomAnglesActivity extends BaseActivity {
         angleTitles = new String[]{getString(R.string.prayer_fajr_name), getString(R.string.prayer_isha_name)};
         String[] stored = prefs.getString(PREF_CUSTOM_ANGLES, "18.0_17.0").split("_");
         angleValues = new double[]{Double.parseDouble(stored[0]), Double.parseDouble(stored[1])};
+        unnamed.PrayerCalculator.customAngles = angleValues.clone();
         angleChoices = new String[23];
         for (int i = 0; i < angleChoices.length; i++) {
             angleChoices[i] = angleFormat.format(9.0d + i / 2.0d);
@@ -49,6 +50,7 @@ public class CustomAnglesActivity extends BaseActivity {
     public final void setAngle(int position, double angle) {
         angleValues[position] = angle;
         prefs.edit().putString(PREF_CUSTOM_ANGLES, angleValues[0] + "_" + angleValues[1]).apply();
+        unnamed.PrayerCalculator.customAngles = angleValues.clone();
         adapter.notifyDataSetChanged();
         dialog = null;
     }

@@ -35,7 +35,7 @@ import inc.com.youbo.invocationsquotidiennes.free.R;
 import unnamed.AppUtils;
 import unnamed.CommonUtils;
 import unnamed.CaseMapper;
-import unnamed.ExperimentIdConfig;
+import inc.com.youbo.invocationsquotidiennes.main.utils.ExperimentIdConfig;
 import unnamed.LocationCallback;
 import unnamed.SnackbarActionHandler;
 import unnamed.AzimuthState;

@@ -75,16 +75,16 @@ public class AlarmReceiver extends BroadcastReceiver {
         int resId;
         // Only a category whose first item is a DailySupplication has a preference key; any other
         // category, empty or not, is left untouched.
-        if (!supC.isEmpty && supC.items[0] instanceof DailySupplication) {
+        if (supC.items.length > 0 && supC.items[0] instanceof DailySupplication) {
             resId = ((DailySupplication) supC.items[0]).keyResId;
         } else {
             resId = -1;
         }
         if (resId != -1) {
             alarmManager = getAlarmManager(context);
-            int id = supC.getNotificationId(0);
+            int id = supC.idAt(0);
             Intent intent = new Intent(context, AlarmReceiver.class);
-            intent.putExtra("ID_NOTIF", supC.getNotificationId(0));
+            intent.putExtra("ID_NOTIF", supC.idAt(0));
             // FLAG_NO_CREATE returns null when no matching PendingIntent exists, so nothing is
             // created just to be cancelled. Matching ignores extras, so the request code and the
             // receiver class alone pick the alarm. FLAG_IMMUTABLE is given because Android 12 and
@@ -335,7 +335,7 @@ public class AlarmReceiver extends BroadcastReceiver {
      */
     public final void scheduleDailyAlarm(Context context, SupplicationCategory supC) {
         int resId;
-        if (!supC.isEmpty && supC.items[0] instanceof DailySupplication) {
+        if (supC.items.length > 0 && supC.items[0] instanceof DailySupplication) {
             resId = ((DailySupplication) supC.items[0]).keyResId;
         } else {
             resId = -1;
@@ -343,14 +343,14 @@ public class AlarmReceiver extends BroadcastReceiver {
         if (resId != -1) {
             alarmManager = getAlarmManager(context);
             Resources resources = context.getResources();
-            int notifId = supC.getNotificationId(0);
+            int notifId = supC.idAt(0);
             Intent intent = new Intent(context, AlarmReceiver.class);
             intent.putExtra("ID_NOTIF", notifId);
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
             int defaultResId;
             // Same test as above: defaultResId is -1 exactly when resId is -1, and that case never
             // reaches this branch.
-            if (!supC.isEmpty && supC.items[0] instanceof DailySupplication) {
+            if (supC.items.length > 0 && supC.items[0] instanceof DailySupplication) {
                 defaultResId = ((DailySupplication) supC.items[0]).defaultResId;
             } else {
                 defaultResId = -1;
@@ -373,7 +373,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             timeToSchedule.set(Calendar.MILLISECOND, 0);
             // Request code and ID_NOTIF both come from getNotificationId(0), so cancelNotification
             // finds this alarm.
-            pendingIntent = PendingIntent.getBroadcast(context, supC.getNotificationId(0), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getBroadcast(context, supC.idAt(0), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             scheduleRepeatingAlarm(timeToSchedule.getTimeInMillis(), AlarmManager.INTERVAL_DAY);
         }
     }
@@ -1038,5 +1038,13 @@ public class AlarmReceiver extends BroadcastReceiver {
         // Released as soon as the work is handed off. The lock covers onReceive only, not the
         // queued job.
         wakeFulLock.release();
+    }
+
+    /** Sets the imsak and iftar alarms while Ramadan is near or running; they stay off otherwise. */
+    public final void setRamadanAlarms(Context context, boolean isRamadan, boolean isBeforeRamadan, int imsakOffset, double latit, double longit,
+                                       int method, int juristicMethod, String prefAdjs, int gmtHighLats, boolean isAlarmClock) {
+        if (isRamadan || isBeforeRamadan) {
+            scheduleImsakAlarms(context, latit, longit, method, juristicMethod, prefAdjs, gmtHighLats, isAlarmClock);
+        }
     }
 }

@@ -404,7 +404,7 @@ public class SchedulerJobService
                 buildAndShowNotification("dailysupps.EVENT", eventIntent, idNotifFilter, title, text,
                         sound, false, 7, 86400000L);
                 // The next event alarms are set after this notification is posted.
-                new AlarmReceiver().scheduleHijriEventAlarms(this);
+                new AlarmReceiver().scheduleCalendarEventAlarms(this);
 
             } else if (idNotifFilter == -10000) {
                 NotificationHelper.ensureQuranChannel(this, notificationManager);
@@ -841,7 +841,7 @@ public class SchedulerJobService
                 }
                 Intent notificationIntent2 = new Intent(this, MainActivity.class);
                 SupplicationCategory ramadanCategory = SupplicationCategory.RAMADAN;
-                int ramadanId = ramadanCategory.notificationId(1);
+                int ramadanId = ramadanCategory.idAt(1);
                 // In Ramadan the maghrib notice moves to the Ramadan category id, opens that
                 // category's entry 1, and times out after 18000000 ms (5 h).
                 if (ramadanMaghrib) {
@@ -1052,19 +1052,19 @@ public class SchedulerJobService
             // are read without a null check.
             Note mNote = mAppDatabase.noteDao().getNoteById(idNotifFilter - 200);
 
-            String title = mNote.titleKey, msg = mNote.messageKey;
+            String title = mNote.title, msg = mNote.content;
             // For keyType 1, title and message are resource names. getIdentifier returns 0 for an
             // unknown name, and getString then throws Resources.NotFoundException.
-            if (mNote.keyType == 1) {
+            if (mNote.type == 1) {
                 String packageName = resources.getString(R.string.package_name);
                 title = resources.getString(resources.getIdentifier(title, "string", packageName));
                 msg = resources.getString(resources.getIdentifier(msg, "string", packageName));
             }
 
 
-            int idCat = mNote.categoryId;
-            int pageNumberView = mNote.targetId;
-            int indexFilter = mNote.noteType;
+            int idCat = mNote.supplication;
+            int pageNumberView = mNote.surat;
+            int indexFilter = mNote.customField;
             Uri sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
             Intent notificationIntent2 = new Intent(this, MainActivity.class);
@@ -1086,7 +1086,7 @@ public class SchedulerJobService
                 if (sharedPreferences.getBoolean("PREF_QURAN_DOWNLOADED", false)) {
                     // A collectionId of 0 opens the surat detail. Any other value opens the mushaf
                     // page looked up for targetId.
-                    if (mNote.collectionId == 0) {
+                    if (mNote.isBuiltIn == 0) {
                         Intent intentDetailSurat = AppUtils.createSuratDetailIntent(this, pageNumberView);
                         intentDetailSurat.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         buildAndShowNotification("dailysupps.NOTE", intentDetailSurat, idNotifFilter,
@@ -1106,7 +1106,7 @@ public class SchedulerJobService
                             72000000L);
                 }
             } else if (indexFilter == 8) {
-                int idCollection = mNote.collectionId;
+                int idCollection = mNote.isBuiltIn;
                 Intent removeIntent = new Intent(this, CollectionActivity.class);
                 removeIntent.putExtra("EXTRA_COLLECTION_ID", idCollection);
                 removeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -1126,4 +1126,7 @@ public class SchedulerJobService
         AnalyticsLogger.getInstance().log("END onHandleWork of " + SchedulerJobService.class.getSimpleName() + " with idNotif " + idNotifFilter);
 
     }
+
+    /** The work handed to this service that it has not run yet. */
+    public static final ArrayList workQueue = new ArrayList();
 }

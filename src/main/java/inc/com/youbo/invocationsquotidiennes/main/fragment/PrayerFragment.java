@@ -393,6 +393,10 @@ public class PrayerFragment extends BaseFragment {
         notificationImages = new ImageView[notificationButtonIds.length];
         defaultNotificationIndex = resources.getInteger(R.integer.default_notification_index);
         noNotificationIndex = resources.getInteger(R.integer.no_notification_index);
+        silentIndex = resources.getInteger(R.integer.silent_notification_index);
+        defaultSoundIndex = defaultNotificationIndex;
+        adhanResourceNames = notificationStrings;
+        context = activity;
 
         prayerNames = new String[]{
                 resources.getString(R.string.prayer_fajr_name),
@@ -511,4 +515,11 @@ public class PrayerFragment extends BaseFragment {
             countDownTimer.cancel();
         }
     }
+
+    /** The sound choices the adhan preview (DialogClickHandler3 case 14) plays or skips. */
+    public int silentIndex;
+    public int vibrateIndex = -1;
+    public int defaultSoundIndex;
+    public String[] adhanResourceNames;
+    public android.content.Context context;
 }

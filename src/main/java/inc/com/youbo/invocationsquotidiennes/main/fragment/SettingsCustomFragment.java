@@ -96,7 +96,7 @@ import unnamed.NotificationState;
 import unnamed.ParcelWriter;
 import unnamed.DailySupplication;
 import unnamed.PrefTypeSwitch;
-import unnamed.ExperimentIdConfig;
+import inc.com.youbo.invocationsquotidiennes.main.utils.ExperimentIdConfig;
 import unnamed.PrayerTownResult;
 import unnamed.SupplicationCategory;
 import unnamed.SubtitleFormat;
@@ -115,6 +115,8 @@ import unnamed.TownSearchCallback;
 import unnamed.TownSaveTask;
 import unnamed.DeviceUtils;
 import unnamed.PrayerHelper;
+import unnamed.TemplateBuilder;
+import unnamed.TimeFormatUtils;
 import unnamed.TimeTableCache;
 import unnamed.DialogClickHandler3;
 import unnamed.DialogClickHandler4;
@@ -871,7 +873,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
             builder.setTitle(R.string.notifications_hour_title);
             // The dialog preselects "before Fajr" when the stored value has minutes before Fajr,
             // and "fixed time" otherwise.
-            builder.setSingleChoiceItems(wakingTypes, AppUtils.parseReminder(summary).minutesBeforeFajr == null ? 0 : 1,
+            builder.setSingleChoiceItems(wakingTypes, AppUtils.parseReminder(summary).duration == null ? 0 : 1,
                     new DialogClickHandler4(4, this, prayerPref, false));
 
             builder.setNegativeButton(this.activity.getString(R.string.dialog_preference_cancel), new DismissClickListener(12)).show();
@@ -1065,7 +1067,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
                 boolean canDrawOverlays = Settings.canDrawOverlays(activity);
 
                 if (canDrawOverlays) {
-                    alarmReceiver.scheduleRandomReminders(activity, freq);
+                    alarmReceiver.scheduleQuranAlarms(activity, freq);
                 } else {
                     SwitchPreference switchPref = (SwitchPreference) findPreference(resources.getString(R.string.key_notification_other_checkbox));
                     if (switchPref != null) {
@@ -1098,7 +1100,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
             }
         } else if (pref instanceof TimePickerPref) {
             TimePickerPref tPref = (TimePickerPref) pref;
-            tPref.setSummary(ClassWrapper.formatAlarmSummary(activity, tPref.hour, tPref.minute));
+            tPref.setSummary(TimeFormatUtils.formatTime(activity, tPref.hour, tPref.minute));
 
             // update alarm
             SupplicationCategory category = null;
@@ -1109,7 +1111,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
 
                     if (modelPart instanceof DailySupplication) {
                         DailySupplication model = (DailySupplication) modelPart;
-                        int prefKeyRes = model.prefKeyRes;
+                        int prefKeyRes = model.notificationKeyResId;
 
                         if (TextUtils.equals(resources.getString(prefKeyRes), key)) {
                             category = temp;
@@ -1164,7 +1166,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
 
                 if (shouldSetAlarm) {
                     int freq = Integer.parseInt(sharedPreferences.getString(resources.getString(R.string.key_notification_other_numbers), "3"));
-                    alarmReceiver.scheduleRandomReminders(activity, freq);
+                    alarmReceiver.scheduleQuranAlarms(activity, freq);
                 } else {
                     alarmReceiver.cancelFiveAlarms(activity);
                 }
@@ -1172,7 +1174,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
                 boolean isChecked = sharedPreferences.getBoolean(key, true);
 
                 if (isChecked) {
-                    alarmReceiver.scheduleHijriEventAlarms(activity);
+                    alarmReceiver.scheduleCalendarEventAlarms(activity);
                 } else {
                     alarmReceiver.cancelPrayerAlarms(activity);
                 }
@@ -1188,7 +1190,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
                 int[] preferenceArray = PrayerHelper.prayerNameIds;
 
                 if (!TextUtils.equals("0", countryCode)) {
-                    int autoCalculationMethod = PrefMapHelper.getAutoMethod(countryCode);
+                    int autoCalculationMethod = TemplateBuilder.countryIdFor(countryCode);
 
                     if (isChecked && autoCalculationMethod != 0) {
                         // "PREF_ccsiangm" is cleared before the automatic method is written, in
@@ -1199,7 +1201,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
                 }
             } else if (TextUtils.equals(key, resources.getString(R.string.key_mute_ads))) {
 
-                App.refreshAds(activity);
+                App.applyAdVolume(activity);
             } else if (TextUtils.equals(key, resources.getString(R.string.key_quran_uninterrupted_reading))) {
                 boolean isChecked = sharedPreferences.getBoolean(key, false);
 
@@ -1264,7 +1266,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
 
                         if (modelPart instanceof DailySupplication) {
                             DailySupplication model = (DailySupplication) modelPart;
-                            int prefKeyResAlt = model.prefKeyResAlt;
+                            int prefKeyResAlt = model.keyResId;
 
                             if (TextUtils.equals(resources.getString(prefKeyResAlt), key)) {
                                 category = temp;
@@ -1533,7 +1535,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
             // "0" is the default stored country code and is treated as "no country chosen". It
             // leaves the automatic switch off and disabled.
             if (!TextUtils.equals("0", countryCode)) {
-                int autoCalculationMethod = PrefMapHelper.getAutoMethod(countryCode);
+                int autoCalculationMethod = TemplateBuilder.countryIdFor(countryCode);
 
                 if (autoCalculationMethod != 0) {
                     pref.setEnabled(true);
@@ -1554,7 +1556,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
             }
 
             if (!TextUtils.equals("0", countryCode)) {
-                int autoCalculationMethod = PrefMapHelper.getAutoMethod(countryCode);
+                int autoCalculationMethod = TemplateBuilder.countryIdFor(countryCode);
                 boolean isAutoSettingsEnabled = pref.isEnabled();
                 boolean isSettingsChecked = prefs.getBoolean(resources.getString(R.string.key_prayer_calc_auto), false);
 
@@ -1622,7 +1624,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
         SharedPreferences.Editor editor = prefs.edit();
         // The automatic method is mapped to a calculation method value. It is committed before
         // updateCalcMethodSummary reads it back from prefs.
-        editor.putString(resources.getString(R.string.key_calc_method), String.valueOf(PrefMapHelper.getCalcMethod(autoCalculationMethod)));
+        editor.putString(resources.getString(R.string.key_calc_method), String.valueOf(TemplateBuilder.calcMethodFor(autoCalculationMethod)));
         editor.commit();
 
         updateCalcMethodSummary(calcPref, prefs);
@@ -1631,7 +1633,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
         // only called while the prayer time preferences are on screen.
         juristicPref.setValue(String.valueOf(0));
 
-        String defaultValue = PrefMapHelper.getManualAdjustments(autoCalculationMethod);
+        String defaultValue = TemplateBuilder.prayerAdjustmentsFor(autoCalculationMethod);
 
         // The country's manual adjustment string replaces the user's and is committed before the
         // times are recomputed.
@@ -1797,7 +1799,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
                 SwitchPreference switchPref = (SwitchPreference) pref;
                 String countryCode = getPreferenceManager().getSharedPreferences().getString(getResources().getString(R.string.key_chosen_country_code), "0");
                 int[] preferenceArray = PrayerHelper.prayerNameIds;
-                switchPref.setEnabled(!TextUtils.equals("0", countryCode) && PrefMapHelper.getAutoMethod(countryCode) != 0);
+                switchPref.setEnabled(!TextUtils.equals("0", countryCode) && TemplateBuilder.countryIdFor(countryCode) != 0);
 
                 // The manual calculation preferences follow the stored automatic state. While it
                 // is checked they are locked.

@@ -25,4 +25,10 @@ public class NotificationPreference extends Preference {
             title.setText(title.getText() + " •");
         }
     }
+
+    /** Redraws the preference (the settings screen calls it after changing showBadge). */
+    @Override
+    public void notifyChanged() {
+        super.notifyChanged();
+    }
 }

@@ -133,17 +133,17 @@ public class ArabicContentProvider extends ContentProvider {
                 String setLanguage = sharedPreferences.getString(context.getString(R.string.key_language_quran), "ar");
 
                 if (setLanguage.startsWith(lang)) {
-                    translationList = quranDao.translationsBySurat(num, setLanguage);
+                    translationList = quranDao.getTranslationsForSurat(num, setLanguage);
                 } else {
                     for (String key : languageKeys) {
                         if (translationList.isEmpty() && key.startsWith(lang)) {
-                            translationList = quranDao.translationsBySurat(num, "en_aa");
+                            translationList = quranDao.getTranslationsForSurat(num, "en_aa");
                         }
                     }
                 }
 
                 if (translationList.isEmpty() && !setLanguage.equals("ar")) {
-                    translationList = quranDao.translationsBySurat(num, setLanguage);
+                    translationList = quranDao.getTranslationsForSurat(num, setLanguage);
                 }
 
                 String[] audioNames = QuranUtil.audioFileNames(num, ayas.size());
@@ -152,11 +152,11 @@ public class ArabicContentProvider extends ContentProvider {
                 int page = string1 == null ? -1 : Integer.parseInt(string1);
                 for (i = 0; i < ayas.size(); i++) {
                     ArabicAya aya = ayas.get(i);
-                    if (page == -1 || page == aya.suraId) {
+                    if (page == -1 || page == aya.suratNumber) {
                         AyaRecord translation = (translationList.size() > i ? translationList.get(i) : null);
-                        String translationString = (translation == null ? null : translation.translation);
+                        String translationString = (translation == null ? null : translation.text);
                         String audioName = CaseMapper.builderOf(reciter, "/").append(audioNames[i]).toString();
-                        cursor.addRow(new Object[] { aya.text, audioName, translationString });
+                        cursor.addRow(new Object[] { aya.aya, audioName, translationString });
                     }
                 }
 
