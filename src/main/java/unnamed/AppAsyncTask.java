@@ -189,8 +189,8 @@ public final class AppAsyncTask extends AsyncTask {
                 // Nothing here checks ownerRef or its referent, so this job needs a live
                 // MushafQuranFragment owner.
                 MushafQuranFragment mushafQuranFragment = (MushafQuranFragment) this.ownerRef.get();
-                List juzEntries = (List) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(mushafQuranFragment.context).quranDao().database, true, false, new QuranDatabaseQuery(17));
-                mushafQuranFragment.juzEntries = juzEntries;
+                List juzEntries = (List) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(mushafQuranFragment.activity).quranDao().database, true, false, new QuranDatabaseQuery(17));
+                mushafQuranFragment.items = juzEntries;
                 // surat is the next surat still waiting for a page, and page is the next free page
                 // key; both start at 1. The juz rows have to arrive in reading order for the walk
                 // to give each surat exactly one page.
@@ -240,9 +240,9 @@ public final class AppAsyncTask extends AsyncTask {
                 PersonalQuranFragment personalQuranFragment = (PersonalQuranFragment) this.ownerRef.get();
                 // A writable call inside a transaction. The preference resets below run only after
                 // it returns.
-                DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(personalQuranFragment.context).completionDao().database, false, true, new QuranDatabaseQuery(3));
+                DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(personalQuranFragment.context).quranCompletionDao().database, false, true, new QuranDatabaseQuery(3));
                 Context context = personalQuranFragment.context;
-                SharedPreferences preferences = personalQuranFragment.preferences;
+                SharedPreferences preferences = personalQuranFragment.prefs;
                 // Clears the stored program and the last read aya and sets the day-count index to
                 // 9. Each change is committed through its own asynchronous apply.
                 preferences.edit().putString("PREF_QURAN_PROGRAM_N", null).apply();
@@ -262,7 +262,7 @@ public final class AppAsyncTask extends AsyncTask {
                 if (this.ownerRef == null || this.ownerRef.get() == null) {
                     return null;
                 }
-                return (List) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(((PersonalQuranFragment) this.ownerRef.get()).context).completionDao().database, true, false, new QuranDatabaseQuery(2));
+                return (List) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(((PersonalQuranFragment) this.ownerRef.get()).context).quranCompletionDao().database, true, false, new QuranDatabaseQuery(2));
             }
             case 8: {
                 if (this.ownerRef.get() == null) {
@@ -296,7 +296,7 @@ public final class AppAsyncTask extends AsyncTask {
                     TranslationRow translationRow = (TranslationRow) sajdaRows.get(i);
                     // The sajda label shows the row's own number. The SuratDetailActivity drawer
                     // built in onPostExecute counts from 1 instead.
-                    personalQuranFragment.sajdasList.add(new ListItem(translationRow.aya, translationRow.surat, String.format(personalQuranFragment.dataSuratFormat, personalQuranFragment.sajdaLabel, personalQuranFragment.numberFormat.format(translationRow.number), personalQuranFragment.suratNames[translationRow.surat.intValue() - 1], personalQuranFragment.numberFormat.format(translationRow.aya))));
+                    personalQuranFragment.sajdasList.add(new ListItem(translationRow.ayaNumber, translationRow.suratNumber, String.format(personalQuranFragment.dataSuratFormat, personalQuranFragment.sajdaLabel, personalQuranFragment.numberFormat.format(translationRow.id), personalQuranFragment.suratNames[translationRow.suratNumber.intValue() - 1], personalQuranFragment.numberFormat.format(translationRow.ayaNumber))));
                 }
                 return Boolean.TRUE;
             }
@@ -453,7 +453,7 @@ public final class AppAsyncTask extends AsyncTask {
                     jSONObject.put("supplication", jsonSerializer.toJson(supplicationBackups));
                     jSONObject.put("collections", jsonSerializer.toJson((List) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(context).collectionDao().database, true, false, new DbQueryDispatcher(4))));
                     jSONObject.put("collection_items", jsonSerializer.toJson((List) DBUtil.performBlocking((AppDatabase_Impl) AppDatabase.getInstance(context).collectionItemDao().database, true, false, new DbQueryDispatcher(10))));
-                    jSONObject.put("collection_item_progresses", jsonSerializer.toJson((List) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(context).collectionItemProgressDao().database, true, false, new DbQueryDispatcher(12))));
+                    jSONObject.put("collection_item_progresses", jsonSerializer.toJson((List) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(context).collectionProgressDao().database, true, false, new DbQueryDispatcher(12))));
                     jSONObject.put("notes", jsonSerializer.toJson((List) DBUtil.performBlocking((AppDatabase_Impl) AppDatabase.getInstance(context).noteDao().database, true, false, new DbQueryDispatcher(27))));
                     List customSupplications = AppDatabase.getInstance(context).customSupplicationDao().getAll();
                     ArrayList customBackups = new ArrayList();
@@ -484,7 +484,7 @@ public final class AppAsyncTask extends AsyncTask {
                         ayaBackups.add(ayaBackup);
                     }
                     jSONObject.put("ayas_ar", jsonSerializer.toJson(ayaBackups));
-                    jSONObject.put("quran_completion", jsonSerializer.toJson(AppDatabase.getInstance(context).completionDao().getAll()));
+                    jSONObject.put("quran_completion", jsonSerializer.toJson(AppDatabase.getInstance(context).quranCompletionDao().getAll()));
                     // The serialized JSON is encoded as UTF-8 and then as Base64 with flag 0
                     // (DEFAULT), which wraps lines and pads. A restore has to decode it the same
                     // way.
@@ -610,7 +610,7 @@ public final class AppAsyncTask extends AsyncTask {
                     // reset puts the player back in the idle state that setDataSource requires.
                     // Any failure in these steps is printed and the sound is skipped.
                     tasbihFragment.mediaPlayer.reset();
-                    tasbihFragment.mediaPlayer.setDataSource(tasbihFragment.context, tasbihFragment.beadSoundUri);
+                    tasbihFragment.mediaPlayer.setDataSource(tasbihFragment.activity, tasbihFragment.beadSoundUri);
                     tasbihFragment.mediaPlayer.prepare();
                     tasbihFragment.mediaPlayer.start();
                 } catch (Exception e) {
@@ -674,14 +674,14 @@ public final class AppAsyncTask extends AsyncTask {
             }
             case 4: {
                 if (this.ownerRef.get() != null) {
-                    ((MushafQuranFragment) this.ownerRef.get()).onPagesReady();
+                    ((MushafQuranFragment) this.ownerRef.get()).rebuildAdapter();
                 }
                 return;
             }
             case 5: {
                 Boolean bool = (Boolean) obj;
                 if (this.ownerRef.get() != null && bool != null && bool.booleanValue()) {
-                    ((PersonalQuranFragment) this.ownerRef.get()).reloadProgram();
+                    ((PersonalQuranFragment) this.ownerRef.get()).updateHijriStatus();
                 }
                 return;
             }
@@ -715,9 +715,9 @@ public final class AppAsyncTask extends AsyncTask {
                 } catch (Exception e) {
                     resources = personalQuranFragment.context.getResources();
                 }
-                boolean notify = personalQuranFragment.preferences.getBoolean(resources.getString(R.string.key_quran_completion_notify), false);
-                personalQuranFragment.regularSummary = null;
-                personalQuranFragment.customSummary = null;
+                boolean notify = personalQuranFragment.prefs.getBoolean(resources.getString(R.string.key_quran_completion_notify), false);
+                personalQuranFragment.dataLoader = null;
+                personalQuranFragment.ayaLoader = null;
                 QuranCompletion firstRegular = null;
                 QuranCompletion firstCustom = null;
                 // Rows of type 1 feed the regular summary and all other rows feed the custom one.
@@ -727,64 +727,64 @@ public final class AppAsyncTask extends AsyncTask {
                 // current set to the second row.
                 for (QuranCompletion completion : (List<QuranCompletion>) list) {
                     if (completion.type.intValue() == 1) {
-                        if (personalQuranFragment.completionMode != 3) {
-                            CompletionSummary regular = personalQuranFragment.regularSummary;
+                        if (personalQuranFragment.currentSection != 3) {
+                            ProgressSummary regular = personalQuranFragment.dataLoader;
                             if (regular == null) {
-                                regular = new CompletionSummary();
-                                personalQuranFragment.regularSummary = regular;
+                                regular = new ProgressSummary();
+                                personalQuranFragment.dataLoader = regular;
                                 firstRegular = completion;
                             }
-                            regular.regular = true;
-                            regular.active = true;
-                            regular.notify = notify;
-                            regular.count++;
-                            regular.total = completion.readCount.intValue() + regular.total;
-                            if (completion.readCount.intValue() == 0 && personalQuranFragment.regularSummary.current == null) {
-                                personalQuranFragment.regularSummary.current = completion;
+                            regular.ramadan = false;
+                            regular.hasProgress = true;
+                            regular.notificationsOn = notify;
+                            regular.total++;
+                            regular.current = completion.readCount.intValue() + regular.current;
+                            if (completion.readCount.intValue() == 0 && personalQuranFragment.dataLoader.item == null) {
+                                personalQuranFragment.dataLoader.item = completion;
                             }
                         }
                         continue;
                     }
-                    CompletionSummary custom = personalQuranFragment.customSummary;
+                    ProgressSummary custom = personalQuranFragment.ayaLoader;
                     if (custom == null) {
-                        custom = new CompletionSummary();
-                        personalQuranFragment.customSummary = custom;
+                        custom = new ProgressSummary();
+                        personalQuranFragment.ayaLoader = custom;
                         firstCustom = completion;
                     }
-                    custom.regular = false;
-                    custom.active = true;
-                    custom.count++;
-                    custom.total = completion.readCount.intValue() + custom.total;
-                    if (completion.readCount.intValue() == 0 && personalQuranFragment.customSummary.current == null) {
-                        personalQuranFragment.customSummary.current = completion;
+                    custom.ramadan = true;
+                    custom.hasProgress = true;
+                    custom.total++;
+                    custom.current = completion.readCount.intValue() + custom.current;
+                    if (completion.readCount.intValue() == 0 && personalQuranFragment.ayaLoader.item == null) {
+                        personalQuranFragment.ayaLoader.item = completion;
                     }
                 }
-                CompletionSummary regular = personalQuranFragment.regularSummary;
+                ProgressSummary regular = personalQuranFragment.dataLoader;
                 // In mode 2 with no regular rows, an inactive regular summary is still built from
                 // countCompletions. Its current stays null because no type 1 row was seen.
-                if (regular == null && personalQuranFragment.completionMode == 2) {
-                    CompletionSummary summary = new CompletionSummary();
-                    personalQuranFragment.regularSummary = summary;
-                    summary.regular = true;
-                    summary.active = false;
-                    summary.count = QuranCompletionUtils.countCompletions(personalQuranFragment.context, true);
-                    personalQuranFragment.regularSummary.total = 0;
-                    personalQuranFragment.regularSummary.current = firstRegular;
-                } else if (regular != null && regular.current == null) {
-                    regular.current = firstRegular;
-                    regular.fallback = true;
+                if (regular == null && personalQuranFragment.currentSection == 2) {
+                    ProgressSummary summary = new ProgressSummary();
+                    personalQuranFragment.dataLoader = summary;
+                    summary.ramadan = false;
+                    summary.hasProgress = false;
+                    summary.total = QuranCompletionUtils.countCompletions(personalQuranFragment.context, true);
+                    personalQuranFragment.dataLoader.current = 0;
+                    personalQuranFragment.dataLoader.item = firstRegular;
+                } else if (regular != null && regular.item == null) {
+                    regular.item = firstRegular;
+                    regular.finished = true;
                 }
-                CompletionSummary custom = personalQuranFragment.customSummary;
-                if (custom != null && custom.current == null) {
-                    custom.current = firstCustom;
-                    custom.fallback = true;
+                ProgressSummary custom = personalQuranFragment.ayaLoader;
+                if (custom != null && custom.item == null) {
+                    custom.item = firstCustom;
+                    custom.finished = true;
                 }
                 // 0 is VISIBLE and 8 is GONE, so the empty view shows only when there is no custom
                 // row.
-                personalQuranFragment.emptyCustomView.setVisibility(custom == null ? 0 : 8);
+                personalQuranFragment.addProgramButton.setVisibility(custom == null ? 0 : 8);
                 // bind is given null for any summary that was never created.
-                personalQuranFragment.regularCard.bind(personalQuranFragment.regularSummary, personalQuranFragment.numberFormat, personalQuranFragment.cardTextColor, personalQuranFragment.cardAccentColor);
-                personalQuranFragment.customCard.bind(personalQuranFragment.customSummary, personalQuranFragment.numberFormat, personalQuranFragment.cardTextColor, personalQuranFragment.cardAccentColor);
+                personalQuranFragment.regularCompletion.bind(personalQuranFragment.dataLoader, personalQuranFragment.numberFormat, personalQuranFragment.tasbihRefPlaceholder, personalQuranFragment.percentFormat);
+                personalQuranFragment.ramadanCompletion.bind(personalQuranFragment.ayaLoader, personalQuranFragment.numberFormat, personalQuranFragment.tasbihRefPlaceholder, personalQuranFragment.percentFormat);
                 return;
             }
             case 8: {
@@ -874,7 +874,7 @@ public final class AppAsyncTask extends AsyncTask {
                 while (it.hasNext()) {
                     JuzEntry juzEntry = (JuzEntry) it.next();
                     HashMap hashMap = new HashMap();
-                    hashMap.put("NAME_CHILD", String.format(suratDetailActivity.juzFormat, suratDetailActivity.numberFormat.format(juzEntry.id), suratDetailActivity.arabicNames[juzEntry.suratNumber.intValue() - 1], suratDetailActivity.numberFormat.format(juzEntry.aya)));
+                    hashMap.put("NAME_CHILD", String.format(suratDetailActivity.juzNumberFormat, suratDetailActivity.numberFormat.format(juzEntry.id), suratDetailActivity.arabicNames[juzEntry.suratNumber.intValue() - 1], suratDetailActivity.numberFormat.format(juzEntry.aya)));
                     juzItems.add(hashMap);
                 }
                 suratDetailActivity.juzChildren.add(juzItems);
@@ -890,7 +890,7 @@ public final class AppAsyncTask extends AsyncTask {
                     AyaProgressRow ayaProgressRow = (AyaProgressRow) hizbList.get(index);
                     index++;
                     HashMap hashMap = new HashMap();
-                    hashMap.put("NAME_CHILD", String.format(suratDetailActivity.dataFormat, suratDetailActivity.hizbLabel, suratDetailActivity.numberFormat.format(hizbNumber), suratDetailActivity.arabicNames[ayaProgressRow.suratNumber.intValue() - 1], suratDetailActivity.numberFormat.format(ayaProgressRow.ayaNumber)));
+                    hashMap.put("NAME_CHILD", String.format(suratDetailActivity.dataNumberFormat, suratDetailActivity.hizbLabel, suratDetailActivity.numberFormat.format(hizbNumber), suratDetailActivity.arabicNames[ayaProgressRow.suratNumber.intValue() - 1], suratDetailActivity.numberFormat.format(ayaProgressRow.ayaNumber)));
                     hizbItems.add(hashMap);
                     hizbNumber++;
                 }
@@ -904,7 +904,7 @@ public final class AppAsyncTask extends AsyncTask {
                 while (it2.hasNext()) {
                     TranslationRow translationRow = (TranslationRow) it2.next();
                     HashMap hashMap = new HashMap();
-                    hashMap.put("NAME_CHILD", String.format(suratDetailActivity.dataFormat, suratDetailActivity.sajdaLabel, suratDetailActivity.numberFormat.format(sajdaNumber), suratDetailActivity.arabicNames[translationRow.surat.intValue() - 1], suratDetailActivity.numberFormat.format(translationRow.aya)));
+                    hashMap.put("NAME_CHILD", String.format(suratDetailActivity.dataNumberFormat, suratDetailActivity.sajdaLabel, suratDetailActivity.numberFormat.format(sajdaNumber), suratDetailActivity.arabicNames[translationRow.suratNumber.intValue() - 1], suratDetailActivity.numberFormat.format(translationRow.ayaNumber)));
                     sajdaItems.add(hashMap);
                     sajdaNumber++;
                 }

@@ -94,4 +94,51 @@ public class QuranDao {
         aya.note = statement.isNull(noteIdx) ? null : statement.getText(noteIdx);
         return aya;
     }
+
+    /**
+     * What the search reads besides the Arabic text: every transliterated aya (when shown, else
+     * none) and every aya's translation in language (none when language is null).
+     */
+    public android.util.Pair<List<AyaTransliteration>, List<AyaRecord>> getTranslationPair(String language, boolean withTransliteration) {
+        List<AyaTransliteration> transliterations = new ArrayList<>();
+        if (withTransliteration) {
+            DBUtil.performBlocking(database, true, false, connection -> {
+                SQLiteStatement statement = connection.prepare("SELECT id, surat_number, aya, aya_number FROM ayas_transliteration ORDER BY id"); //$NON-NLS-1$
+                try {
+                    while (statement.step()) {
+                        AyaTransliteration row = new AyaTransliteration();
+                        row.id = statement.isNull(0) ? null : (int) statement.getLong(0);
+                        row.suratNumber = statement.isNull(1) ? null : (int) statement.getLong(1);
+                        row.aya = statement.isNull(2) ? null : statement.getText(2);
+                        row.ayaNumber = statement.isNull(3) ? null : (int) statement.getLong(3);
+                        transliterations.add(row);
+                    }
+                    return null;
+                } finally {
+                    statement.close();
+                }
+            });
+        }
+        List<AyaRecord> translations = new ArrayList<>();
+        if (language != null) {
+            DBUtil.performBlocking(database, true, false, connection -> {
+                SQLiteStatement statement = connection.prepare("SELECT id, surat_number, number, aya FROM ayas_translations WHERE language = ? ORDER BY id"); //$NON-NLS-1$
+                try {
+                    statement.bindText(1, language);
+                    while (statement.step()) {
+                        AyaRecord record = new AyaRecord();
+                        record.id = (int) statement.getLong(0);
+                        record.suratNumber = (int) statement.getLong(1);
+                        record.number = (int) statement.getLong(2);
+                        record.text = statement.isNull(3) ? null : statement.getText(3);
+                        translations.add(record);
+                    }
+                    return null;
+                } finally {
+                    statement.close();
+                }
+            });
+        }
+        return new android.util.Pair<>(transliterations, translations);
+    }
 }

@@ -14,6 +14,7 @@ import com.google.gson.JsonSyntaxException;
 import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.alarm.AlarmReceiver;
 import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
+import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase_Impl;
 
 import java.io.File;
 import java.util.HashMap;
@@ -56,12 +57,12 @@ public abstract class SettingsImporter {
         keysByCode.put("p_si", R.string.key_same_id_prayer_notif);
         keysByCode.put("p_cd", R.string.key_chosen_town_default_name);
         keysByCode.put("p_cc", R.string.key_chosen_country_code);
-        keysByCode.put("p_ac_fr", PrayerAdjustmentNames.keys[0]);
-        keysByCode.put("p_ac_sh", PrayerAdjustmentNames.keys[1]);
-        keysByCode.put("p_ac_dr", PrayerAdjustmentNames.keys[2]);
-        keysByCode.put("p_ac_as", PrayerAdjustmentNames.keys[3]);
-        keysByCode.put("p_ac_mg", PrayerAdjustmentNames.keys[4]);
-        keysByCode.put("p_ac_is", PrayerAdjustmentNames.keys[5]);
+        keysByCode.put("p_ac_fr", XmlParserUtils.prayerKeys[0]);
+        keysByCode.put("p_ac_sh", XmlParserUtils.prayerKeys[1]);
+        keysByCode.put("p_ac_dr", XmlParserUtils.prayerKeys[2]);
+        keysByCode.put("p_ac_as", XmlParserUtils.prayerKeys[3]);
+        keysByCode.put("p_ac_mg", XmlParserUtils.prayerKeys[4]);
+        keysByCode.put("p_ac_is", XmlParserUtils.prayerKeys[5]);
         keysByCode.put("d_mm_kd", R.string.key_mute_ads);
         keysByCode.put("h_hc", R.string.key_hijri_correction);
         keysByCode.put("h_nt", R.string.key_notification_events_checkbox);
@@ -124,12 +125,12 @@ public abstract class SettingsImporter {
         prefCodes.put(R.string.key_same_id_prayer_notif, "p_si");
         prefCodes.put(R.string.key_chosen_town_default_name, "p_cd");
         prefCodes.put(R.string.key_chosen_country_code, "p_cc");
-        prefCodes.put(PrayerAdjustmentNames.keys[0], "p_ac_fr");
-        prefCodes.put(PrayerAdjustmentNames.keys[1], "p_ac_sh");
-        prefCodes.put(PrayerAdjustmentNames.keys[2], "p_ac_dr");
-        prefCodes.put(PrayerAdjustmentNames.keys[3], "p_ac_as");
-        prefCodes.put(PrayerAdjustmentNames.keys[4], "p_ac_mg");
-        prefCodes.put(PrayerAdjustmentNames.keys[5], "p_ac_is");
+        prefCodes.put(XmlParserUtils.prayerKeys[0], "p_ac_fr");
+        prefCodes.put(XmlParserUtils.prayerKeys[1], "p_ac_sh");
+        prefCodes.put(XmlParserUtils.prayerKeys[2], "p_ac_dr");
+        prefCodes.put(XmlParserUtils.prayerKeys[3], "p_ac_as");
+        prefCodes.put(XmlParserUtils.prayerKeys[4], "p_ac_mg");
+        prefCodes.put(XmlParserUtils.prayerKeys[5], "p_ac_is");
         prefCodes.put(R.string.key_mute_ads, "d_mm_kd");
         prefCodes.put(R.string.key_hijri_correction, "h_hc");
         prefCodes.put(R.string.key_notification_events_checkbox, "h_nt");
@@ -194,12 +195,12 @@ public abstract class SettingsImporter {
         defaultValues.put(R.string.key_chosen_country_code, new PrefDefault(1, "0"));
         defaultValues.put("PREF_ccsiangm", new PrefDefault(1, null));
         defaultValues.put(R.string.key_quran_compact_view, new PrefDefault(2, false));
-        defaultValues.put(PrayerAdjustmentNames.keys[0], new PrefDefault(3, 2));
-        defaultValues.put(PrayerAdjustmentNames.keys[1], new PrefDefault(3, 0));
-        defaultValues.put(PrayerAdjustmentNames.keys[2], new PrefDefault(3, 2));
-        defaultValues.put(PrayerAdjustmentNames.keys[3], new PrefDefault(3, 2));
-        defaultValues.put(PrayerAdjustmentNames.keys[4], new PrefDefault(3, 2));
-        defaultValues.put(PrayerAdjustmentNames.keys[5], new PrefDefault(3, 2));
+        defaultValues.put(XmlParserUtils.prayerKeys[0], new PrefDefault(3, 2));
+        defaultValues.put(XmlParserUtils.prayerKeys[1], new PrefDefault(3, 0));
+        defaultValues.put(XmlParserUtils.prayerKeys[2], new PrefDefault(3, 2));
+        defaultValues.put(XmlParserUtils.prayerKeys[3], new PrefDefault(3, 2));
+        defaultValues.put(XmlParserUtils.prayerKeys[4], new PrefDefault(3, 2));
+        defaultValues.put(XmlParserUtils.prayerKeys[5], new PrefDefault(3, 2));
         defaultValues.put(R.string.key_hijri_correction, new PrefDefault(1, "0"));
         defaultValues.put(R.string.key_notification_events_checkbox, new PrefDefault(2, true));
         defaultValues.put(R.string.key_only_main_events_pref, new PrefDefault(2, false));
@@ -442,13 +443,13 @@ public abstract class SettingsImporter {
 
 
             final AlarmReceiver alarmReceiver = new AlarmReceiver();
-            final ReminderDao reminderDao = AppDatabase.getInstance(context).reminderDao();
+            final TaggedHolder reminderDao = new TaggedHolder((AppDatabase_Impl) AppDatabase.getInstance(context));
             // Alarms of the current notes are cancelled before their rows are deleted, so no alarm
             // stays tied to a note that no longer exists.
             NoteDao dao = AppDatabase.getInstance(context).noteDao();
             List<Note> existingNotes = dao.getAll();
             for (Note toCancel : existingNotes) {
-                CompatUtils.cancelAlarm(toCancel, alarmReceiver, context, reminderDao);
+                CompatUtils.cancelAlarms(toCancel, alarmReceiver, context, reminderDao);
             }
             dao.deleteAll();
             // datas is kept so alarms can be rescheduled after the reminders table is cleared
@@ -496,18 +497,18 @@ public abstract class SettingsImporter {
 
             // Reminders are cleared before rescheduling so that only the imported notes end up
             // with alarms. An alarmState of 1 schedules the alarm; any other value cancels it.
-            reminderDao.deleteAll();
+            reminderDao.performBlockingQuery();
 
             for (Note noteData : datas) {
                 if (noteData.isActivated == 1)
-                    CompatUtils.scheduleAlarm(noteData, alarmReceiver, context, reminderDao);
+                    CompatUtils.scheduleNotifications(noteData, alarmReceiver, context, reminderDao);
                 else
-                    CompatUtils.cancelAlarm(noteData, alarmReceiver, context, reminderDao);
+                    CompatUtils.cancelAlarms(noteData, alarmReceiver, context, reminderDao);
             }
 
             // Read back from p, which already holds the committed imported town. If it parses and
             // the lookup finds a match, the found name replaces the imported default town name.
-            double[] chosenTownLatRn = PrayerHelper.parseLatLng(
+            double[] chosenTownLatRn = PrayerHelper.parseTriple(
                     p.getString(context.getString(R.string.key_choose_town), null));
             if (chosenTownLatRn != null) {
                 PrayerTownResult result = PrayerTownLookup.lookup(context, chosenTownLatRn[0],

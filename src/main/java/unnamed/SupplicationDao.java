@@ -31,4 +31,25 @@ public class SupplicationDao {
             return null;
         });
     }
+
+    /** Restores a supplication's favourite flag and note from a backup over its existing row. */
+    public void save(Supplication supplication) {
+        DBUtil.performBlocking(database, false, true, connection -> {
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE supplication SET favorite = ?, note = ? WHERE id = ? AND type = ?"); //$NON-NLS-1$
+            try {
+                statement.bindLong(1, supplication.favorite);
+                if (supplication.note == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindText(2, supplication.note);
+                }
+                statement.bindLong(3, supplication.id);
+                statement.bindLong(4, supplication.type);
+                statement.step();
+                return null;
+            } finally {
+                statement.close();
+            }
+        });
+    }
 }

@@ -18,7 +18,6 @@ import unnamed.NoteDao;
 import unnamed.ProgressDao;
 import unnamed.QuranCompletionDao;
 import unnamed.QuranDao;
-import unnamed.ReminderDao;
 import unnamed.SupplicationDao;
 
 /**
@@ -118,9 +117,4 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract CollectionItemDao collectionItemDao();
 
     public abstract CollectionProgressDao collectionProgressDao();
-
-    /** The DAO of the alarms table (note reminders). */
-    public ReminderDao reminderDao() {
-        return new ReminderDao((AppDatabase_Impl) this);
-    }
 }

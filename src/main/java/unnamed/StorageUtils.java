@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * The app's cache and download folders, and deleting a folder with its content.
+ */
+public final class StorageUtils {
+    private StorageUtils() {
+    }
+
+    public static File getCacheDirectory(Context context) {
+        return context.getCacheDir();
+    }
+
+    public static String getDownloadDirPath(Context context) {
+        return DownloadedFilesFinder.getRootDirectory(context);
+    }
+
+    /** Deletes file, and everything under it when it is a folder. */
+    public static void deleteRecursively(File file) throws IOException {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteRecursively(child);
+            }
+        }
+        if (file.exists() && !file.delete()) {
+            throw new IOException("Cannot delete " + file);
+        }
+    }
+}
