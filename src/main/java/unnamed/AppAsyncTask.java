@@ -814,7 +814,7 @@ public final class AppAsyncTask extends AsyncTask {
                 ArabicAya arabicAya = (ArabicAya) obj;
                 if (this.ownerRef.get() != null) {
                     SurahListAdapter surahListAdapter = ((RegularQuranFragment) this.ownerRef.get()).surahAdapter;
-                    surahListAdapter.headerInfo = arabicAya;
+                    surahListAdapter.headerInfo = (ArabicAyaEntity) arabicAya;
                     surahListAdapter.notifyDataSetChanged();
                 }
                 return;

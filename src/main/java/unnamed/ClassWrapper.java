@@ -22,4 +22,9 @@ public final class ClassWrapper {
     public static String formatDate(Date date) {
         return java.text.DateFormat.getDateInstance(java.text.DateFormat.LONG).format(date);
     }
+
+    /** A request queue for the order check requests of a screen. */
+    public static RequestQueue createQueue(Context context) {
+        return new RequestQueue((RequestCache) null, (ActionCallback) null);
+    }
 }

@@ -58,7 +58,7 @@ public final class DialogClickAction implements DialogInterface.OnClickListener 
                         ActionKind actionKind = (ActionKind) args.actionKind;
                         ItemValue item = (ItemValue) args.item;
                         int defaultValue1 = CollectionActivity.DEFAULT_VALUE;
-                        collection.addItemToCollection(actionKind, ContentSpec.ofItem(item.name(), input));
+                        collection.addItemToCollection(actionKind, ContentSpec.forText(item.name(), input));
                         break;
                     }
                     default: {
@@ -66,7 +66,7 @@ public final class DialogClickAction implements DialogInterface.OnClickListener 
                         ActionKind actionKind = (ActionKind) args.actionKind;
                         PrayerKind item = (PrayerKind) args.item;
                         int defaultValue1 = CollectionActivity.DEFAULT_VALUE;
-                        collection.addItemToCollection(actionKind, ContentSpec.ofPrayer(item, input));
+                        collection.addItemToCollection(actionKind, ContentSpec.forPrayer(item, input));
                         break;
                     }
                 }

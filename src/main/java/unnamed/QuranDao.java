@@ -85,7 +85,7 @@ public class QuranDao {
         int numberIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "aya_number"); //$NON-NLS-1$
         int favoriteIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "favorite"); //$NON-NLS-1$
         int noteIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "note"); //$NON-NLS-1$
-        ArabicAya aya = new ArabicAya();
+        ArabicAya aya = new ArabicAyaEntity();
         aya.id = statement.isNull(idIdx) ? null : (int) statement.getLong(idIdx);
         aya.suratNumber = statement.isNull(suratIdx) ? null : (int) statement.getLong(suratIdx);
         aya.aya = statement.isNull(ayaIdx) ? null : statement.getText(ayaIdx);

@@ -1027,4 +1027,18 @@ public abstract class QuranUtil implements UtilContract {
             new int[]{
                     26, 27, 29
             };
+
+    /** Surah names that come with a downloaded translation; the translation files carry none. */
+    public static HashMap<String, String> loadNameMap() {
+        return null;
+    }
+
+    /** Keeps the surah names of a translation language (SURAH_NAMES_lang, "number=name" lines). */
+    public static void saveNameMap(SharedPreferences sharedPrefs, HashMap<String, String> names, String language) {
+        StringBuilder joined = new StringBuilder();
+        for (Map.Entry<String, String> entry : names.entrySet()) {
+            joined.append(entry.getKey()).append('=').append(entry.getValue()).append('\n');
+        }
+        sharedPrefs.edit().putString("SURAH_NAMES_" + language, joined.toString()).apply();
+    }
 }

@@ -356,7 +356,7 @@ public abstract class SettingsImporter {
                                         // Boolean.TRUE counts as success, so false or null falls
                                         // back to "ar".
                                         if (isPlainFileName(toDownloadAsset) && Boolean.TRUE.equals(
-                                                QuranUtil.downloadFile(context,
+                                                QuranUtil.downloadAndRunSql(context,
                                                         AppUtils.getAudioDownloadUrl() +
                                                         toDownloadAsset, toDownloadAsset, null))) {
                                             editor.putBoolean(
@@ -476,8 +476,8 @@ public abstract class SettingsImporter {
 
 
             AyaDao ayaDao = AppDatabase.getInstance(context).ayaDao();
-            AyaEntity[] ayas = gson.fromJson((String) jsonObject.get("ayas_ar"), AyaEntity[].class);
-            for (AyaEntity aya : ayas) {
+            AyaBackup[] ayas = gson.fromJson((String) jsonObject.get("ayas_ar"), AyaBackup[].class);
+            for (AyaBackup aya : ayas) {
                 ayaDao.insert(aya);
             }
 
@@ -485,8 +485,8 @@ public abstract class SettingsImporter {
                     AppDatabase.getInstance(context).quranCompletionDao();
             DBUtil.performBlocking((RoomDatabase) quranCompletionDao.database, false, true,
                     new QuranDatabaseQuery(3));
-            QuranCompletionEntity[] quranCompletions = gson.fromJson((String) jsonObject.get("quran_completion"), QuranCompletionEntity[].class);
-            for (QuranCompletionEntity quranCompletion : quranCompletions) {
+            NumericOptions[] quranCompletions = gson.fromJson((String) jsonObject.get("quran_completion"), NumericOptions[].class);
+            for (NumericOptions quranCompletion : quranCompletions) {
                 quranCompletionDao.insert(quranCompletion);
             }
 

@@ -17,7 +17,7 @@ public final class StorageUtils {
     }
 
     public static String getDownloadDirPath(Context context) {
-        return DownloadedFilesFinder.getRootDirectory(context);
+        return DownloadedFilesFinder.getDownloadFolder(context);
     }
 
     /** Deletes file, and everything under it when it is a folder. */

@@ -1947,7 +1947,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
                         TownSaveTask ts = new TownSaveTask();
                         // The task holds the activity only through a weak reference, so a running
                         // lookup does not keep a finished activity alive.
-                        ts.activityRef = new WeakReference<>(myActivity);
+                        ts.contextRef = new WeakReference<>(myActivity);
                         ts.latitude = latitude;
                         ts.longitude = longitude;
                         ts.preference = pref;
