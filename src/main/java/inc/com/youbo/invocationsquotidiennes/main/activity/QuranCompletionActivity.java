@@ -84,7 +84,41 @@ public class QuranCompletionActivity extends BaseActivity {
         viewPager = new ViewPager(this);
         viewPager.setId(View.generateViewId());
         viewPager.setAdapter(new SetupPagerAdapter(this, this, 1));
-        setContentView(viewPager);
+        android.widget.LinearLayout root = new android.widget.LinearLayout(this);
+        root.setOrientation(android.widget.LinearLayout.VERTICAL);
+        root.addView(viewPager, new android.widget.LinearLayout.LayoutParams(-1, 0, 1f));
+        android.widget.LinearLayout buttons = new android.widget.LinearLayout(this);
+        resetButton = new Button(this);
+        resetButton.setText("<");
+        resetButton.setOnClickListener(v -> viewPager.setCurrentItem(Math.max(viewPager.getCurrentItem() - 1, 0)));
+        startButton = new Button(this);
+        startButton.setText(">");
+        startButton.setOnClickListener(v -> onNext());
+        buttons.addView(resetButton, new android.widget.LinearLayout.LayoutParams(0, -2, 1f));
+        buttons.addView(startButton, new android.widget.LinearLayout.LayoutParams(0, -2, 1f));
+        root.addView(buttons, new android.widget.LinearLayout.LayoutParams(-1, -2));
+        setContentView(root);
+    }
+
+    /** Next page; on the times page the plan is written (by pages or by quarters) in the background. */
+    public final void onNext() {
+        int page = viewPager.getCurrentItem();
+        if (pageLayouts[page] != R.layout.qurant_completion_set_times_layout) {
+            viewPager.setCurrentItem(Math.min(page + 1, pageLayouts.length - 1));
+            return;
+        }
+        if (generating) {
+            return;
+        }
+        generating = true;
+        startButton.setEnabled(false);
+        resetButton.setEnabled(false);
+        unnamed.PageLoadTask task = new unnamed.PageLoadTask();
+        task.mode = quranTypeGroup != null && quranTypeGroup.getCheckedRadioButtonId() == R.id.regular ? 1 : 2;
+        task.repeatCount = startNumber;
+        task.state = ramadanMode ? 1 : 2;
+        task.activityRef = new java.lang.ref.WeakReference<>(this);
+        task.executeOnExecutor(android.os.AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     /** Sizes a list inside a page to its rows, so the page scrolls instead of the list. */
