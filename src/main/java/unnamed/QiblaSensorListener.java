@@ -25,6 +25,8 @@ public final class QiblaSensorListener implements SensorEventListener {
     public float[] geomagnetic = null;
 
     public QiblaSensorListener(QiblaActivity qiblaActivity) {
+        this.activity = qiblaActivity;
+        this.smoother = new AzimuthSmoother(10);
         this.sensorManager = (SensorManager) qiblaActivity.getSystemService("sensor");
         SensorManager sensorManager = this.sensorManager;
         if (sensorManager != null) {

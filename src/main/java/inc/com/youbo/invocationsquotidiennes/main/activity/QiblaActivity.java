@@ -14,7 +14,6 @@ import inc.com.youbo.invocationsquotidiennes.free.R;
 
 import java.util.Calendar;
 
-import unnamed.AzimuthSmoother;
 import unnamed.QiblaSensorListener;
 import unnamed.QiblaTheme;
 
@@ -68,8 +67,6 @@ public class QiblaActivity extends BaseActivity {
             positionUnknownIcon.setVisibility(View.GONE);
         }
         sensorListener = new QiblaSensorListener(this);
-        sensorListener.activity = this;
-        sensorListener.smoother = new AzimuthSmoother(10);
         refreshQibla();
     }
 

@@ -51,7 +51,6 @@ public class DailySupplicationsFragment extends SupplicationsFragmentBase {
         this.adapter.playerIds = this.playerIds;
     }
 
-    @Override
     public final void observeSupplications() {
         this.viewModel.getSupplications(this.type.idAt(this.playIndex)).observe(this, new LiveDataObserver(this, 8));
     }
