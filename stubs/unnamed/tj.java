@@ -1,3 +1,4 @@
+// Stand-in for an obfuscated calendar-listener interface (tj) that a calendar view hands its owner.
 package unnamed;
 
 /**
