@@ -93,4 +93,23 @@ public final class CaseMapper {
     public static Object elementFromEnd(int fromEnd, java.util.List list) {
         return list.get(list.size() - fromEnd);
     }
+
+
+    /** Two values of an R8-unboxed enum (their ordinals plus one) are the same constant. */
+    public static boolean hasFlag(int first, int second) {
+        return first == second;
+    }
+
+    /** The switch index of an unboxed enum value numbered from 1. */
+    public static int ordinal(int value) {
+        return value - 1;
+    }
+
+    public static StringBuilder builderOf(String first, String second) {
+        return new StringBuilder().append(first).append(second);
+    }
+
+    public static StringBuilder withSeparator(String text, String separator) {
+        return new StringBuilder().append(text).append(separator);
+    }
 }

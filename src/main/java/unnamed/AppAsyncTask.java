@@ -166,7 +166,7 @@ public final class AppAsyncTask extends AsyncTask {
                 // indexing throws IndexOutOfBoundsException.
                 for (int i = 0; i < ayas.size(); i++) {
                     ArabicAya arabicAya = (ArabicAya) ayas.get(i);
-                    Integer surat = arabicAya.surat;
+                    Integer surat = arabicAya.suratNumber;
                     // Groups children by surat number and keeps the query's aya order inside each
                     // group.
                     if (!hashMap.containsKey(surat)) {
@@ -174,10 +174,10 @@ public final class AppAsyncTask extends AsyncTask {
                     }
                     List children = (List) hashMap.get(surat);
                     ExpandableChildItem expandableChildItem = new ExpandableChildItem();
-                    expandableChildItem.number = arabicAya.aya;
-                    expandableChildItem.arabic = arabicAya.text;
+                    expandableChildItem.number = arabicAya.ayaNumber;
+                    expandableChildItem.arabic = arabicAya.aya;
                     expandableChildItem.translation = hasTranslations ? ((AyaRecord) translations.get(i)).text : null;
-                    expandableChildItem.transliteration = hasTransliterations ? ((AyaTransliteration) transliterations.get(i)).text : null;
+                    expandableChildItem.transliteration = hasTransliterations ? ((AyaTransliteration) transliterations.get(i)).aya : null;
                     children.add(expandableChildItem);
                     hashMap.put(surat, children);
                 }
@@ -189,8 +189,8 @@ public final class AppAsyncTask extends AsyncTask {
                 // Nothing here checks ownerRef or its referent, so this job needs a live
                 // MushafQuranFragment owner.
                 MushafQuranFragment mushafQuranFragment = (MushafQuranFragment) this.ownerRef.get();
-                List juzEntries = (List) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(mushafQuranFragment.context).quranDao().database, true, false, new QuranDatabaseQuery(17));
-                mushafQuranFragment.juzEntries = juzEntries;
+                List juzEntries = (List) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(mushafQuranFragment.activity).quranDao().database, true, false, new QuranDatabaseQuery(17));
+                mushafQuranFragment.items = juzEntries;
                 // surat is the next surat still waiting for a page, and page is the next free page
                 // key; both start at 1. The juz rows have to arrive in reading order for the walk
                 // to give each surat exactly one page.
@@ -199,7 +199,7 @@ public final class AppAsyncTask extends AsyncTask {
                 for (Object item : juzEntries) {
                     JuzEntry juzEntry = (JuzEntry) item;
                     int aya = juzEntry.aya;
-                    int entrySurat = juzEntry.surat;
+                    int entrySurat = juzEntry.suratNumber;
                     // Gives a page to every surat before the juz's starting surat. Example: juz 1
                     // at surat 1 aya 1 takes page 1. A juz starting at surat 2 aya 50 then gives
                     // page 2 to surat 1, page 3 to surat 2 (the juz opens inside it), and page 4
@@ -219,7 +219,7 @@ public final class AppAsyncTask extends AsyncTask {
                     }
                     // Type 1 marks a juz page keyed by juz number, and type 0 marks a surat page
                     // keyed by surat number. Page keys run 1, 2, 3 and so on with no gaps.
-                    mushafQuranFragment.pageEntries.put(Integer.valueOf(page), new PageEntry(juzEntry.number, 1));
+                    mushafQuranFragment.pageEntries.put(Integer.valueOf(page), new PageEntry(juzEntry.id, 1));
                     page++;
                 }
                 // If the walk stopped before surat 114, the remaining surats up to and including
@@ -240,9 +240,9 @@ public final class AppAsyncTask extends AsyncTask {
                 PersonalQuranFragment personalQuranFragment = (PersonalQuranFragment) this.ownerRef.get();
                 // A writable call inside a transaction. The preference resets below run only after
                 // it returns.
-                DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(personalQuranFragment.context).completionDao().database, false, true, new QuranDatabaseQuery(3));
+                DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(personalQuranFragment.context).quranCompletionDao().database, false, true, new QuranDatabaseQuery(3));
                 Context context = personalQuranFragment.context;
-                SharedPreferences preferences = personalQuranFragment.preferences;
+                SharedPreferences preferences = personalQuranFragment.prefs;
                 // Clears the stored program and the last read aya and sets the day-count index to
                 // 9. Each change is committed through its own asynchronous apply.
                 preferences.edit().putString("PREF_QURAN_PROGRAM_N", null).apply();
@@ -262,7 +262,7 @@ public final class AppAsyncTask extends AsyncTask {
                 if (this.ownerRef == null || this.ownerRef.get() == null) {
                     return null;
                 }
-                return (List) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(((PersonalQuranFragment) this.ownerRef.get()).context).completionDao().database, true, false, new QuranDatabaseQuery(2));
+                return (List) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(((PersonalQuranFragment) this.ownerRef.get()).context).quranCompletionDao().database, true, false, new QuranDatabaseQuery(2));
             }
             case 8: {
                 if (this.ownerRef.get() == null) {
@@ -278,7 +278,7 @@ public final class AppAsyncTask extends AsyncTask {
                     JuzEntry juzEntry = (JuzEntry) juzRows.get(i);
                     // suratNames is indexed by surat - 1, so surat numbers must be 1-based and
                     // inside the array.
-                    personalQuranFragment.juzList.add(new ListItem(juzEntry.aya, juzEntry.surat, String.format(personalQuranFragment.juzSuratFormat, personalQuranFragment.numberFormat.format(juzEntry.number), personalQuranFragment.suratNames[juzEntry.surat.intValue() - 1], personalQuranFragment.numberFormat.format(juzEntry.aya))));
+                    personalQuranFragment.juzList.add(new ListItem(juzEntry.aya, juzEntry.suratNumber, String.format(personalQuranFragment.juzSuratFormat, personalQuranFragment.numberFormat.format(juzEntry.id), personalQuranFragment.suratNames[juzEntry.suratNumber.intValue() - 1], personalQuranFragment.numberFormat.format(juzEntry.aya))));
                 }
                 List hizbRows = (List) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(personalQuranFragment.context).quranDao().database, true, false, new QuranDatabaseQuery(28));
                 int hizbNumber = 1;
@@ -286,8 +286,8 @@ public final class AppAsyncTask extends AsyncTask {
                     AyaProgressRow ayaProgressRow = (AyaProgressRow) hizbRows.get(i);
                     // Keeps rows whose number is 1 mod 4 and numbers them in sequence. Rows
                     // numbered 1 to 8 give entries for rows 1 and 5, labelled hizb 1 and hizb 2.
-                    if (ayaProgressRow.number.intValue() % 4 == 1) {
-                        personalQuranFragment.hizbsList.add(new ListItem(ayaProgressRow.aya, ayaProgressRow.surat, String.format(personalQuranFragment.dataSuratFormat, personalQuranFragment.hizbLabel, personalQuranFragment.numberFormat.format(hizbNumber), personalQuranFragment.suratNames[ayaProgressRow.surat.intValue() - 1], personalQuranFragment.numberFormat.format(ayaProgressRow.aya))));
+                    if (ayaProgressRow.id.intValue() % 4 == 1) {
+                        personalQuranFragment.hizbsList.add(new ListItem(ayaProgressRow.ayaNumber, ayaProgressRow.suratNumber, String.format(personalQuranFragment.dataSuratFormat, personalQuranFragment.hizbLabel, personalQuranFragment.numberFormat.format(hizbNumber), personalQuranFragment.suratNames[ayaProgressRow.suratNumber.intValue() - 1], personalQuranFragment.numberFormat.format(ayaProgressRow.ayaNumber))));
                         hizbNumber++;
                     }
                 }
@@ -296,7 +296,7 @@ public final class AppAsyncTask extends AsyncTask {
                     TranslationRow translationRow = (TranslationRow) sajdaRows.get(i);
                     // The sajda label shows the row's own number. The SuratDetailActivity drawer
                     // built in onPostExecute counts from 1 instead.
-                    personalQuranFragment.sajdasList.add(new ListItem(translationRow.aya, translationRow.surat, String.format(personalQuranFragment.dataSuratFormat, personalQuranFragment.sajdaLabel, personalQuranFragment.numberFormat.format(translationRow.number), personalQuranFragment.suratNames[translationRow.surat.intValue() - 1], personalQuranFragment.numberFormat.format(translationRow.aya))));
+                    personalQuranFragment.sajdasList.add(new ListItem(translationRow.ayaNumber, translationRow.suratNumber, String.format(personalQuranFragment.dataSuratFormat, personalQuranFragment.sajdaLabel, personalQuranFragment.numberFormat.format(translationRow.id), personalQuranFragment.suratNames[translationRow.suratNumber.intValue() - 1], personalQuranFragment.numberFormat.format(translationRow.ayaNumber))));
                 }
                 return Boolean.TRUE;
             }
@@ -331,12 +331,12 @@ public final class AppAsyncTask extends AsyncTask {
                     String normalizedQuery = AppUtils.normalizeText(query);
                     if (arabicQuery) {
                         for (ArabicAya arabicAya : (List<ArabicAya>) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(quranSearchResultActivity).quranDao().database, true, false, new QuranDatabaseQuery(24))) {
-                            if (AppUtils.normalizeText(arabicAya.text).contains(normalizedQuery)) {
+                            if (AppUtils.normalizeText(arabicAya.aya).contains(normalizedQuery)) {
                                 SearchResult searchResult = new SearchResult();
                                 searchResult.id = arabicAya.id;
-                                searchResult.text = arabicAya.text;
-                                searchResult.aya = arabicAya.aya;
-                                searchResult.surat = arabicAya.surat;
+                                searchResult.text = arabicAya.aya;
+                                searchResult.aya = arabicAya.ayaNumber;
+                                searchResult.surat = arabicAya.suratNumber;
                                 quranSearchResultActivity.addSearchResult(searchResult, false);
                             }
                         }
@@ -352,7 +352,7 @@ public final class AppAsyncTask extends AsyncTask {
                         // branches below, every match is added with false.
                         if (transliterations.size() > 0 && translations.size() > 0) {
                             for (int i = 0; i < transliterations.size(); i++) {
-                                if (AppUtils.normalizeText(((AyaTransliteration) transliterations.get(i)).text).contains(normalizedQuery)) {
+                                if (AppUtils.normalizeText(((AyaTransliteration) transliterations.get(i)).aya).contains(normalizedQuery)) {
                                     quranSearchResultActivity.addSearchResult(SearchResult.fromTransliteration((AyaTransliteration) transliterations.get(i)), false);
                                 }
                                 if (AppUtils.normalizeText(((AyaRecord) translations.get(i)).text).contains(normalizedQuery)) {
@@ -360,14 +360,14 @@ public final class AppAsyncTask extends AsyncTask {
                                     SearchResult searchResult = new SearchResult();
                                     searchResult.id = ayaRecord.id;
                                     searchResult.text = ayaRecord.text;
-                                    searchResult.aya = ayaRecord.aya;
-                                    searchResult.surat = ayaRecord.surat;
+                                    searchResult.aya = ayaRecord.number;
+                                    searchResult.surat = ayaRecord.suratNumber;
                                     quranSearchResultActivity.addSearchResult(searchResult, true);
                                 }
                             }
                         } else if (transliterations.size() > 0) {
                             for (AyaTransliteration ayaTransliteration : (List<AyaTransliteration>) transliterations) {
-                                if (AppUtils.normalizeText(ayaTransliteration.text).contains(normalizedQuery)) {
+                                if (AppUtils.normalizeText(ayaTransliteration.aya).contains(normalizedQuery)) {
                                     quranSearchResultActivity.addSearchResult(SearchResult.fromTransliteration(ayaTransliteration), false);
                                 }
                             }
@@ -377,8 +377,8 @@ public final class AppAsyncTask extends AsyncTask {
                                     SearchResult searchResult = new SearchResult();
                                     searchResult.id = ayaRecord.id;
                                     searchResult.text = ayaRecord.text;
-                                    searchResult.aya = ayaRecord.aya;
-                                    searchResult.surat = ayaRecord.surat;
+                                    searchResult.aya = ayaRecord.number;
+                                    searchResult.surat = ayaRecord.suratNumber;
                                     quranSearchResultActivity.addSearchResult(searchResult, false);
                                 }
                             }
@@ -453,7 +453,7 @@ public final class AppAsyncTask extends AsyncTask {
                     jSONObject.put("supplication", jsonSerializer.toJson(supplicationBackups));
                     jSONObject.put("collections", jsonSerializer.toJson((List) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(context).collectionDao().database, true, false, new DbQueryDispatcher(4))));
                     jSONObject.put("collection_items", jsonSerializer.toJson((List) DBUtil.performBlocking((AppDatabase_Impl) AppDatabase.getInstance(context).collectionItemDao().database, true, false, new DbQueryDispatcher(10))));
-                    jSONObject.put("collection_item_progresses", jsonSerializer.toJson((List) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(context).collectionItemProgressDao().database, true, false, new DbQueryDispatcher(12))));
+                    jSONObject.put("collection_item_progresses", jsonSerializer.toJson((List) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(context).collectionProgressDao().database, true, false, new DbQueryDispatcher(12))));
                     jSONObject.put("notes", jsonSerializer.toJson((List) DBUtil.performBlocking((AppDatabase_Impl) AppDatabase.getInstance(context).noteDao().database, true, false, new DbQueryDispatcher(27))));
                     List customSupplications = AppDatabase.getInstance(context).customSupplicationDao().getAll();
                     ArrayList customBackups = new ArrayList();
@@ -484,7 +484,7 @@ public final class AppAsyncTask extends AsyncTask {
                         ayaBackups.add(ayaBackup);
                     }
                     jSONObject.put("ayas_ar", jsonSerializer.toJson(ayaBackups));
-                    jSONObject.put("quran_completion", jsonSerializer.toJson(AppDatabase.getInstance(context).completionDao().getAll()));
+                    jSONObject.put("quran_completion", jsonSerializer.toJson(AppDatabase.getInstance(context).quranCompletionDao().getAll()));
                     // The serialized JSON is encoded as UTF-8 and then as Base64 with flag 0
                     // (DEFAULT), which wraps lines and pads. A restore has to decode it the same
                     // way.
@@ -524,17 +524,17 @@ public final class AppAsyncTask extends AsyncTask {
                 }
                 SuratDetailActivity suratDetailActivity = (SuratDetailActivity) this.ownerRef.get();
                 ListTriple listTriple = new ListTriple();
-                listTriple.juzList = (List) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(suratDetailActivity).quranDao().database, true, false, new QuranDatabaseQuery(17));
+                listTriple.primary = (List) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(suratDetailActivity).quranDao().database, true, false, new QuranDatabaseQuery(17));
                 ArrayList hizbs = new ArrayList();
                 List rows = (List) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(suratDetailActivity).quranDao().database, true, false, new QuranDatabaseQuery(28));
                 for (int i = 0; i < rows.size(); i++) {
                     AyaProgressRow ayaProgressRow = (AyaProgressRow) rows.get(i);
-                    if (ayaProgressRow.number.intValue() % 4 == 1) {
+                    if (ayaProgressRow.id.intValue() % 4 == 1) {
                         hizbs.add(ayaProgressRow);
                     }
                 }
-                listTriple.hizbList = hizbs;
-                listTriple.sajdaList = (List) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(suratDetailActivity).quranDao().database, true, false, new QuranDatabaseQuery(21));
+                listTriple.secondary = hizbs;
+                listTriple.tertiary = (List) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(suratDetailActivity).quranDao().database, true, false, new QuranDatabaseQuery(21));
                 return listTriple;
             }
             case 16: {
@@ -610,7 +610,7 @@ public final class AppAsyncTask extends AsyncTask {
                     // reset puts the player back in the idle state that setDataSource requires.
                     // Any failure in these steps is printed and the sound is skipped.
                     tasbihFragment.mediaPlayer.reset();
-                    tasbihFragment.mediaPlayer.setDataSource(tasbihFragment.context, tasbihFragment.beadSoundUri);
+                    tasbihFragment.mediaPlayer.setDataSource(tasbihFragment.activity, tasbihFragment.beadSoundUri);
                     tasbihFragment.mediaPlayer.prepare();
                     tasbihFragment.mediaPlayer.start();
                 } catch (Exception e) {
@@ -674,14 +674,14 @@ public final class AppAsyncTask extends AsyncTask {
             }
             case 4: {
                 if (this.ownerRef.get() != null) {
-                    ((MushafQuranFragment) this.ownerRef.get()).onPagesReady();
+                    ((MushafQuranFragment) this.ownerRef.get()).rebuildAdapter();
                 }
                 return;
             }
             case 5: {
                 Boolean bool = (Boolean) obj;
                 if (this.ownerRef.get() != null && bool != null && bool.booleanValue()) {
-                    ((PersonalQuranFragment) this.ownerRef.get()).reloadProgram();
+                    ((PersonalQuranFragment) this.ownerRef.get()).updateHijriStatus();
                 }
                 return;
             }
@@ -695,7 +695,7 @@ public final class AppAsyncTask extends AsyncTask {
                 // Even when there is no bookmark the group is replaced with an empty list, so a
                 // stale entry disappears.
                 if (arabicAya != null) {
-                    bookmarks.add(new ListItem(arabicAya.aya.intValue(), arabicAya.surat.intValue(), personalQuranFragment.formatAyaLabel(arabicAya)));
+                    bookmarks.add(new ListItem(arabicAya.ayaNumber.intValue(), arabicAya.suratNumber.intValue(), personalQuranFragment.formatAyaLabel(arabicAya)));
                 }
                 personalQuranFragment.groups.put(personalQuranFragment.bookmarkLabel, personalQuranFragment.bookmarksList);
                 personalQuranFragment.groupAdapter.notifyDataSetChanged();
@@ -715,9 +715,9 @@ public final class AppAsyncTask extends AsyncTask {
                 } catch (Exception e) {
                     resources = personalQuranFragment.context.getResources();
                 }
-                boolean notify = personalQuranFragment.preferences.getBoolean(resources.getString(R.string.key_quran_completion_notify), false);
-                personalQuranFragment.regularSummary = null;
-                personalQuranFragment.customSummary = null;
+                boolean notify = personalQuranFragment.prefs.getBoolean(resources.getString(R.string.key_quran_completion_notify), false);
+                personalQuranFragment.dataLoader = null;
+                personalQuranFragment.ayaLoader = null;
                 QuranCompletion firstRegular = null;
                 QuranCompletion firstCustom = null;
                 // Rows of type 1 feed the regular summary and all other rows feed the custom one.
@@ -727,64 +727,64 @@ public final class AppAsyncTask extends AsyncTask {
                 // current set to the second row.
                 for (QuranCompletion completion : (List<QuranCompletion>) list) {
                     if (completion.type.intValue() == 1) {
-                        if (personalQuranFragment.completionMode != 3) {
-                            CompletionSummary regular = personalQuranFragment.regularSummary;
+                        if (personalQuranFragment.currentSection != 3) {
+                            ProgressSummary regular = personalQuranFragment.dataLoader;
                             if (regular == null) {
-                                regular = new CompletionSummary();
-                                personalQuranFragment.regularSummary = regular;
+                                regular = new ProgressSummary();
+                                personalQuranFragment.dataLoader = regular;
                                 firstRegular = completion;
                             }
-                            regular.regular = true;
-                            regular.active = true;
-                            regular.notify = notify;
-                            regular.count++;
-                            regular.total = completion.readCount.intValue() + regular.total;
-                            if (completion.readCount.intValue() == 0 && personalQuranFragment.regularSummary.current == null) {
-                                personalQuranFragment.regularSummary.current = completion;
+                            regular.ramadan = false;
+                            regular.hasProgress = true;
+                            regular.notificationsOn = notify;
+                            regular.total++;
+                            regular.current = completion.readCount.intValue() + regular.current;
+                            if (completion.readCount.intValue() == 0 && personalQuranFragment.dataLoader.item == null) {
+                                personalQuranFragment.dataLoader.item = completion;
                             }
                         }
                         continue;
                     }
-                    CompletionSummary custom = personalQuranFragment.customSummary;
+                    ProgressSummary custom = personalQuranFragment.ayaLoader;
                     if (custom == null) {
-                        custom = new CompletionSummary();
-                        personalQuranFragment.customSummary = custom;
+                        custom = new ProgressSummary();
+                        personalQuranFragment.ayaLoader = custom;
                         firstCustom = completion;
                     }
-                    custom.regular = false;
-                    custom.active = true;
-                    custom.count++;
-                    custom.total = completion.readCount.intValue() + custom.total;
-                    if (completion.readCount.intValue() == 0 && personalQuranFragment.customSummary.current == null) {
-                        personalQuranFragment.customSummary.current = completion;
+                    custom.ramadan = true;
+                    custom.hasProgress = true;
+                    custom.total++;
+                    custom.current = completion.readCount.intValue() + custom.current;
+                    if (completion.readCount.intValue() == 0 && personalQuranFragment.ayaLoader.item == null) {
+                        personalQuranFragment.ayaLoader.item = completion;
                     }
                 }
-                CompletionSummary regular = personalQuranFragment.regularSummary;
+                ProgressSummary regular = personalQuranFragment.dataLoader;
                 // In mode 2 with no regular rows, an inactive regular summary is still built from
                 // countCompletions. Its current stays null because no type 1 row was seen.
-                if (regular == null && personalQuranFragment.completionMode == 2) {
-                    CompletionSummary summary = new CompletionSummary();
-                    personalQuranFragment.regularSummary = summary;
-                    summary.regular = true;
-                    summary.active = false;
-                    summary.count = QuranCompletionUtils.countCompletions(personalQuranFragment.context, true);
-                    personalQuranFragment.regularSummary.total = 0;
-                    personalQuranFragment.regularSummary.current = firstRegular;
-                } else if (regular != null && regular.current == null) {
-                    regular.current = firstRegular;
-                    regular.fallback = true;
+                if (regular == null && personalQuranFragment.currentSection == 2) {
+                    ProgressSummary summary = new ProgressSummary();
+                    personalQuranFragment.dataLoader = summary;
+                    summary.ramadan = false;
+                    summary.hasProgress = false;
+                    summary.total = QuranCompletionUtils.countCompletions(personalQuranFragment.context, true);
+                    personalQuranFragment.dataLoader.current = 0;
+                    personalQuranFragment.dataLoader.item = firstRegular;
+                } else if (regular != null && regular.item == null) {
+                    regular.item = firstRegular;
+                    regular.finished = true;
                 }
-                CompletionSummary custom = personalQuranFragment.customSummary;
-                if (custom != null && custom.current == null) {
-                    custom.current = firstCustom;
-                    custom.fallback = true;
+                ProgressSummary custom = personalQuranFragment.ayaLoader;
+                if (custom != null && custom.item == null) {
+                    custom.item = firstCustom;
+                    custom.finished = true;
                 }
                 // 0 is VISIBLE and 8 is GONE, so the empty view shows only when there is no custom
                 // row.
-                personalQuranFragment.emptyCustomView.setVisibility(custom == null ? 0 : 8);
+                personalQuranFragment.addProgramButton.setVisibility(custom == null ? 0 : 8);
                 // bind is given null for any summary that was never created.
-                personalQuranFragment.regularCard.bind(personalQuranFragment.regularSummary, personalQuranFragment.numberFormat, personalQuranFragment.cardTextColor, personalQuranFragment.cardAccentColor);
-                personalQuranFragment.customCard.bind(personalQuranFragment.customSummary, personalQuranFragment.numberFormat, personalQuranFragment.cardTextColor, personalQuranFragment.cardAccentColor);
+                personalQuranFragment.regularCompletion.bind(personalQuranFragment.dataLoader, personalQuranFragment.numberFormat, personalQuranFragment.tasbihRefPlaceholder, personalQuranFragment.percentFormat);
+                personalQuranFragment.ramadanCompletion.bind(personalQuranFragment.ayaLoader, personalQuranFragment.numberFormat, personalQuranFragment.tasbihRefPlaceholder, personalQuranFragment.percentFormat);
                 return;
             }
             case 8: {
@@ -814,7 +814,7 @@ public final class AppAsyncTask extends AsyncTask {
                 ArabicAya arabicAya = (ArabicAya) obj;
                 if (this.ownerRef.get() != null) {
                     SurahListAdapter surahListAdapter = ((RegularQuranFragment) this.ownerRef.get()).surahAdapter;
-                    surahListAdapter.headerInfo = arabicAya;
+                    surahListAdapter.headerInfo = (ArabicAyaEntity) arabicAya;
                     surahListAdapter.notifyDataSetChanged();
                 }
                 return;
@@ -833,8 +833,8 @@ public final class AppAsyncTask extends AsyncTask {
                         String fileName = "daily_supplications_save_" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US).format(calendar.getTime());
                         BackupFile backupFile = new BackupFile();
                         backupFile.name = fileName;
-                        backupFile.content = str;
-                        backupFile.timestamp = String.valueOf(timeInMillis);
+                        backupFile.info = str;
+                        backupFile.millis = String.valueOf(timeInMillis);
                         SaveRestoreManager saveRestoreManager = saveRestoreActivity.saveRestoreManager;
                         // The encoded backup is handed to the manager's executor, together with
                         // this name and timestamp, to be saved.
@@ -868,20 +868,20 @@ public final class AppAsyncTask extends AsyncTask {
                 }
                 SuratDetailActivity suratDetailActivity = (SuratDetailActivity) this.ownerRef.get();
                 suratDetailActivity.juzChildren = new ArrayList();
-                suratDetailActivity.pendingAyas = listTriple.juzList;
+                suratDetailActivity.pendingAyas = listTriple.primary;
                 ArrayList juzItems = new ArrayList();
-                Iterator it = listTriple.juzList.iterator();
+                Iterator it = listTriple.primary.iterator();
                 while (it.hasNext()) {
                     JuzEntry juzEntry = (JuzEntry) it.next();
                     HashMap hashMap = new HashMap();
-                    hashMap.put("NAME_CHILD", String.format(suratDetailActivity.juzFormat, suratDetailActivity.numberFormat.format(juzEntry.number), suratDetailActivity.arabicNames[juzEntry.surat.intValue() - 1], suratDetailActivity.numberFormat.format(juzEntry.aya)));
+                    hashMap.put("NAME_CHILD", String.format(suratDetailActivity.juzNumberFormat, suratDetailActivity.numberFormat.format(juzEntry.id), suratDetailActivity.arabicNames[juzEntry.suratNumber.intValue() - 1], suratDetailActivity.numberFormat.format(juzEntry.aya)));
                     juzItems.add(hashMap);
                 }
                 suratDetailActivity.juzChildren.add(juzItems);
                 suratDetailActivity.hizbChildren = new ArrayList();
-                suratDetailActivity.emptyChildren = listTriple.hizbList;
+                suratDetailActivity.emptyChildren = listTriple.secondary;
                 ArrayList hizbItems = new ArrayList();
-                ArrayList hizbList = listTriple.hizbList;
+                ArrayList hizbList = listTriple.secondary;
                 int size = hizbList.size();
                 int hizbNumber = 1;
                 int index = 0;
@@ -890,21 +890,21 @@ public final class AppAsyncTask extends AsyncTask {
                     AyaProgressRow ayaProgressRow = (AyaProgressRow) hizbList.get(index);
                     index++;
                     HashMap hashMap = new HashMap();
-                    hashMap.put("NAME_CHILD", String.format(suratDetailActivity.dataFormat, suratDetailActivity.hizbLabel, suratDetailActivity.numberFormat.format(hizbNumber), suratDetailActivity.arabicNames[ayaProgressRow.surat.intValue() - 1], suratDetailActivity.numberFormat.format(ayaProgressRow.aya)));
+                    hashMap.put("NAME_CHILD", String.format(suratDetailActivity.dataNumberFormat, suratDetailActivity.hizbLabel, suratDetailActivity.numberFormat.format(hizbNumber), suratDetailActivity.arabicNames[ayaProgressRow.suratNumber.intValue() - 1], suratDetailActivity.numberFormat.format(ayaProgressRow.ayaNumber)));
                     hizbItems.add(hashMap);
                     hizbNumber++;
                 }
                 suratDetailActivity.hizbChildren.add(hizbItems);
                 suratDetailActivity.sajdaChildren = new ArrayList();
-                suratDetailActivity.emptyList = listTriple.sajdaList;
+                suratDetailActivity.emptyList = listTriple.tertiary;
                 ArrayList sajdaItems = new ArrayList();
-                Iterator it2 = listTriple.sajdaList.iterator();
+                Iterator it2 = listTriple.tertiary.iterator();
                 // Sajda labels are numbered from 1 in list order.
                 int sajdaNumber = 1;
                 while (it2.hasNext()) {
                     TranslationRow translationRow = (TranslationRow) it2.next();
                     HashMap hashMap = new HashMap();
-                    hashMap.put("NAME_CHILD", String.format(suratDetailActivity.dataFormat, suratDetailActivity.sajdaLabel, suratDetailActivity.numberFormat.format(sajdaNumber), suratDetailActivity.arabicNames[translationRow.surat.intValue() - 1], suratDetailActivity.numberFormat.format(translationRow.aya)));
+                    hashMap.put("NAME_CHILD", String.format(suratDetailActivity.dataNumberFormat, suratDetailActivity.sajdaLabel, suratDetailActivity.numberFormat.format(sajdaNumber), suratDetailActivity.arabicNames[translationRow.suratNumber.intValue() - 1], suratDetailActivity.numberFormat.format(translationRow.ayaNumber)));
                     sajdaItems.add(hashMap);
                     sajdaNumber++;
                 }
@@ -929,8 +929,8 @@ public final class AppAsyncTask extends AsyncTask {
                 // Maps each starting aya to its juz number, but only for juz boundaries inside the
                 // surat currently open.
                 for (JuzEntry juzEntry : (List<JuzEntry>) suratDetailActivity.pendingAyas) {
-                    if (juzEntry.surat.intValue() == suratDetailActivity.suratNumber) {
-                        suratDetailActivity.positionMap.put(juzEntry.aya, juzEntry.number);
+                    if (juzEntry.suratNumber.intValue() == suratDetailActivity.suratNumber) {
+                        suratDetailActivity.positionMap.put(juzEntry.aya, juzEntry.id);
                     }
                 }
                 suratDetailActivity.ayaAdapter.notifyDataSetChanged();
@@ -1042,5 +1042,11 @@ public final class AppAsyncTask extends AsyncTask {
                 super.onPreExecute();
                 return;
         }
+    }
+
+    /** A task of job taskId owned by a screen that is not the surah screen (note editors, search). */
+    public AppAsyncTask(BaseActivity owner, int taskId) {
+        this.taskId = taskId;
+        this.ownerRef = new WeakReference<>(owner);
     }
 }

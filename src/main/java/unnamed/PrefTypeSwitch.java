@@ -23,4 +23,10 @@ public final class PrefTypeSwitch {
         builder.append(second);
         return builder;
     }
+
+
+    /** Two values of an R8-unboxed enum are the same constant. */
+    public static boolean hasFlag(int first, int second) {
+        return first == second;
+    }
 }

@@ -85,7 +85,7 @@ public class QuranDao {
         int numberIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "aya_number"); //$NON-NLS-1$
         int favoriteIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "favorite"); //$NON-NLS-1$
         int noteIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "note"); //$NON-NLS-1$
-        ArabicAya aya = new ArabicAya();
+        ArabicAya aya = new ArabicAyaEntity();
         aya.id = statement.isNull(idIdx) ? null : (int) statement.getLong(idIdx);
         aya.suratNumber = statement.isNull(suratIdx) ? null : (int) statement.getLong(suratIdx);
         aya.aya = statement.isNull(ayaIdx) ? null : statement.getText(ayaIdx);
@@ -121,5 +121,53 @@ public class QuranDao {
     /** The juz starts of these surahs, for the lists that play them. */
     public List<JuzEntity> getSurahSounds(Integer[] surats) {
         return getTableOfContents(surats);
+    }
+
+
+    /**
+     * What the search reads besides the Arabic text: every transliterated aya (when shown, else
+     * none) and every aya's translation in language (none when language is null).
+     */
+    public android.util.Pair<List<AyaTransliteration>, List<AyaRecord>> getTranslationPair(String language, boolean withTransliteration) {
+        List<AyaTransliteration> transliterations = new ArrayList<>();
+        if (withTransliteration) {
+            DBUtil.performBlocking(database, true, false, connection -> {
+                SQLiteStatement statement = connection.prepare("SELECT id, surat_number, aya, aya_number FROM ayas_transliteration ORDER BY id"); //$NON-NLS-1$
+                try {
+                    while (statement.step()) {
+                        AyaTransliteration row = new AyaTransliteration();
+                        row.id = statement.isNull(0) ? null : (int) statement.getLong(0);
+                        row.suratNumber = statement.isNull(1) ? null : (int) statement.getLong(1);
+                        row.aya = statement.isNull(2) ? null : statement.getText(2);
+                        row.ayaNumber = statement.isNull(3) ? null : (int) statement.getLong(3);
+                        transliterations.add(row);
+                    }
+                    return null;
+                } finally {
+                    statement.close();
+                }
+            });
+        }
+        List<AyaRecord> translations = new ArrayList<>();
+        if (language != null) {
+            DBUtil.performBlocking(database, true, false, connection -> {
+                SQLiteStatement statement = connection.prepare("SELECT id, surat_number, number, aya FROM ayas_translations WHERE language = ? ORDER BY id"); //$NON-NLS-1$
+                try {
+                    statement.bindText(1, language);
+                    while (statement.step()) {
+                        AyaRecord record = new AyaRecord();
+                        record.id = (int) statement.getLong(0);
+                        record.suratNumber = (int) statement.getLong(1);
+                        record.number = (int) statement.getLong(2);
+                        record.text = statement.isNull(3) ? null : statement.getText(3);
+                        translations.add(record);
+                    }
+                    return null;
+                } finally {
+                    statement.close();
+                }
+            });
+        }
+        return new android.util.Pair<>(transliterations, translations);
     }
 }
