@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Listener a calendar view hands its owner (set through HijriCalendarView.setListener).
- */
-public interface tj {
-}
