@@ -44,4 +44,8 @@ public abstract class CharMatcher implements Predicate {
         return count;
     }
 
+    @Override
+    public boolean apply(Object character) {
+        return matches((Character) character);
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.util.Log;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import androidx.datastore.core.CorruptionException;
 import androidx.room.CoroutinesRoom;
 import androidx.room.DatabaseConfiguration;

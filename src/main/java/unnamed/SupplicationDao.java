@@ -31,4 +31,18 @@ public class SupplicationDao {
             return null;
         });
     }
+
+    /** Vendor entry of the autostart table (kind 9): a display name, brand keywords and settings screens. */
+    public int kind;
+    public Object name;
+    public Object keywords;
+    public Object targets;
+
+    public SupplicationDao(int kind, Object name, Object keywords, Object targets) {
+        this.database = null;
+        this.kind = kind;
+        this.name = name;
+        this.keywords = keywords;
+        this.targets = targets;
+    }
 }

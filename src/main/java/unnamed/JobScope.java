@@ -1,0 +1,6 @@
+// Stand-in for kotlinx-coroutines' CoroutineScope (renamed internal).
+package unnamed;
+
+public interface JobScope {
+    Context2 getCoroutineContext();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a listenable future (renamed internal).
+package unnamed;
+
+public interface AsyncResult extends PendingFuture {
+}

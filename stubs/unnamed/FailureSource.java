@@ -1,0 +1,6 @@
+// Stand-in for Guava's InternalFutureFailureAccess, second copy (renamed internal).
+package unnamed;
+
+public interface FailureSource {
+    Throwable getFailure();
+}

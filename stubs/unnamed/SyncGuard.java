@@ -1,0 +1,5 @@
+// Stand-in for transport-runtime's SynchronizationGuard (renamed internal).
+package unnamed;
+
+public interface SyncGuard {
+}
