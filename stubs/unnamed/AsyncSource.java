@@ -1,5 +1,5 @@
-// Stand-in for TODO
+// Stand-in for kotlinx-coroutines' Deferred as handed to the future adapter (renamed internal).
 package unnamed;
 
-public class AsyncSource {
+public interface AsyncSource {
 }

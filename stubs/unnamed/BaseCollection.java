@@ -1,5 +1,7 @@
-// Stand-in for TODO
+// Stand-in for Kotlin's AbstractCollection (renamed internal): toString shows "(this Collection)" for itself.
 package unnamed;
 
-public class BaseCollection {
+import java.util.AbstractCollection;
+
+public abstract class BaseCollection extends AbstractCollection {
 }

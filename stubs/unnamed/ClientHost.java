@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for a Play services client host (renamed internal).
 package unnamed;
 
 public class ClientHost {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for a Play services client request (renamed internal).
 package unnamed;
 
 public class ClientRequest {

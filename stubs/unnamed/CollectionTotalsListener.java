@@ -1,5 +1,8 @@
-// Stand-in for TODO
+// Stand-in for the collections list's totals callback (renamed internal).
 package unnamed;
 
-public class CollectionTotalsListener {
+import java.util.Map;
+
+public interface CollectionTotalsListener {
+    void onTotals(Map totals);
 }

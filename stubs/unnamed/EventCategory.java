@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for transport-runtime's Priority (renamed internal).
 package unnamed;
 
 public enum EventCategory {

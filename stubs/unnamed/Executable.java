@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for transport-runtime's SynchronizationGuard.CriticalSection (renamed internal).
 package unnamed;
 
 public interface Executable {
+    Object execute();
 }

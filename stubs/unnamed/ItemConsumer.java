@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for a consumer of a chosen option (renamed internal).
 package unnamed;
 
-public class ItemConsumer {
+public interface ItemConsumer {
+    void accept(Object option);
 }

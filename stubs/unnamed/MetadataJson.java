@@ -1,5 +1,7 @@
-// Stand-in for TODO
+// Stand-in for Crashlytics' metadata JSON object (renamed internal).
 package unnamed;
 
-public class MetadataJson {
+import org.json.JSONObject;
+
+public class MetadataJson extends JSONObject {
 }

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for media3's offline licence request holder (renamed internal).
 package unnamed;
 
 public class OfflineLicenseRequest {

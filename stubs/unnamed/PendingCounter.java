@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for a pending-operations counter (renamed internal).
 package unnamed;
 
 public class PendingCounter {
+    public int pendingCount;
 }

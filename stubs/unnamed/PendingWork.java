@@ -1,5 +1,14 @@
-// Stand-in for TODO
+// Stand-in for a queued work step (renamed internal).
 package unnamed;
 
 public class PendingWork {
+    public final Runnable work;
+
+    public PendingWork(Runnable work) {
+        this.work = work;
+    }
+
+    public void perform() {
+        work.run();
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for TODO
+// Stand-in for media-compat's IMediaControllerCallback (renamed internal).
 package unnamed;
 
-public class RemoteStateCallback {
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface RemoteStateCallback extends IInterface {
+    void onPlaybackStateChanged(Object state) throws RemoteException;
 }

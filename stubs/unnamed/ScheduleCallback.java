@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for transport-runtime's TransportScheduleCallback (renamed internal).
 package unnamed;
 
-public class ScheduleCallback {
+public interface ScheduleCallback {
+    void onComplete(Exception error);
 }

@@ -1,5 +1,17 @@
-// Stand-in for TODO
+// Stand-in for transport-runtime's critical-section lambdas (renamed internal): one per kind.
 package unnamed;
 
-public class TaskAction {
+public class TaskAction implements Executable {
+    public final Object store;
+    public final int kind;
+
+    public TaskAction(Object store, int kind) {
+        this.store = store;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object execute() {
+        return null;
+    }
 }

@@ -35,4 +35,8 @@ public final class BackendRegistry {
             return create;
         }
     }
+
+    public TransportBackend get(String name) {
+        return getBackend(name);
+    }
 }

@@ -1037,4 +1037,12 @@ public class TasbihFragment extends BaseFragment {
         PlaybackManager.getInstance(activity).play(textIndex, audioFiles, 4, null);
     }
 
+    /** Where the current touch on the beads went down; the touch listener reads the slide from it. */
+    public float lastTouchX;
+    public float lastTouchY;
+
+    /** A full slide of the beads: the width of their track. */
+    public float getSlideDistance() {
+        return getBeadTrackWidth();
+    }
 }

@@ -1,0 +1,94 @@
+package inc.com.youbo.invocationsquotidiennes.main.activity;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+
+import inc.com.youbo.invocationsquotidiennes.free.R;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.ClickDispatcher;
+import unnamed.DispatchRunnable4;
+
+/**
+ * Creates or edits a note: its title and content, the reminder date and hour, and for some note
+ * types a supplication (type 5) or surah (type 6). Cancel and validate are handled by
+ * ClickDispatcher kind 14, which returns the fields to the caller.
+ */
+public class NoteDetailActivity extends BaseActivity {
+
+    public Resources resources;
+    public EditText titleInput;
+    public EditText contentInput;
+    public Spinner supplicationSpinner;
+    public Spinner suratSpinner;
+    public Spinner reminderDateSpinner;
+    public Spinner reminderHourSpinner;
+    public RadioGroup radioGroup;
+    /** Supplication id to its position in supplicationSpinner. */
+    public final Map<Integer, Integer> supplicationIds = new HashMap<>();
+    public int type;
+    public boolean builtin;
+    public boolean isEdit;
+    public int additionalInfo;
+    public int noteCount;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        resources = getResources();
+        Intent intent = getIntent();
+        type = intent.getIntExtra("RESULT_DETAIL_NOTES_TYPE", 7);
+        builtin = intent.getBooleanExtra("RESULT_DETAIL_NOTES_BUILTIN", false);
+        isEdit = intent.hasExtra("RESULT_DETAIL_NOTES_ID");
+        additionalInfo = intent.getIntExtra("RESULT_DETAIL_ADDITIONAL_INFO", 0);
+
+        LinearLayout layout = new LinearLayout(this);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        titleInput = new EditText(this);
+        titleInput.setText(intent.getStringExtra("RESULT_DETAIL_NOTES_TITLE"));
+        contentInput = new EditText(this);
+        contentInput.setText(intent.getStringExtra("RESULT_DETAIL_NOTES_CONTENT"));
+        supplicationSpinner = new Spinner(this);
+        suratSpinner = new Spinner(this);
+        reminderDateSpinner = new Spinner(this);
+        reminderHourSpinner = new Spinner(this);
+        radioGroup = new RadioGroup(this);
+        RadioButton regular = new RadioButton(this);
+        regular.setId(R.id.regular);
+        radioGroup.addView(regular);
+        radioGroup.check(R.id.regular);
+        layout.addView(titleInput);
+        layout.addView(contentInput);
+        layout.addView(reminderDateSpinner);
+        layout.addView(reminderHourSpinner);
+        if (type == 5) {
+            layout.addView(supplicationSpinner);
+        } else if (type == 6) {
+            layout.addView(suratSpinner);
+            layout.addView(radioGroup);
+        }
+        Button cancel = new Button(this);
+        cancel.setId(R.id.notes_detail_cancel);
+        cancel.setText(android.R.string.cancel);
+        cancel.setOnClickListener(new ClickDispatcher(this, 14));
+        Button validate = new Button(this);
+        validate.setId(R.id.notes_detail_validate);
+        validate.setText(android.R.string.ok);
+        validate.setOnClickListener(new ClickDispatcher(this, 14));
+        layout.addView(cancel);
+        layout.addView(validate);
+        setContentView(layout);
+
+        // The note count (for the 200-note limit) is read off the main thread.
+        new Thread(new DispatchRunnable4(this, 9)).start();
+    }
+}
