@@ -9,4 +9,7 @@ public final class CoroutineNameKey implements CoroutineContext.Key {
     public CoroutineNameKey(int kind) {
         this.kind = kind;
     }
+
+    /** The interceptor (dispatcher) key. */
+    public static final CoroutineNameKey KEY = new CoroutineNameKey(0);
 }

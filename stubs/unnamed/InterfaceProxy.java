@@ -41,4 +41,7 @@ public class InterfaceProxy implements IInterface {
             reply.recycle();
         }
     }
+
+    /** Where this merged class serves as a polymorphic descriptor's owner: its serializer. */
+    public Object serializer;
 }

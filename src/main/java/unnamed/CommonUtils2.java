@@ -54,6 +54,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class CommonUtils2 {
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.util.Log;
 
+import kotlin.Unit;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import androidx.datastore.core.CorruptionException;

@@ -32,4 +32,8 @@ public final class ResponseInfo extends ResponseBase {
     public final StatusHolder getMetadata() {
         return this.responseStatus;
     }
+
+    /** The signal tracker reads the response code and time from here. */
+    public int code;
+    public long timestamp;
 }

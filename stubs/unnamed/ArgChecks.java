@@ -1,0 +1,13 @@
+// Stand-in for Guava's CollectPreconditions (renamed internal).
+package unnamed;
+
+public final class ArgChecks {
+    private ArgChecks() {}
+
+    public static int checkNonNegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+}
