@@ -16,4 +16,12 @@ public final class Assertions {
     public static void fail(String message) {
         throw new NullPointerException(message);
     }
+
+    public static void throwNullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void unreachable() {
+        throw new IllegalStateException("Unreachable");
+    }
 }

@@ -10,4 +10,12 @@ public final class CacheControlParser {
     public static String formatList(List items) {
         return "Content(content=" + items + ")";
     }
+
+    public static int getScreenHeight(android.app.Activity activity) {
+        return activity.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public static int dpToPx(android.app.Activity activity, int dp) {
+        return Math.round(dp * activity.getResources().getDisplayMetrics().density);
+    }
 }

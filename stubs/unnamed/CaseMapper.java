@@ -68,4 +68,16 @@ public final class CaseMapper {
     public static String appendAndBuild(StringBuilder builder, String text, String suffix) {
         return builder.append(text).append(suffix).toString();
     }
+
+    public static StringBuilder builderWith(String first, String second) {
+        return new StringBuilder().append(first).append(second);
+    }
+
+    public static String buildString(StringBuilder builder, String first, String second, String third) {
+        return builder.append(first).append(second).append(third).toString();
+    }
+
+    public static String formatToday(java.text.SimpleDateFormat format) {
+        return format.format(new java.util.Date());
+    }
 }

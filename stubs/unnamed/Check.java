@@ -13,4 +13,17 @@ public final class Check {
             throw new IllegalStateException();
         }
     }
+
+    public static Object notNull(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name);
+        }
+        return value;
+    }
+
+    public static void require(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

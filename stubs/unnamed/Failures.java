@@ -19,4 +19,8 @@ public final class Failures {
     public static void failFun(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void throwWithSubject(Object subject, String prefix, String suffix) {
+        throw new IllegalArgumentException(prefix + subject + suffix);
+    }
 }

@@ -22,4 +22,14 @@ public final class IoUtils {
             LOGGER.log(Level.WARNING, "exception caught in closeQuietly", e);
         }
     }
+
+    public static void closeOrLog(Closeable stream, String message) {
+        if (stream != null) {
+            try {
+                stream.close();
+            } catch (java.io.IOException e) {
+                LOGGER.log(java.util.logging.Level.WARNING, message, e);
+            }
+        }
+    }
 }

@@ -7,4 +7,8 @@ public final class Logging {
     public static void warning(String message, Throwable error) {
         Log.w("LOTTIE", message, error);
     }
+
+    public static void warn(String format, Object[] arguments) {
+        Log.w("Logging", String.format(format, arguments));
+    }
 }

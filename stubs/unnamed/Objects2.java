@@ -21,4 +21,8 @@ public final class Objects2 {
     public static String withMessage(Object value, String prefix) {
         return prefix + value;
     }
+
+    public static String withPrefix(String value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -55,4 +55,15 @@ public class ParsableBuffer {
         position += length;
         return s;
     }
+
+    public ParsableBuffer() {
+        this(0);
+    }
+
+    /** Reads from data up to limit, starting again at position 0. */
+    public void reset(int limit, byte[] data) {
+        this.data = data;
+        this.limit = limit;
+        this.position = 0;
+    }
 }

@@ -32,4 +32,8 @@ public final class PrefKeyBuilder {
     public static String appendAndBuild(StringBuilder builder, String suffix, int number) {
         return builder.append(number).append(suffix).toString();
     }
+
+    public static String indexMessage(int index, String prefix) {
+        return prefix + index;
+    }
 }

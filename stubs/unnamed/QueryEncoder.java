@@ -20,4 +20,8 @@ public final class QueryEncoder {
         }
         return sb.toString();
     }
+
+    public static CharSequence toText(Object value) {
+        return value instanceof CharSequence ? (CharSequence) value : String.valueOf(value);
+    }
 }

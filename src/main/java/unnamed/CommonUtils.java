@@ -486,4 +486,8 @@ public abstract class CommonUtils implements Keyed {
 
     public static volatile Optional2 overridesOptional;
     public static final int DEFAULT_FLAGS = 0;
+
+    public static StringBuilder builderOf(String first, String second) {
+        return new StringBuilder().append(first).append(second);
+    }
 }

@@ -19,4 +19,9 @@ public class NoteDao {
     public long insert(Note note) {
         return DBUtil.performBlocking(database, false, true, connection -> insertAdapter.insertAndReturnId(connection, note));
     }
+
+    public Note findById(Integer id) {
+        return (Note) DBUtil.performBlocking(database, true, false,
+                connection -> RoomRows.first(connection, "SELECT * FROM notes WHERE id = ?", Note.class, id));
+    }
 }

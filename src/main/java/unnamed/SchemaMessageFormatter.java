@@ -9,4 +9,12 @@ public final class SchemaMessageFormatter {
     public static String format(StringBuilder builder, String text, int number) {
         return builder.append(text).append(number).toString();
     }
+
+    public static int computeCapacity(int base, int extra, String value) {
+        return base + extra + String.valueOf(value).length();
+    }
+
+    public static StringBuilder concat(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
 }
