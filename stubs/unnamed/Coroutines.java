@@ -11,4 +11,11 @@ public final class Coroutines {
     public static void logWarning(String tag, String message) {
         Log.w(tag, message);
     }
+
+    // kotlinx-serialization's buildSerialDescriptor, merged into this name: a descriptor with no elements.
+    public static kotlinx.serialization.descriptors.SerialDescriptor buildDescriptor(String serialName,
+            kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters,
+                builder -> kotlin.Unit.INSTANCE);
+    }
 }

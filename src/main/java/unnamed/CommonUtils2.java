@@ -55,6 +55,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import sun.misc.Unsafe;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.google.common.base.Preconditions;
 
 public abstract class CommonUtils2 {
 
