@@ -20,8 +20,4 @@ public final class Assertions {
     public static void throwNullPointer(String message) {
         throw new NullPointerException(message);
     }
-
-    public static void unreachable() {
-        throw new IllegalStateException("Unreachable");
-    }
 }

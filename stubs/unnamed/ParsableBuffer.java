@@ -56,10 +56,6 @@ public class ParsableBuffer {
         return s;
     }
 
-    public ParsableBuffer() {
-        this(0);
-    }
-
     /** Reads from data up to limit, starting again at position 0. */
     public void reset(int limit, byte[] data) {
         this.data = data;
