@@ -25,4 +25,9 @@ public final class Assertions {
     public static void noBranchMatched() {
         unreachable();
     }
+
+
+    public static void throwNullPointer(String message) {
+        throw new NullPointerException(message);
+    }
 }

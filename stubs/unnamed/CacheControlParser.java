@@ -14,4 +14,13 @@ public final class CacheControlParser {
     public static CacheControl parse(String header) {
         return CacheControl.parse(header);
     }
+
+
+    public static int getScreenHeight(android.app.Activity activity) {
+        return activity.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public static int dpToPx(android.app.Activity activity, int dp) {
+        return Math.round(dp * activity.getResources().getDisplayMetrics().density);
+    }
 }

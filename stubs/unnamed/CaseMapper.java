@@ -112,4 +112,17 @@ public final class CaseMapper {
     public static StringBuilder withSeparator(String text, String separator) {
         return new StringBuilder().append(text).append(separator);
     }
+
+
+    public static StringBuilder builderWith(String first, String second) {
+        return new StringBuilder().append(first).append(second);
+    }
+
+    public static String buildString(StringBuilder builder, String first, String second, String third) {
+        return builder.append(first).append(second).append(third).toString();
+    }
+
+    public static String formatToday(java.text.SimpleDateFormat format) {
+        return format.format(new java.util.Date());
+    }
 }

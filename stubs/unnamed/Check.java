@@ -18,4 +18,18 @@ public final class Check {
     public static java.util.List<ByteSequence> buildOptions(ByteSequence[] encoded) {
         return java.util.Collections.unmodifiableList(java.util.Arrays.asList(encoded.clone()));
     }
+
+
+    public static Object notNull(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name);
+        }
+        return value;
+    }
+
+    public static void require(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

@@ -16,4 +16,12 @@ public final class Coroutines {
     public static BuiltDescriptor buildDescriptor(String serialName, DescriptorKind kind, Descriptor[] typeParameters, Object builder) {
         return new BuiltDescriptor(serialName, kind, typeParameters);
     }
+
+
+    // kotlinx-serialization's buildSerialDescriptor, merged into this name: a descriptor with no elements.
+    public static kotlinx.serialization.descriptors.SerialDescriptor buildDescriptor(String serialName,
+            kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters,
+                builder -> kotlin.Unit.INSTANCE);
+    }
 }

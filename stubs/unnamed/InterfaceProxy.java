@@ -44,4 +44,8 @@ public class InterfaceProxy implements IInterface {
 
     /** The base class a polymorphic serializer is bound to. */
     public ClassReference baseClass;
+
+
+    /** Where this merged class serves as a polymorphic descriptor's owner: its serializer. */
+    public Object serializer;
 }

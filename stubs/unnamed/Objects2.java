@@ -56,4 +56,9 @@ public final class Objects2 {
         }
         return value;
     }
+
+
+    public static String withPrefix(String value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -83,4 +83,12 @@ public class ParsableBuffer {
     public int readUnsignedInt24() {
         return (readUnsignedByte() << 16) | (readUnsignedByte() << 8) | readUnsignedByte();
     }
+
+
+    /** Reads from data up to limit, starting again at position 0. */
+    public void reset(int limit, byte[] data) {
+        this.data = data;
+        this.limit = limit;
+        this.position = 0;
+    }
 }

@@ -90,4 +90,10 @@ public class NoteDao {
             }
         });
     }
+
+
+    public Note findById(Integer id) {
+        return (Note) DBUtil.performBlocking(database, true, false,
+                connection -> RoomRows.first(connection, "SELECT * FROM notes WHERE id = ?", Note.class, id));
+    }
 }

@@ -14,4 +14,13 @@ public final class SchemaMessageFormatter {
     public static StringBuilder appendCalcFields(StringBuilder builder, String label1, int value1, String label2, int value2) {
         return builder.append(label1).append(value1).append(label2).append(value2);
     }
+
+
+    public static int computeCapacity(int base, int extra, String value) {
+        return base + extra + String.valueOf(value).length();
+    }
+
+    public static StringBuilder concat(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
 }

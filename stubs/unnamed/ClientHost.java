@@ -1,0 +1,5 @@
+// Stand-in for a Play services client host (renamed internal).
+package unnamed;
+
+public class ClientHost {
+}

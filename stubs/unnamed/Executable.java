@@ -1,0 +1,6 @@
+// Stand-in for transport-runtime's SynchronizationGuard.CriticalSection (renamed internal).
+package unnamed;
+
+public interface Executable {
+    Object execute();
+}
