@@ -17,9 +17,7 @@ import androidx.preference.PreferenceManager;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.common.api.Status;
 import com.google.android.libraries.places.widget.AutocompleteActivity;
-import com.google.android.material.datepicker.MaterialCalendar;
 import com.google.android.material.internal.NavigationMenuItemView;
-import com.google.android.material.timepicker.TimePickerView;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.CustomSupplicationDetailsActivity;
@@ -180,18 +178,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
                 return;
             case 10: {
-                MaterialCalendar materialCalendar = (MaterialCalendar) target;
-                int i3 = materialCalendar.e;
-                // Only values 2 and 1 of e lead to a C call, each to the other value; D runs in
-                // every case.
-                if (i3 == 2) {
-                    materialCalendar.C(1);
-                } else if (i3 == 1) {
-                    materialCalendar.C(2);
-                }
-                materialCalendar.D(materialCalendar.getView());
+                throw new UnsupportedOperationException("case 10: see src/main/r8/ClickDispatcher.cases.txt");
             }
-                return;
             case 11: {
                 MushafViewHolder adapter2 = (MushafViewHolder) target;
                 MushafAdapter adapter3 = adapter2.adapter;
@@ -395,18 +383,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CaseMapper.setPrefBoolean(((SupplicationsFragmentBase) target).prefs, "PREF_SHOW_CACHE_INFO", false);
                 return;
             case 22: {
-                TimePickerState timePickerState = ((TimePickerView) target).g;
-                // A null state ignores the click. The view's selection_type tag must be an
-                // Integer.
-                if (timePickerState != null) {
-                    timePickerState.setSelectionType((Integer) v.getTag(R.id.selection_type), true);
-                }
+                throw new UnsupportedOperationException("case 22: see src/main/r8/ClickDispatcher.cases.txt");
             }
-                return;
             case 23: {
                 AutocompleteActivity autocompleteActivity = (AutocompleteActivity) target;
                 if (autocompleteActivity.c) {
-                    autocompleteActivity.E(0, null, new Status(16, null, null, null));
+                    autocompleteActivity.E(0, null, new Status(16, null, null));
                 }
             }
                 return;

@@ -16,8 +16,6 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 import androidx.media3.exoplayer.source.MediaParserExtractorAdapter;
 import androidx.media3.exoplayer.source.ProgressiveMediaExtractor;
 import androidx.media3.extractor.metadata.id3.Id3Decoder;
-import androidx.media3.extractor.mp3.Mp3Extractor;
-import androidx.work.ListenableWorker;
 
 import inc.com.youbo.invocationsquotidiennes.main.activity.LearnPrayerActivity;
 
@@ -108,7 +106,7 @@ public final class CompatAdapter implements zu2, CallbackToFutureAdapter.Resolve
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return ListenableWorker.a(completer);
+        throw new UnsupportedOperationException("attachCompleter: see src/main/r8/CompatAdapter.cases.txt");
     }
 
     @Override
@@ -118,12 +116,12 @@ public final class CompatAdapter implements zu2, CallbackToFutureAdapter.Resolve
 
     @Override
     public final ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
-        return MediaParserExtractorAdapter.a(playerId);
+        return MediaParserExtractorAdapter.FACTORY.createProgressiveMediaExtractor(playerId);
     }
 
     @Override
     public final boolean evaluate(int version, int first, int second, int third, int fourth) {
-        return Mp3Extractor.c(version, first, second, third, fourth);
+        throw new UnsupportedOperationException("evaluate: see src/main/r8/CompatAdapter.cases.txt");
     }
 
     @Override
@@ -132,12 +130,12 @@ public final class CompatAdapter implements zu2, CallbackToFutureAdapter.Resolve
             case 19:
                 return MediaCodecUtil.getDecoderInfos(mimeType, secure, tunneling);
             default:
-                return MediaCodecSelector.a(mimeType, secure, tunneling);
+                return MediaCodecSelector.DEFAULT.getDecoderInfos(mimeType, secure, tunneling);
         }
     }
 
     @Override
     public final Bundle onLoudnessParameterUpdate(Bundle bundle) {
-        return LoudnessCodecController.LoudnessParameterUpdateListener.b(bundle);
+        return LoudnessCodecController.LoudnessParameterUpdateListener.DEFAULT.onLoudnessParameterUpdate(bundle);
     }
 }

@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.room.support.AutoClosingRoomOpenHelper;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.work.impl.model.WorkSpecDao_Impl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -580,12 +578,11 @@ public final class DatabaseQuery2 implements ConnectionFunction {
             // Unlike the SQL branches around them, these three receive a SupportSQLiteDatabase
             // rather than an SQLiteConnection.
             case 2:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.q(argument, (SupportSQLiteDatabase) input);
+                throw new UnsupportedOperationException("case 2: see src/main/r8/DatabaseQuery2.cases.txt");
             case 3:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.w(argument, (SupportSQLiteDatabase) input);
+                throw new UnsupportedOperationException("case 3: see src/main/r8/DatabaseQuery2.cases.txt");
             case 4:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.G(argument, (SupportSQLiteDatabase) input);
-
+                throw new UnsupportedOperationException("case 4: see src/main/r8/DatabaseQuery2.cases.txt");
             case 5: {
                 SQLiteStatement statement = ((SQLiteConnection) input).prepare("SELECT * FROM collections WHERE id = ? LIMIT 1");
                 long collectionId = (long) argument;
@@ -1066,13 +1063,12 @@ public final class DatabaseQuery2 implements ConnectionFunction {
             case 23:
                 return this.queryArabicAyasBySuratAsc(input);
             case 24:
-                // input must be an SQLiteConnection here, as in the default branch.
-                return WorkSpecDao_Impl.g(argument, (SQLiteConnection) input);
+                throw new UnsupportedOperationException("case 24: see src/main/r8/DatabaseQuery2.cases.txt");
             // Every opcode not matched above lands here, including negatives and values above 24.
             // An unknown opcode is never rejected; it is routed to this call with input cast to
             // SQLiteConnection.
             default:
-                return WorkSpecDao_Impl.C(argument, (SQLiteConnection) input);
+                throw new UnsupportedOperationException("default: see src/main/r8/DatabaseQuery2.cases.txt");
         }
     }
 }

@@ -6,17 +6,10 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.datastore.core.CorruptionException;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import androidx.room.support.AutoClosingRoomOpenHelper;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.work.Data;
-import androidx.work.impl.utils.PreferenceUtils;
 
-import com.ironsource.Bd;
-import com.ironsource.La;
-import com.ironsource.U0;
 import com.unity3d.ads.adplayer.FullScreenWebViewDisplay;
 
 import java.util.ArrayList;
@@ -144,7 +137,7 @@ public final class DbQueryDispatcher implements ConnectionFunction {
     }
 
     private final Object applyLa(Object arg) {
-        return La.b(((La)arg));
+        throw new UnsupportedOperationException("applyLa: see src/main/r8/DbQueryDispatcher.cases.txt");
     }
 
     /**
@@ -475,10 +468,10 @@ public final class DbQueryDispatcher implements ConnectionFunction {
                 break;
             }
             case 2: {
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.a(((SupportSQLiteDatabase)arg1));
+                throw new UnsupportedOperationException("case 2: see src/main/r8/DbQueryDispatcher.cases.txt");
             }
             case 3: {
-                return Bd.b(((U0)arg1));
+                throw new UnsupportedOperationException("case 3: see src/main/r8/DbQueryDispatcher.cases.txt");
             }
             case 4: {
                 // Ordered by position, so callers get collections in display order. Rows with
@@ -919,7 +912,7 @@ public final class DbQueryDispatcher implements ConnectionFunction {
                 return this.loadCustomSupplications(arg1);
             }
             case 16: {
-                return Data.a(((Map.Entry)arg1));
+                throw new UnsupportedOperationException("case 16: see src/main/r8/DbQueryDispatcher.cases.txt");
             }
             case 17: {
                 // Logs the corruption and returns a default instead of rethrowing, so the read
@@ -1029,7 +1022,7 @@ public final class DbQueryDispatcher implements ConnectionFunction {
                 return this.loadAllNotesById(arg1);
             }
             default: {
-                return PreferenceUtils.a(((Long)arg1));
+                throw new UnsupportedOperationException("default: see src/main/r8/DbQueryDispatcher.cases.txt");
             }
         }
         return null;

@@ -1,19 +1,11 @@
 package unnamed;
 
 import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.room.support.AutoClosingRoomOpenHelper;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.model.DependencyDao_Impl;
-import androidx.work.impl.model.PreferenceDao_Impl;
-import androidx.work.impl.model.SystemIdInfoDao_Impl;
-import androidx.work.impl.model.WorkNameDao_Impl;
-import androidx.work.impl.model.WorkProgressDao_Impl;
-import androidx.work.impl.model.WorkSpecDao_Impl;
-import androidx.work.impl.utils.StatusRunnable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +44,7 @@ public final class DbTask implements ConnectionFunction{
     public final Object invoke(Object connection) {
         switch(x){
             case 0:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.H((SupportSQLiteDatabase)connection, y);
+                throw new UnsupportedOperationException("case 0: see src/main/r8/DbTask.cases.txt");
             case 1:
                 // Each statement is closed in finally, so it is released even when binding or
                 // reading a column throws.
@@ -126,13 +118,13 @@ public final class DbTask implements ConnectionFunction{
                     _stmt_2.close();
                 }
             case 4:
-                return DependencyDao_Impl.c(y, (SQLiteConnection) connection);
+                throw new UnsupportedOperationException("case 4: see src/main/r8/DbTask.cases.txt");
             case 5:
-                return DependencyDao_Impl.a(y, (SQLiteConnection) connection);
+                throw new UnsupportedOperationException("case 5: see src/main/r8/DbTask.cases.txt");
             case 6:
-                return DependencyDao_Impl.d(y, (SQLiteConnection) connection);
+                throw new UnsupportedOperationException("case 6: see src/main/r8/DbTask.cases.txt");
             case 7:
-                return DependencyDao_Impl.e(y, (SQLiteConnection) connection);
+                throw new UnsupportedOperationException("case 7: see src/main/r8/DbTask.cases.txt");
             case 8:
                 // Here connection is the preferences object being edited. The value is set under
                 // PrefsStore.KEY before it is handed to saveValue.
@@ -141,9 +133,9 @@ public final class DbTask implements ConnectionFunction{
                 PrefsStore.saveValue(mutablePreferences, y);
                 return null;
             case 9:
-                return PreferenceDao_Impl.b(y, (SQLiteConnection) connection);
+                throw new UnsupportedOperationException("case 9: see src/main/r8/DbTask.cases.txt");
             case 10:
-                return PreferenceDao_Impl.a(y, (SQLiteConnection) connection);
+                throw new UnsupportedOperationException("case 10: see src/main/r8/DbTask.cases.txt");
             case 11:
                 // LIMIT 1 keeps at most one row. The result is null when no row matches the date.
                 SQLiteStatement _stmt_3 = ((SQLiteConnection) connection).prepare("SELECT * FROM progress WHERE date = ? LIMIT 1");
@@ -214,9 +206,9 @@ public final class DbTask implements ConnectionFunction{
                     _stmt_3.close();
                 }
           case 12:
-                return StatusRunnable.a(y, (WorkDatabase)connection);
+              throw new UnsupportedOperationException("case 12: see src/main/r8/DbTask.cases.txt");
           case 13:
-                return StatusRunnable.b(y, (WorkDatabase)connection);
+              throw new UnsupportedOperationException("case 13: see src/main/r8/DbTask.cases.txt");
           case 14:
                 // numeric input replaces the text unless it is shorter, other input is appended
                 String _new = (String) connection;
@@ -335,26 +327,26 @@ public final class DbTask implements ConnectionFunction{
                     _stmt_9.close();
                 }
             case 20:
-                return SystemIdInfoDao_Impl.b(y, (SQLiteConnection) connection);
+                throw new UnsupportedOperationException("case 20: see src/main/r8/DbTask.cases.txt");
             case 21:
-                return WorkNameDao_Impl.b(y, (SQLiteConnection) connection);
+                throw new UnsupportedOperationException("case 21: see src/main/r8/DbTask.cases.txt");
             case 22:
-                return WorkNameDao_Impl.a(y, (SQLiteConnection) connection);
+                throw new UnsupportedOperationException("case 22: see src/main/r8/DbTask.cases.txt");
             case 23:
-                return WorkProgressDao_Impl.b(y, (SQLiteConnection) connection);
+                throw new UnsupportedOperationException("case 23: see src/main/r8/DbTask.cases.txt");
             case 24:
-                return WorkProgressDao_Impl.a(y, (SQLiteConnection) connection);
+                throw new UnsupportedOperationException("case 24: see src/main/r8/DbTask.cases.txt");
             case 25:
-                return WorkSpecDao_Impl.O(y, (SQLiteConnection) connection);
+                throw new UnsupportedOperationException("case 25: see src/main/r8/DbTask.cases.txt");
             case 26:
-                return WorkSpecDao_Impl.F(y, (SQLiteConnection) connection);
+                throw new UnsupportedOperationException("case 26: see src/main/r8/DbTask.cases.txt");
             case 27:
-                return WorkSpecDao_Impl.e(y, (SQLiteConnection) connection);
+                throw new UnsupportedOperationException("case 27: see src/main/r8/DbTask.cases.txt");
             case 28:
-                return WorkSpecDao_Impl.p(y, (SQLiteConnection) connection);
+                throw new UnsupportedOperationException("case 28: see src/main/r8/DbTask.cases.txt");
             // Covers every x outside 0 to 28, including negative values.
             default:
-                return WorkSpecDao_Impl.j(y, (SQLiteConnection) connection);
+                throw new UnsupportedOperationException("default: see src/main/r8/DbTask.cases.txt");
         }
     }
 }

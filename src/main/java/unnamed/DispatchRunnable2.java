@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.net.Uri;
 import android.text.Layout;
 import android.util.SparseArray;
@@ -10,15 +9,7 @@ import android.webkit.WebView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.util.Pair;
-import androidx.lifecycle.MutableLiveData;
-import androidx.work.OperationKt;
-import androidx.work.Tracer;
-
-import com.ironsource.vb$a;
-import com.unity3d.mediation.LevelPlayInitListener;
-import com.unity3d.mediation.LevelPlayInitRequest;
 
 import inc.com.youbo.invocationsquotidiennes.main.activity.SuratActivity;
 
@@ -60,8 +51,7 @@ public final class DispatchRunnable2 implements Runnable {
 
     switch (kind) {
       case 0:
-        OperationKt.b((Tracer) first, (String) second, (InvocationCallable) third, (MutableLiveData) fourth, (CallbackToFutureAdapter.Completer) fifth);
-        break;
+          throw new UnsupportedOperationException("case 0: see src/main/r8/DispatchRunnable2.cases.txt");
       case 1:
         SuratActivity activity = (SuratActivity) first;
         ViewHolderRefs surat = (ViewHolderRefs) second;
@@ -161,8 +151,7 @@ public final class DispatchRunnable2 implements Runnable {
         }
         break;
       case 2:
-        vb$a.b((LevelPlayInitRequest) first, (com.ironsource.se) second, (Context) third, (com.ironsource.g5) fourth, (LevelPlayInitListener) fifth);
-        break;
+          throw new UnsupportedOperationException("case 2: see src/main/r8/DispatchRunnable2.cases.txt");
       default:
         com.vungle.ads.internal.ui.x.a((com.vungle.ads.internal.ui.view.n) first, (String) second, (com.vungle.ads.internal.ui.x) third, (WebView) fourth, ((Uri) fifth));
         break;

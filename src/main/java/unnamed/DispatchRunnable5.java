@@ -6,25 +6,10 @@ import android.text.style.BackgroundColorSpan;
 import android.util.Log;
 import android.widget.TextView;
 
-import androidx.customview.widget.ViewDragHelper;
-import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.media3.common.video.SurfaceHolderFrameWriter;
-import androidx.media3.exoplayer.source.preload.PreCacheHelper;
-import androidx.media3.exoplayer.video.PlaybackVideoGraphWrapper;
-import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
-import androidx.room.RoomTrackingLiveData;
-import androidx.room.RoomTrackingLiveData$observer$1;
-import androidx.work.ListenableFutureKt;
 
-import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.MaterialCalendarGridView;
-import com.google.android.material.sidesheet.SideSheetBehavior;
-import com.google.android.material.textfield.TextInputLayout;
-import com.google.android.material.timepicker.MaterialTimePicker;
-import com.ironsource.R9;
 import com.unity3d.ads.InitializationListener;
 import com.unity3d.ads.core.domain.InternalLoadListener;
-import com.unity3d.ironsourceads.InitListener;
 import com.unity3d.services.ads.UnityAdsImplementation;
 import com.unity3d.services.core.properties.SdkProperties;
 
@@ -41,8 +26,6 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
-
-import kotlinx.coroutines.Job;
 
 public final class DispatchRunnable5 implements Runnable {
     public final int taskType;
@@ -61,8 +44,7 @@ public final class DispatchRunnable5 implements Runnable {
         Object obj = this.taskTarget;
         switch (type) {
             case 0:
-                ListenableFutureKt.e((Job) obj);
-                return;
+                throw new UnsupportedOperationException("case 0: see src/main/r8/DispatchRunnable5.cases.txt");
             case 1:
                 StreamCloser.close((ByteArrayInputStream) obj);
                 return;
@@ -70,21 +52,11 @@ public final class DispatchRunnable5 implements Runnable {
                 ((LottieTask) obj).notifyListeners();
                 return;
             case 3:
-                int[] stateSet = MaterialButton.K;
-                ((MaterialButton) obj).r();
-                return;
+                throw new UnsupportedOperationException("case 3: see src/main/r8/DispatchRunnable5.cases.txt");
             case 4:
-                int gridConstant = MaterialCalendarGridView.c;
-                ((MaterialCalendarGridView) obj).c();
-                return;
+                throw new UnsupportedOperationException("case 4: see src/main/r8/DispatchRunnable5.cases.txt");
             case 5:
-                MaterialTimePicker materialTimePicker = (MaterialTimePicker) obj;
-                PickerState pickerState = materialTimePicker.i;
-                if (pickerState instanceof ActivePickerState) {
-                    ((ActivePickerState) pickerState).refresh();
-                    return;
-                }
-                return;
+                throw new UnsupportedOperationException("case 5: see src/main/r8/DispatchRunnable5.cases.txt");
             case 6:
                 String[] names = NamesActivity.NAMES;
                 ((NamesActivity) obj).refresh();
@@ -96,22 +68,18 @@ public final class DispatchRunnable5 implements Runnable {
                 ((CounterHolder) obj).host.counterView.animate().scaleX(1.0f).scaleY(1.0f).setDuration(150L).start();
                 return;
             case 9:
-                PlaybackVideoGraphWrapper.b((PlaybackVideoGraphWrapper) obj);
-                return;
+                throw new UnsupportedOperationException("case 9: see src/main/r8/DispatchRunnable5.cases.txt");
             case 10:
-                PreCacheHelper.a((PreCacheHelper) obj);
-                return;
+                throw new UnsupportedOperationException("case 10: see src/main/r8/DispatchRunnable5.cases.txt");
             case 11:
-                ProcessLifecycleOwner.a((ProcessLifecycleOwner) obj);
-                return;
+                throw new UnsupportedOperationException("case 11: see src/main/r8/DispatchRunnable5.cases.txt");
             case 12:
                 PromoInterstitialActivity promoInterstitialActivity = (PromoInterstitialActivity) obj;
                 int defaultValue = PromoInterstitialActivity.DEFAULT_VALUE;
                 promoInterstitialActivity.update();
                 return;
             case 13:
-                R9.d((InitListener) obj);
-                return;
+                throw new UnsupportedOperationException("case 13: see src/main/r8/DispatchRunnable5.cases.txt");
             case 14:
                 ((RadialViewGroup) obj).updateLayout();
                 return;
@@ -121,8 +89,7 @@ public final class DispatchRunnable5 implements Runnable {
                 restrictedSuratAyasActivity.selectAya(0, restrictedSuratAyasActivity.selectedAya, false);
                 return;
             case 16:
-                RoomTrackingLiveData$observer$1.a((RoomTrackingLiveData) obj);
-                return;
+                throw new UnsupportedOperationException("case 16: see src/main/r8/DispatchRunnable5.cases.txt");
             case 17:
                 SdkProperties.e((InitializationListener) obj);
                 return;
@@ -140,22 +107,9 @@ public final class DispatchRunnable5 implements Runnable {
                 }
                 return;
             case 19:
-                BottomSheetHolder bottomSheetHolder = (BottomSheetHolder) obj;
-                bottomSheetHolder.pending = false;
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) bottomSheetHolder.behavior;
-                ViewDragHelper viewDragHelper = sideSheetBehavior.i;
-                if (viewDragHelper != null && viewDragHelper.continueSettling(true)) {
-                    bottomSheetHolder.settleTo(bottomSheetHolder.state);
-                    return;
-                } else if (sideSheetBehavior.h == 2) {
-                    sideSheetBehavior.f(bottomSheetHolder.state);
-                    return;
-                } else {
-                    return;
-                }
+                throw new UnsupportedOperationException("case 19: see src/main/r8/DispatchRunnable5.cases.txt");
             case 20:
-                SphericalGLSurfaceView.a((SphericalGLSurfaceView) obj);
-                return;
+                throw new UnsupportedOperationException("case 20: see src/main/r8/DispatchRunnable5.cases.txt");
             case 21:
                 SuratActivity suratActivity = (SuratActivity) obj;
                 int defaultIndex = SuratActivity.DEFAULT_INDEX;
@@ -181,10 +135,7 @@ public final class DispatchRunnable5 implements Runnable {
                 ((SurfaceHolderFrameWriter.Listener) obj).onEnded();
                 return;
             case 25:
-                TextInputLayout textInputLayout = (TextInputLayout) obj;
-                int[][] stateSets = TextInputLayout.D0;
-                textInputLayout.e.requestLayout();
-                return;
+                throw new UnsupportedOperationException("case 25: see src/main/r8/DispatchRunnable5.cases.txt");
             case 26:
                 UnityAdsImplementation.a((InternalLoadListener) obj);
                 return;

@@ -2,51 +2,17 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.content.res.Resources;
-import android.media.AudioTrack;
-import android.os.Handler;
 import android.util.Log;
-import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.media3.common.Format;
-import androidx.media3.common.MediaItem;
-import androidx.media3.common.Timeline;
-import androidx.media3.common.util.ListenerSet;
-import androidx.media3.common.util.Util;
-import androidx.media3.exoplayer.DecoderReuseEvaluation;
-import androidx.media3.exoplayer.audio.AudioRendererEventListener;
-import androidx.media3.exoplayer.audio.AudioTrackAudioOutput;
-import androidx.media3.exoplayer.drm.DrmSessionEventListener;
-import androidx.media3.exoplayer.drm.KeyRequestInfo;
-import androidx.media3.exoplayer.source.MediaSource;
-import androidx.media3.exoplayer.source.ads.ServerSideAdInsertionMediaSource;
-import androidx.media3.exoplayer.source.preload.BasePreloadManager;
-import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
-import androidx.work.impl.Processor;
-import androidx.work.impl.WorkerWrapper;
 
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.messaging.EnhancedIntentService;
-import com.ironsource.B2;
-import com.ironsource.Da;
-import com.ironsource.R9;
-import com.ironsource.S1;
-import com.ironsource.S1$c;
-import com.ironsource.T8;
 import com.unity3d.ads.IUnityAdsInitializationListener;
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
-import com.unity3d.ironsourceads.InitListener;
-import com.unity3d.ironsourceads.InitRequest;
-import com.unity3d.mediation.LevelPlayAdError;
-import com.unity3d.mediation.LevelPlayAdInfo;
-import com.unity3d.mediation.impression.LevelPlayImpressionDataListener;
 import com.unity3d.services.core.properties.SdkProperties;
 import com.vungle.ads.internal.AnalyticsClient;
 import com.vungle.ads.internal.protos.Sdk;
@@ -100,20 +66,15 @@ public final class DispatchRunnable7 implements Runnable {
                 AnalyticsClient.b((Sdk.SDKError.Reason) first, (String) second, (com.vungle.ads.internal.util.s) third);
                 return;
             case 1:
-                AudioRendererEventListener.EventDispatcher.i((AudioRendererEventListener.EventDispatcher) first, (Format) second, (DecoderReuseEvaluation) third);
-                return;
+                throw new UnsupportedOperationException("case 1: see src/main/r8/DispatchRunnable7.cases.txt");
             case 2:
-                AudioTrackAudioOutput.a((AudioTrack) first, (Handler) second, (ListenerSet) third);
-                return;
+                throw new UnsupportedOperationException("case 2: see src/main/r8/DispatchRunnable7.cases.txt");
             case 3:
-                B2.T((B2) first, (View) second, (FrameLayout.LayoutParams) third);
-                return;
+                throw new UnsupportedOperationException("case 3: see src/main/r8/DispatchRunnable7.cases.txt");
             case 4:
-                BasePreloadManager.e((BasePreloadManager) first, (MediaItem) second, (MediaSource) third);
-                return;
+                throw new UnsupportedOperationException("case 4: see src/main/r8/DispatchRunnable7.cases.txt");
             case 5:
-                BasePreloadManager.c((BasePreloadManager) first, (MediaItem) second, (Predicate2) third);
-                return;
+                throw new UnsupportedOperationException("case 5: see src/main/r8/DispatchRunnable7.cases.txt");
             // Builds one note for the item in the activity's current collection and stores it with
             // a blocking database call on the thread that runs this.
             case 6: {
@@ -225,46 +186,27 @@ public final class DispatchRunnable7 implements Runnable {
                     throw e;
                 }
             case 12:
-                Da.f((LevelPlayAdInfo) first, (LevelPlayAdError) second, (Da) third);
-                return;
+                throw new UnsupportedOperationException("case 12: see src/main/r8/DispatchRunnable7.cases.txt");
             case 13:
-                DrmSessionEventListener.EventDispatcher.d((DrmSessionEventListener.EventDispatcher) first, (DrmSessionEventListener) second, (Exception) third);
-                return;
+                throw new UnsupportedOperationException("case 13: see src/main/r8/DispatchRunnable7.cases.txt");
             case 14:
-                DrmSessionEventListener.EventDispatcher.f((DrmSessionEventListener.EventDispatcher) first, (DrmSessionEventListener) second, (KeyRequestInfo) third);
-                return;
-            // The finally block completes the task with null even when c throws, so anything
-            // waiting on it is always released.
+                throw new UnsupportedOperationException("case 14: see src/main/r8/DispatchRunnable7.cases.txt");
             case 15:
-                EnhancedIntentService enhancedIntentService = (EnhancedIntentService) first;
-                Intent intent = (Intent) second;
-                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) third;
-                int i = EnhancedIntentService.f;
-                try {
-                    enhancedIntentService.c(intent);
-                    return;
-                } finally {
-                    taskCompletionSource.setResult(null);
-                }
+                throw new UnsupportedOperationException("case 15: see src/main/r8/DispatchRunnable7.cases.txt");
             case 16:
-                Processor.c((Processor) first, (ResultFuture) second, (WorkerWrapper) third);
-                return;
+                throw new UnsupportedOperationException("case 16: see src/main/r8/DispatchRunnable7.cases.txt");
             case 17:
-                R9.b((com.ironsource.ue) first, (InitListener) second, (com.ironsource.ue) third);
-                return;
+                throw new UnsupportedOperationException("case 17: see src/main/r8/DispatchRunnable7.cases.txt");
             case 18:
-                R9.c((InitRequest) first, (Context) second, (InitListener) third);
-                return;
+                throw new UnsupportedOperationException("case 18: see src/main/r8/DispatchRunnable7.cases.txt");
             case 19:
-                S1$c.b((S1) first, (String) second, (S1.d) third);
-                return;
+                throw new UnsupportedOperationException("case 19: see src/main/r8/DispatchRunnable7.cases.txt");
             case 20:
                 // The error in the third slot is passed before the String in the second.
                 SdkProperties.a((IUnityAdsInitializationListener) first, (UnityAds.UnityAdsInitializationError) third, (String) second);
                 return;
             case 21:
-                ServerSideAdInsertionMediaSource.a((ServerSideAdInsertionMediaSource) first, (Timeline) second, (AdStateMap) third);
-                return;
+                throw new UnsupportedOperationException("case 21: see src/main/r8/DispatchRunnable7.cases.txt");
             // The single value is put into a new ArrayList, so the submitted list is a mutable,
             // one-element list.
             case 22:
@@ -278,8 +220,7 @@ public final class DispatchRunnable7 implements Runnable {
                 ((SuratActivity) second).onDownloadFinished(null, (String[]) third, ((ParallelDownloadTask) holder.downloadTask).errorCode);
                 return;
             case 24:
-                T8.c((T8) first, (String) second, (LevelPlayImpressionDataListener) third);
-                return;
+                throw new UnsupportedOperationException("case 24: see src/main/r8/DispatchRunnable7.cases.txt");
             case 25:
                 UnityAds.a((IUnityAdsShowListener) first, (String) second, (Throwable) third);
                 return;
@@ -287,17 +228,11 @@ public final class DispatchRunnable7 implements Runnable {
                 UnityAds.c((IUnityAdsLoadListener) first, (String) second, (Throwable) third);
                 return;
             case 27:
-                Util.c((ResultFuture) first, (OutputFuture) second, (AsyncTransform) third);
-                return;
+                throw new UnsupportedOperationException("case 27: see src/main/r8/DispatchRunnable7.cases.txt");
             case 28:
-                // The third slot is passed on without a cast.
-                Util.a((OutputFuture) first, (Runnable) second, third);
-                return;
-            // Any kind not listed above, including negative values, falls through to the video
-            // decoder dispatch.
+                throw new UnsupportedOperationException("case 28: see src/main/r8/DispatchRunnable7.cases.txt");
             default:
-                VideoRendererEventListener.EventDispatcher.h((VideoRendererEventListener.EventDispatcher) first, (Format) second, (DecoderReuseEvaluation) third);
-                return;
+                throw new UnsupportedOperationException("default: see src/main/r8/DispatchRunnable7.cases.txt");
         }
     }
 }

@@ -1,11 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
-import android.os.BaseBundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseArray;
@@ -393,11 +389,7 @@ public final class FirebaseTokenHolder implements EntryFactory, SampleTimes
 
     public synchronized boolean isEnabled()
     {
-        initialize();
-        Boolean enabledFlag = (Boolean) result;
-        // An explicit flag from preferences or the manifest wins over the app-wide collection
-        // setting.
-        return enabledFlag != null ? enabledFlag : ((FirebaseMessaging) target).a.isCollectionEnabled();
+        throw new UnsupportedOperationException("isEnabled: see src/main/r8/FirebaseTokenHolder.cases.txt");
     }
 
     public void load(Activity activity, final FormListener listener)
@@ -527,41 +519,7 @@ public final class FirebaseTokenHolder implements EntryFactory, SampleTimes
 
     public Boolean readAutoInitFlag()
     {
-        FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
-        AppInstance firebaseApp = firebaseMessaging.a;
-        firebaseApp.ensureActive();
-        Context context = firebaseApp.context;
-
-        // A value stored in preferences overrides the manifest entry.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.messaging", 0);
-        if (sharedPreferences.contains("auto_init"))
-        {
-            return sharedPreferences.getBoolean("auto_init", false);
-        }
-        try
-        {
-            PackageManager packageManager = context.getPackageManager();
-            if (packageManager != null)
-            {
-                // 128 is PackageManager.GET_META_DATA, needed for metaData to be filled in.
-                ApplicationInfo info = packageManager.getApplicationInfo(context.getPackageName(), 128);
-                if (info != null)
-                {
-                    BaseBundle bundle = info.metaData;
-                    if (bundle != null && bundle.containsKey("firebase_messaging_auto_init_enabled"))
-                    {
-                        return info.metaData.getBoolean("firebase_messaging_auto_init_enabled");
-                    }
-                }
-            }
-            // Null means no explicit setting, or the package was not found; isEnabled then falls
-            // back to the app-wide setting.
-            return null;
-        }
-        catch (PackageManager.NameNotFoundException e)
-        {
-        }
-        return null;
+        throw new UnsupportedOperationException("readAutoInitFlag: see src/main/r8/FirebaseTokenHolder.cases.txt");
     }
 
     public boolean tryAdd(String key, String value)

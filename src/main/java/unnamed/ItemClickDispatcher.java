@@ -5,8 +5,6 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.google.android.material.datepicker.MaterialCalendarGridView;
-
 import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.MushafChooserActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.MushafSuratActivity;
@@ -33,16 +31,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
         Object data = this.data;
         switch (caseIndex) {
             case 0:
-                CalendarPagerAdapter pagerAdapter = (CalendarPagerAdapter) context;
-                MaterialCalendarGridView gridView = (MaterialCalendarGridView) data;
-                MonthGridAdapter adapter = gridView.a();
-                if (position >= adapter.firstPositionInMonth() && position <= adapter.lastPositionInMonth()) {
-                    DayClickListener listener = pagerAdapter.dayClickListener;
-                    if (gridView.a().getItem(position) >= listener.calendar.constraints.validator.minDate) {
-                        throw null;
-                    }
-                }
-                break;
+                throw new UnsupportedOperationException("case 0: see src/main/r8/ItemClickDispatcher.cases.txt");
             case 1:
                 final long itemId = ((ColorThemeAdapter) data).getItemId(position);
                 final MushafChooserActivity mushafChooserActivity = (MushafChooserActivity) context;

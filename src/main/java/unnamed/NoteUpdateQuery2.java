@@ -1,15 +1,11 @@
 package unnamed;
 
-import androidx.room.AmbiguousColumnResolver;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import androidx.work.impl.model.SystemIdInfoDao_Impl;
-import androidx.work.impl.model.WorkSpecDao_Impl;
 
 import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.List;
 
 public final class NoteUpdateQuery2 implements ConnectionFunction {
 
@@ -122,15 +118,15 @@ public final class NoteUpdateQuery2 implements ConnectionFunction {
                 return result;
             }
             case 4:
-                return SystemIdInfoDao_Impl.a((String) arg, intArg, (SQLiteConnection) o);
+                throw new UnsupportedOperationException("case 4: see src/main/r8/NoteUpdateQuery2.cases.txt");
             case 5:
-                return SystemIdInfoDao_Impl.d((String) arg, intArg, (SQLiteConnection) o);
+                throw new UnsupportedOperationException("case 5: see src/main/r8/NoteUpdateQuery2.cases.txt");
             case 6:
-                return WorkSpecDao_Impl.f((String) arg, intArg, (SQLiteConnection) o);
+                throw new UnsupportedOperationException("case 6: see src/main/r8/NoteUpdateQuery2.cases.txt");
             case 7:
-                return WorkSpecDao_Impl.A((String) arg, intArg, (SQLiteConnection) o);
+                throw new UnsupportedOperationException("case 7: see src/main/r8/NoteUpdateQuery2.cases.txt");
             default:
-                return AmbiguousColumnResolver.a((ArrayList) arg, intArg, (List) o);
+                throw new UnsupportedOperationException("default: see src/main/r8/NoteUpdateQuery2.cases.txt");
         }
     }
 

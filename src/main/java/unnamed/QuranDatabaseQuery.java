@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.room.RoomRawQuery;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -997,10 +996,8 @@ public final class QuranDatabaseQuery implements ConnectionFunction {
                 }
                 return null;
             }
-            // Here the argument is already a statement, not a connection. It is handed to
-            // RoomRawQuery.a unchanged, and the result is returned as is.
             case 7:
-                return RoomRawQuery.a((SQLiteStatement) obj);
+                throw new UnsupportedOperationException("case 7: see src/main/r8/QuranDatabaseQuery.cases.txt");
             // Reads saved entries for queryId 8.
             case 8: {
                 SQLiteConnection connection = (SQLiteConnection) obj;

@@ -1,15 +1,5 @@
 package unnamed;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.coroutines.PassthroughConnectionPool;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
-import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.utils.PruneWorkRunnableKt;
-
-import com.ironsource.B2;
-import com.ironsource.Bc;
-import com.ironsource.Mb;
 import com.unity3d.ads.adplayer.AndroidFullscreenWebViewAdPlayer;
 import com.unity3d.ads.core.data.datasource.AndroidAdQualityVersionDataSource;
 import com.unity3d.ads.core.data.datasource.AndroidGoogleAppIdDataSource;
@@ -25,7 +15,6 @@ import com.unity3d.ads.core.domain.adquality.AndroidInitializeAdQuality;
 
 import java.util.ArrayList;
 import java.util.UUID;
-import java.util.concurrent.Callable;
 
 public final class SwitchingInvoker implements InvocationCallable {
     public final int id;
@@ -79,10 +68,10 @@ public final class SwitchingInvoker implements InvocationCallable {
                     return new ObjectArrayWrapper((Object[]) arg);
                 }
                 case 12: {
-                    return B2.R((B2) arg);
+                    throw new UnsupportedOperationException("case 12: see src/main/r8/SwitchingInvoker.cases.txt");
                 }
                 case 13: {
-                    return Bc.c((Bc) arg);
+                    throw new UnsupportedOperationException("case 13: see src/main/r8/SwitchingInvoker.cases.txt");
                 }
                 case 14: {
                     return CommonInitAwaitingGetHeaderBiddingToken.b((CommonInitAwaitingGetHeaderBiddingToken) arg);
@@ -95,13 +84,13 @@ public final class SwitchingInvoker implements InvocationCallable {
                     return KotlinUnit.INSTANCE;
                 }
                 case 17: {
-                    return FrameworkSQLiteOpenHelper.a((FrameworkSQLiteOpenHelper) arg);
+                    throw new UnsupportedOperationException("case 17: see src/main/r8/SwitchingInvoker.cases.txt");
                 }
                 case 18: {
-                    return Mb.O0((Mb) arg);
+                    throw new UnsupportedOperationException("case 18: see src/main/r8/SwitchingInvoker.cases.txt");
                 }
                 case 19: {
-                    return PassthroughConnectionPool.a((PassthroughConnectionPool) arg);
+                    throw new UnsupportedOperationException("case 19: see src/main/r8/SwitchingInvoker.cases.txt");
                 }
                 case 20: {
                     InterfaceProxy proxy = (InterfaceProxy) arg;
@@ -114,13 +103,13 @@ public final class SwitchingInvoker implements InvocationCallable {
                     return uuid.toString();
                 }
                 case 22: {
-                    return PruneWorkRunnableKt.a((WorkDatabase) arg);
+                    throw new UnsupportedOperationException("case 22: see src/main/r8/SwitchingInvoker.cases.txt");
                 }
                 case 23: {
-                    return RoomDatabase.d((Runnable) arg);
+                    throw new UnsupportedOperationException("case 23: see src/main/r8/SwitchingInvoker.cases.txt");
                 }
                 case 24: {
-                    return RoomDatabase.b((Callable) arg);
+                    throw new UnsupportedOperationException("case 24: see src/main/r8/SwitchingInvoker.cases.txt");
                 }
                 case 25: {
                     break;
@@ -134,7 +123,7 @@ public final class SwitchingInvoker implements InvocationCallable {
                     return ((ValueSource) ((ArrayList) arg).get(0)).compute();
                 }
                 case 28: {
-                    return SharedSQLiteStatement.a((SharedSQLiteStatement) arg);
+                    throw new UnsupportedOperationException("case 28: see src/main/r8/SwitchingInvoker.cases.txt");
                 }
                 default: {
                     return UniversalRequestDataStoreProvider.a((UniversalRequestDataStoreProvider) arg);

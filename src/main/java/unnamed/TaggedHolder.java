@@ -381,9 +381,9 @@ public final class TaggedHolder implements PseudoRandomFunction, Callback, Value
         if (exception instanceof StatusException) {
             status = ((StatusException) exception).status;
         } else {
-            status = new Status(13, exception.getMessage(), null, null);
+            status = new Status(13, exception.getMessage(), null);
         }
-        int statusCode = status.a;
+        int statusCode = status.getStatusCode();
         // These status codes are published without the request attached.
         if (statusCode == 16 || statusCode == 9012 || statusCode == 9011) {
             autocompleteViewModel.publishStateChange(AutocompleteStates.failure(status));

@@ -3,48 +3,20 @@ package unnamed;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.content.Intent;
-import android.location.Location;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.location.LocationManagerCompat;
-import androidx.core.util.Consumer;
-import androidx.fragment.app.strictmode.FragmentStrictMode;
-import androidx.fragment.app.strictmode.Violation;
-import androidx.lifecycle.DispatchQueue;
-import androidx.media3.exoplayer.offline.DownloadHelper;
-import androidx.window.embedding.ExtensionEmbeddingBackend;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.messaging.FirebaseMessaging;
-import com.ironsource.Be;
-import com.ironsource.D9;
-import com.ironsource.Da;
-import com.ironsource.Ge;
-import com.ironsource.Ge$b;
-import com.ironsource.He;
-import com.ironsource.Jf;
-import com.ironsource.Lf;
-import com.ironsource.environment.thread.IronSourceThreadManager;
-import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd;
-import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.unity3d.ironsourceads.internal.services.InlineStoreActivity;
-import com.unity3d.ironsourceads.interstitial.InterstitialAd;
-import com.unity3d.mediation.LevelPlayAdError;
-import com.unity3d.mediation.banner.LevelPlayBannerAdViewListener;
-import com.unity3d.mediation.impression.LevelPlayImpressionDataListener;
 import com.vungle.ads.internal.persistence.FilePreferences;
 
 import inc.com.youbo.invocationsquotidiennes.main.activity.LearnPrayerActivity;
 
 import java.io.File;
-import java.io.IOException;
-import java.lang.ref.WeakReference;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
-import java.util.concurrent.CountDownLatch;
 
 public final class TaskRunnable2 implements Runnable {
 
@@ -57,14 +29,11 @@ public final class TaskRunnable2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             default:
-                LocationManagerCompat.a((Consumer)this.target, (Location)this.argument);
-                return;
+                throw new UnsupportedOperationException("default: see src/main/r8/TaskRunnable2.cases.txt");
             case 28:
-                Lf.b((WeakReference)this.target, (ConnectionFunction)this.argument);
-                return;
+                throw new UnsupportedOperationException("case 28: see src/main/r8/TaskRunnable2.cases.txt");
             case 27:
-                LevelPlayNativeAd.e((LevelPlayNativeAd)this.target, (IronSourceError)this.argument);
-                return;
+                throw new UnsupportedOperationException("case 27: see src/main/r8/TaskRunnable2.cases.txt");
             case 26:
                 final LearnPrayerActivity activity = (LearnPrayerActivity)this.target;
                 final AlertDialog.Builder builder = (AlertDialog.Builder)this.argument;
@@ -76,11 +45,9 @@ public final class TaskRunnable2 implements Runnable {
                 service.jobFinished(parameters, false);
                 return;
             case 24:
-                Jf.b((com.ironsource.kg)this.target, (com.ironsource.environment.thread.a)this.argument);
-                return;
+                throw new UnsupportedOperationException("case 24: see src/main/r8/TaskRunnable2.cases.txt");
             case 23:
-                IronSourceThreadManager.p((Runnable)this.target, (CountDownLatch)this.argument);
-                return;
+                throw new UnsupportedOperationException("case 23: see src/main/r8/TaskRunnable2.cases.txt");
             case 22:
                 InlineStoreActivity.b((Map)this.target, (com.ironsource.y5)this.argument);
                 return;
@@ -95,47 +62,26 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 return;
             case 20:
-                He.j((com.ironsource.ye)this.target, (IronSourceError)this.argument);
-                return;
+                throw new UnsupportedOperationException("case 20: see src/main/r8/TaskRunnable2.cases.txt");
             case 19:
-                He.b((com.ironsource.af)this.target, (com.ironsource.ye)this.argument);
-                return;
+                throw new UnsupportedOperationException("case 19: see src/main/r8/TaskRunnable2.cases.txt");
             case 18:
                 ((EventReceiver)this.target).onEvent((EventPayload)this.argument);
                 return;
             case 17:
-                Ge$b.c((ConnectionFunction)this.target, (com.ironsource.se)this.argument);
-                return;
+                throw new UnsupportedOperationException("case 17: see src/main/r8/TaskRunnable2.cases.txt");
             case 16:
-                Ge$b.b((ConnectionFunction)this.target, (com.ironsource.ue)this.argument);
-                return;
+                throw new UnsupportedOperationException("case 16: see src/main/r8/TaskRunnable2.cases.txt");
             case 15:
-                final Ge ge = (Ge)this.argument;
-                Ge.l((Be)this.target, ge);
-                return;
+                throw new UnsupportedOperationException("case 15: see src/main/r8/TaskRunnable2.cases.txt");
             case 14:
-                final Ge ge2 = (Ge)this.target;
-                final com.ironsource.ue ue2 = (com.ironsource.ue)this.argument;
-                Ge.r(ge2, ue2);
-                return;
+                throw new UnsupportedOperationException("case 14: see src/main/r8/TaskRunnable2.cases.txt");
             case 13:
-                FragmentStrictMode.b((String)this.target, (Violation)this.argument);
-                return;
+                throw new UnsupportedOperationException("case 13: see src/main/r8/TaskRunnable2.cases.txt");
             case 12:
-                final FragmentStrictMode.Policy policy = (FragmentStrictMode.Policy)this.target;
-                final Violation violation = (Violation)this.argument;
-                FragmentStrictMode.a(policy, violation);
-                return;
+                throw new UnsupportedOperationException("case 12: see src/main/r8/TaskRunnable2.cases.txt");
             case 11:
-                final FirebaseMessaging firebaseMessaging = (FirebaseMessaging)this.target;
-                final TaskCompletionSource taskCompletionSource = (TaskCompletionSource)this.argument;
-                try {
-                    taskCompletionSource.setResult(firebaseMessaging.a());
-                }
-                catch (Exception exception) {
-                    taskCompletionSource.setException(exception);
-                }
-                return;
+                throw new UnsupportedOperationException("case 11: see src/main/r8/TaskRunnable2.cases.txt");
             case 10:
                 FilePreferences.a((File)this.target, (HashMap)this.argument);
                 return;
@@ -145,25 +91,13 @@ public final class TaskRunnable2 implements Runnable {
                 intentHandler.handleIntent(intent);
                 return;
             case 8:
-                final ExtensionEmbeddingBackend.SplitListenerWrapper splitListenerWrapper = (ExtensionEmbeddingBackend.SplitListenerWrapper)this.target;
-                final ArrayList list = (ArrayList)this.argument;
-                ExtensionEmbeddingBackend.SplitListenerWrapper.a(splitListenerWrapper, list);
-                return;
+                throw new UnsupportedOperationException("case 8: see src/main/r8/TaskRunnable2.cases.txt");
             case 7:
-                final DownloadHelper downloadHelper = (DownloadHelper)this.target;
-                final DownloadHelper.Callback callback = (DownloadHelper.Callback)this.argument;
-                DownloadHelper.a(downloadHelper, callback);
-                return;
+                throw new UnsupportedOperationException("case 7: see src/main/r8/TaskRunnable2.cases.txt");
             case 6:
-                final DownloadHelper downloadHelper2 = (DownloadHelper)this.target;
-                final IOException ex = (IOException)this.argument;
-                DownloadHelper.c(downloadHelper2, ex);
-                return;
+                throw new UnsupportedOperationException("case 6: see src/main/r8/TaskRunnable2.cases.txt");
             case 5:
-                final DispatchQueue dispatchQueue = (DispatchQueue)this.target;
-                final Runnable runnable = (Runnable)this.argument;
-                DispatchQueue.a(dispatchQueue, runnable);
-                return;
+                throw new UnsupportedOperationException("case 5: see src/main/r8/TaskRunnable2.cases.txt");
             case 4:
                 final Callable callable = (Callable)this.target;
                 final ImageCacheHolder imageCacheHolder = (ImageCacheHolder)this.argument;
@@ -176,19 +110,13 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 return;
             case 3:
-                Da.p((Da)this.target, (LevelPlayImpressionDataListener)this.argument);
-                return;
+                throw new UnsupportedOperationException("case 3: see src/main/r8/TaskRunnable2.cases.txt");
             case 2:
-                Da.o((Da)this.target, (LevelPlayBannerAdViewListener)this.argument);
-                return;
+                throw new UnsupportedOperationException("case 2: see src/main/r8/TaskRunnable2.cases.txt");
             case 1:
-                Da.i((LevelPlayAdError)this.target, (Da)this.argument);
-                return;
+                throw new UnsupportedOperationException("case 1: see src/main/r8/TaskRunnable2.cases.txt");
             case 0:
-                final InterstitialAd interstitialAd = (InterstitialAd)this.target;
-                final D9 d9 = (D9)this.argument;
-                D9.b(interstitialAd, d9);
-                return;
+                throw new UnsupportedOperationException("case 0: see src/main/r8/TaskRunnable2.cases.txt");
         }
     }
 
