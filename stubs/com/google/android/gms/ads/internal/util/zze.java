@@ -6,6 +6,9 @@ import android.util.Log;
 public final class zze {
     private static final String TAG = "Ads";
 
+    /** The log level in force (0: all). */
+    public static final int zza = 0;
+
     private zze() {}
 
     public static void zza(String message) { Log.v(TAG, message); }

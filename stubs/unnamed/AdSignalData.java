@@ -1,0 +1,5 @@
+// Stand-in for a renamed Mobile Ads SDK internal (AdSignalData).
+package unnamed;
+
+public class AdSignalData {
+}

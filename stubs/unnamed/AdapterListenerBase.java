@@ -1,0 +1,5 @@
+// Stand-in for a renamed Mobile Ads SDK internal (AdapterListenerBase).
+package unnamed;
+
+public class AdapterListenerBase {
+}

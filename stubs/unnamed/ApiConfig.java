@@ -1,0 +1,5 @@
+// Stand-in for a renamed Mobile Ads SDK internal (ApiConfig).
+package unnamed;
+
+public class ApiConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK's instance provider (renamed).
+package unnamed;
+
+public interface InstanceProvider extends ContextSupplier {
+}

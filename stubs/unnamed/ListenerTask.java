@@ -1,0 +1,5 @@
+// Stand-in for a renamed Mobile Ads SDK internal (ListenerTask).
+package unnamed;
+
+public class ListenerTask {
+}

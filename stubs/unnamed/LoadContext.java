@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK's load context (renamed).
+package unnamed;
+
+public class LoadContext {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed Mobile Ads SDK internal (Service).
+package unnamed;
+
+public class Service {
+}

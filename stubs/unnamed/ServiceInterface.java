@@ -1,0 +1,7 @@
+// Stand-in for a Mobile Ads SDK service interface (renamed).
+package unnamed;
+
+import android.os.IInterface;
+
+public interface ServiceInterface extends ServiceProxy, IInterface {
+}

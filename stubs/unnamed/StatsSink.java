@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK's statistics sink (renamed).
+package unnamed;
+
+public class StatsSink {
+}

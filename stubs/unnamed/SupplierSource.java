@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK's provider of a supplied value (renamed).
+package unnamed;
+
+public interface SupplierSource extends ContextSupplier {
+}

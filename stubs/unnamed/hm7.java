@@ -1,0 +1,5 @@
+// Stand-in for a renamed Mobile Ads SDK internal (hm7).
+package unnamed;
+
+public class hm7 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed Mobile Ads SDK internal (qx1).
+package unnamed;
+
+public class qx1 {
+}
