@@ -1,4 +1,4 @@
-// Stand-in for a renamed Mobile Ads SDK internal (AdConfiguration).
+// Stand-in for the Mobile Ads SDK's ad configuration (renamed).
 package unnamed;
 
 public class AdConfiguration {

@@ -1,5 +1,10 @@
-// Stand-in for a renamed Mobile Ads SDK internal (AdExecutors).
+// Stand-in for the Mobile Ads SDK's executors (renamed): the background executor.
 package unnamed;
 
-public class AdExecutors {
+import java.util.concurrent.Executor;
+
+public final class AdExecutors {
+    public static final Executor BACKGROUND = ConfigHolder2.config;
+
+    private AdExecutors() {}
 }

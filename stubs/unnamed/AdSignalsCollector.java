@@ -1,4 +1,4 @@
-// Stand-in for a renamed Mobile Ads SDK internal (AdSignalsCollector).
+// Stand-in for the Mobile Ads SDK's in-WebView signal collector (renamed).
 package unnamed;
 
 public class AdSignalsCollector {

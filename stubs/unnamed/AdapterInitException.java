@@ -1,5 +1,8 @@
-// Stand-in for a renamed Mobile Ads SDK internal (AdapterInitException).
+// Stand-in for a mediation adapter's initialization failure (renamed).
 package unnamed;
 
-public class AdapterInitException {
+public class AdapterInitException extends Exception {
+    public AdapterInitException(String message) {
+        super(message);
+    }
 }

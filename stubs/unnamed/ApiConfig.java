@@ -1,4 +1,4 @@
-// Stand-in for a renamed Mobile Ads SDK internal (ApiConfig).
+// Stand-in for a gms-common API's options (renamed Api.ApiOptions).
 package unnamed;
 
 public class ApiConfig {

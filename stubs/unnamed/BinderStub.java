@@ -19,7 +19,7 @@ public class BinderStub extends Binder implements IInterface {
     public IBinder asBinder() { return this; }
 
     /** The call with this code, its arguments read from data and its answer written to reply; false when unknown. */
-    public boolean handleTransaction(int code, Parcel data, Parcel reply) { return false; }
+    public boolean handleTransaction(int code, Parcel data, Parcel reply) { return dispatchTransaction(code, data, reply); }
 
     public boolean onTransact(int code, Parcel data, Parcel reply) { return handleTransaction(code, data, reply); }
 
@@ -29,4 +29,7 @@ public class BinderStub extends Binder implements IInterface {
         if (descriptor != null) data.enforceInterface(descriptor);
         return onTransact(code, data, reply);
     }
+
+    /** Answers one transaction code; false when the code is unknown. */
+    public boolean dispatchTransaction(int code, Parcel data, Parcel reply) { return false; }
 }

@@ -1,5 +1,14 @@
-// Stand-in for a renamed Mobile Ads SDK internal (ClientBase).
+// Stand-in for a Mobile Ads SDK signal source (renamed): no ad network runs here, so it has no signal to give.
 package unnamed;
 
-public class ClientBase {
+public class ClientBase implements SignalSource {
+    @Override
+    public SignalFuture collectSignals() {
+        return EmptySignal.EMPTY;
+    }
+
+    @Override
+    public int getVersion() {
+        return 0;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a renamed Mobile Ads SDK internal (ClientResult).
+// Stand-in for a Mobile Ads SDK signal source (renamed): no ad network runs here, so it has no signal to give.
 package unnamed;
 
-public class ClientResult {
+public class ClientResult extends ClientBase {
 }

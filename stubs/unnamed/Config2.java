@@ -1,4 +1,4 @@
-// Stand-in for a renamed Mobile Ads SDK internal (Config2).
+// Stand-in for the Mobile Ads SDK's request configuration (renamed).
 package unnamed;
 
 public class Config2 {

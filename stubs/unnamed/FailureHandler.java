@@ -1,5 +1,17 @@
-// Stand-in for a renamed Mobile Ads SDK internal (FailureHandler).
+// Stand-in for the Mobile Ads SDK's release failure step (renamed): a failed release leaves nothing to undo.
 package unnamed;
 
-public class FailureHandler {
+import com.google.android.gms.ads.internal.util.zze;
+
+public final class FailureHandler implements AbstractLock.OnRejected {
+    public final AbstractLock lock;
+
+    public FailureHandler(AbstractLock lock) {
+        this.lock = lock;
+    }
+
+    @Override
+    public void run(Throwable failure) {
+        zze.zzb("release: nothing released", failure);
+    }
 }

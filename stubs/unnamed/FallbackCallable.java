@@ -1,5 +1,15 @@
-// Stand-in for a renamed Mobile Ads SDK internal (FallbackCallable).
+// Stand-in for the Mobile Ads SDK's fallback signal step (renamed): the empty signal, used when the request failed.
 package unnamed;
 
-public class FallbackCallable {
+import java.util.concurrent.Callable;
+
+public final class FallbackCallable implements Callable<Object> {
+    public static final FallbackCallable DEFAULT = new FallbackCallable();
+
+    private FallbackCallable() {}
+
+    @Override
+    public Object call() throws Exception {
+        return EmptySignal.EMPTY.get();
+    }
 }

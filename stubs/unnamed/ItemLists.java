@@ -7,4 +7,9 @@ public final class ItemLists {
     public static ItemList2 of(Object[] items) {
         return ItemList2.of(items);
     }
+
+    /** The first count items as a list. */
+    public static ItemList2 asList(int count, Object[] items) {
+        return ItemList2.of(java.util.Arrays.copyOf(items, count));
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a renamed Mobile Ads SDK internal (LoadListener).
+// Stand-in for the Mobile Ads SDK's load listener contract (renamed).
 package unnamed;
 
 public interface LoadListener {
+    void onLoaded(LoadResult result);
+
+    void onFailed(LoadError error);
 }

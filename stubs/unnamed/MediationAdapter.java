@@ -1,4 +1,4 @@
-// Stand-in for a renamed Mobile Ads SDK internal (MediationAdapter).
+// Stand-in for the Mobile Ads SDK's mediation adapter handle (renamed).
 package unnamed;
 
 public class MediationAdapter {

@@ -1,5 +1,12 @@
-// Stand-in for a renamed Mobile Ads SDK internal (MediationListener).
+// Stand-in for the Mobile Ads SDK's mediation result listener (renamed).
 package unnamed;
 
-public class MediationListener {
+import com.google.android.gms.ads.internal.client.zze;
+
+public interface MediationListener {
+    void reportError(zze error);
+
+    void reportSuccess();
+
+    void reportFailure(int code, String message);
 }

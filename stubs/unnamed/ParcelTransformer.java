@@ -1,5 +1,8 @@
-// Stand-in for a renamed Mobile Ads SDK internal (ParcelTransformer).
+// Stand-in for a Play services result callback stub (renamed): a call result, then completion.
 package unnamed;
 
-public class ParcelTransformer {
+public abstract class ParcelTransformer {
+    public abstract void onResult(ResultEvent result);
+
+    public abstract void onComplete();
 }

@@ -1,5 +1,11 @@
-// Stand-in for a renamed Mobile Ads SDK internal (ParcelableBase2).
+// Stand-in for gms-common's AbstractSafeParcelable (renamed).
 package unnamed;
 
-public class ParcelableBase2 {
+import android.os.Parcelable;
+
+public abstract class ParcelableBase2 implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
 }

@@ -13,6 +13,10 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 public final class Preconditions3 {
+    public static final Preconditions3 INSTANCE = new Preconditions3();
+    /** The ads listener registered last. */
+    public static Object listener;
+
     private Preconditions3() {}
 
     public static <T> T checkNotNull(T value) {

@@ -1,5 +1,6 @@
-// Stand-in for a renamed Mobile Ads SDK internal (ReleaseCallback).
+// Stand-in for the Mobile Ads SDK's release callback (renamed).
 package unnamed;
 
-public class ReleaseCallback {
+public interface ReleaseCallback {
+    void onReleased();
 }

@@ -1,5 +1,12 @@
-// Stand-in for a renamed Mobile Ads SDK internal (RemoteInterface).
+// Stand-in for a Mobile Ads SDK binder interface (renamed) that sends an int and a bundle one way.
 package unnamed;
 
-public interface RemoteInterface {
+import android.os.Bundle;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface RemoteInterface extends IInterface {
+    String DESCRIPTOR = "com.google.android.gms.ads.internal.IRemoteInterface";
+
+    void sendWithBundle(int code, Bundle bundle) throws RemoteException;
 }

@@ -1,5 +1,5 @@
-// Stand-in for a renamed Mobile Ads SDK internal (RepeatedItems).
+// Stand-in for a protobuf repeated field under another renamed name.
 package unnamed;
 
-public class RepeatedItems {
+public interface RepeatedItems extends IntProtoList {
 }

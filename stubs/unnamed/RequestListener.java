@@ -1,4 +1,4 @@
-// Stand-in for a renamed Mobile Ads SDK internal (RequestListener).
+// Stand-in for the Mobile Ads SDK's WebView request listener (renamed).
 package unnamed;
 
 public class RequestListener {

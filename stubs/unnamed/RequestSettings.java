@@ -1,4 +1,4 @@
-// Stand-in for a renamed Mobile Ads SDK internal (RequestSettings).
+// Stand-in for the Mobile Ads SDK's request settings (renamed).
 package unnamed;
 
 public class RequestSettings {

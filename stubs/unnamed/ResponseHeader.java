@@ -1,5 +1,10 @@
-// Stand-in for a renamed Mobile Ads SDK internal (ResponseHeader).
+// Stand-in for the Mobile Ads SDK's ad response header (renamed).
 package unnamed;
 
 public class ResponseHeader {
+    public final String sourceName;
+
+    public ResponseHeader(String sourceName) {
+        this.sourceName = sourceName;
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a renamed Mobile Ads SDK internal (RewardSource).
+// Stand-in for the Mobile Ads SDK's reward item contract (renamed): zze the type, zzf the amount.
 package unnamed;
 
-public class RewardSource {
+public interface RewardSource {
+    String zze();
+
+    int zzf();
 }

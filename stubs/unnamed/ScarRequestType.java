@@ -1,5 +1,6 @@
-// Stand-in for a renamed Mobile Ads SDK internal (ScarRequestType).
+// Stand-in for the Mobile Ads SDK's SCAR request type enum (renamed).
 package unnamed;
 
-public class ScarRequestType {
+public enum ScarRequestType {
+    SCAR_REQUEST_TYPE_UNSPECIFIED, SCAR_REQUEST_TYPE_INTERSTITIAL, SCAR_REQUEST_TYPE_REWARDED, SCAR_REQUEST_TYPE_BANNER
 }

@@ -1,5 +1,5 @@
-// Stand-in for a renamed Mobile Ads SDK internal (SecondaryClient).
+// Stand-in for a Mobile Ads SDK signal source (renamed): no ad network runs here, so it has no signal to give.
 package unnamed;
 
-public class SecondaryClient {
+public class SecondaryClient extends ClientBase {
 }

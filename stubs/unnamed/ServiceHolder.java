@@ -1,5 +1,21 @@
-// Stand-in for a renamed Mobile Ads SDK internal (ServiceHolder).
+// Stand-in for the Mobile Ads SDK's lazy service holder (renamed): reads its source once.
 package unnamed;
 
-public class ServiceHolder {
+public class ServiceHolder implements ContextSupplier {
+    private final ContextProvider source;
+    private Object value;
+    private boolean read;
+
+    public ServiceHolder(ContextProvider source) {
+        this.source = source;
+    }
+
+    @Override
+    public synchronized Object get() {
+        if (!read) {
+            value = source.get();
+            read = true;
+        }
+        return value;
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for a renamed Mobile Ads SDK internal (ServiceWrapper).
+// Stand-in for the Mobile Ads SDK's service component (renamed): hands out the util service.
 package unnamed;
 
+import com.google.android.gms.ads.internal.util.zzj;
+
 public class ServiceWrapper {
+    private final zzj utilService = new zzj();
+
+    public zzj getUtilService() {
+        return utilService;
+    }
 }

@@ -1,5 +1,32 @@
-// Stand-in for a renamed Mobile Ads SDK internal (Session).
+// Stand-in for the Mobile Ads SDK's request session (renamed): whether it failed, its listener, options and callbacks still to run.
 package unnamed;
 
+import java.util.ArrayDeque;
+import java.util.Queue;
+
 public class Session {
+    /** The call options. */
+    public static final class Options {
+        public final int mode;
+
+        public Options(int mode) {
+            this.mode = mode;
+        }
+    }
+
+    public volatile boolean failed;
+    public ListenerHolder listener;
+    public final Options options;
+    public final Queue<Runnable> pendingCallbacks = new ArrayDeque<>();
+
+    public Session(Options options) {
+        this.options = options;
+    }
+
+    public void drainPending() {
+        Runnable next;
+        while ((next = pendingCallbacks.poll()) != null) {
+            next.run();
+        }
+    }
 }

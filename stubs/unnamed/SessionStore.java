@@ -1,5 +1,7 @@
-// Stand-in for a renamed Mobile Ads SDK internal (SessionStore).
+// Stand-in for the Mobile Ads SDK's session store (renamed): sessions by key.
 package unnamed;
 
-public class SessionStore {
+import java.util.concurrent.ConcurrentHashMap;
+
+public class SessionStore extends ConcurrentHashMap<String, Session> {
 }

@@ -1,5 +1,19 @@
-// Stand-in for a renamed Mobile Ads SDK internal (SignalCallable).
+// Stand-in for the Mobile Ads SDK's signal collection step (renamed): waits for a source's signal.
 package unnamed;
 
-public class SignalCallable {
+import java.util.concurrent.Callable;
+
+public final class SignalCallable implements Callable<Object> {
+    public final SignalSource source;
+    public final int kind;
+
+    public SignalCallable(SignalSource source, int kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object call() throws Exception {
+        return source.collectSignals().get();
+    }
 }

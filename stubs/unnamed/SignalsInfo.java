@@ -1,4 +1,4 @@
-// Stand-in for a renamed Mobile Ads SDK internal (SignalsInfo).
+// Stand-in for the Mobile Ads SDK's signals info (renamed).
 package unnamed;
 
 public class SignalsInfo {

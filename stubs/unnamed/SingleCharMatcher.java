@@ -22,4 +22,8 @@ public final class SingleCharMatcher extends CharMatcher {
     public String toString() {
         return "CharMatcher.is('" + showCharacter(match) + "')";
     }
+
+    public SingleCharMatcher(char match) {
+        this(match, 0);
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a renamed Mobile Ads SDK internal (StatusCallback).
+// Stand-in for gms-common's status callback (renamed).
 package unnamed;
 
 public interface StatusCallback {
+    void onError(StatusResult result);
 }

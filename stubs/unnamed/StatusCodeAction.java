@@ -1,5 +1,17 @@
-// Stand-in for a renamed Mobile Ads SDK internal (StatusCodeAction).
+// Stand-in for the Mobile Ads SDK's release step (renamed): logs the status the holder resolved with.
 package unnamed;
 
-public class StatusCodeAction {
+import com.google.android.gms.ads.internal.util.zze;
+
+public final class StatusCodeAction implements AbstractLock.OnResolved {
+    public final int code;
+
+    public StatusCodeAction(int code) {
+        this.code = code;
+    }
+
+    @Override
+    public void run(Object value) {
+        zze.zza("release: resolved (" + code + ")");
+    }
 }

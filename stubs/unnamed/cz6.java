@@ -1,5 +1,8 @@
-// Stand-in for a renamed Mobile Ads SDK internal (cz6).
+// Stand-in for the Mobile Ads SDK's storage clock (renamed internal cz6).
 package unnamed;
 
 public class cz6 {
+    public long now() {
+        return System.currentTimeMillis();
+    }
 }

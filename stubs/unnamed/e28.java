@@ -1,5 +1,5 @@
-// Stand-in for a renamed Mobile Ads SDK internal (e28).
+// Stand-in for the Mobile Ads SDK's injection provider (renamed internal e28).
 package unnamed;
 
-public class e28 {
+public interface e28 extends z18 {
 }

@@ -1,4 +1,4 @@
-// Stand-in for a renamed Mobile Ads SDK internal (q77).
+// Stand-in for the Mobile Ads SDK's file store (renamed internal q77).
 package unnamed;
 
 public class q77 {

@@ -1,5 +1,7 @@
-// Stand-in for a renamed Mobile Ads SDK internal (w18).
+// Stand-in for the Mobile Ads SDK's lazy value (renamed internal w18).
 package unnamed;
 
-public class w18 {
+public interface w18 extends z18 {
+    @Override
+    Object get();
 }

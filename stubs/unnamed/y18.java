@@ -1,5 +1,9 @@
-// Stand-in for a renamed Mobile Ads SDK internal (y18).
+// Stand-in for the Mobile Ads SDK's injection factory (renamed internal y18); b makes a lazy view of one.
 package unnamed;
 
-public class y18 {
+public interface y18 extends e28 {
+    static w18 b(y18 provider) {
+        LazyProvider lazy = LazyProvider.of(provider);
+        return lazy::get;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a renamed Mobile Ads SDK internal (z18).
+// Stand-in for the Mobile Ads SDK's injection provider (renamed internal z18, Dagger-style): zzb gives the value.
 package unnamed;
 
-public interface z18 {
+public interface z18 extends ContextProvider {
 }

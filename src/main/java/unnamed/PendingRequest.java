@@ -33,4 +33,13 @@ public final class PendingRequest {
         this.waiters = new LinkedList();
     }
 
+
+    public RequestQueue queue;
+    public int sequence;
+    public final java.util.List<String> markers = new java.util.ArrayList<>();
+
+    /** Notes a step of the request's life. */
+    public void addMarker(String marker) {
+        markers.add(marker);
+    }
 }

@@ -1,5 +1,0 @@
-// Stand-in for a renamed Mobile Ads SDK internal (FlagValue).
-package unnamed;
-
-public class FlagValue {
-}
