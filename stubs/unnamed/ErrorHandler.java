@@ -15,4 +15,9 @@ public final class ErrorHandler {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Logs a failure that the caller recovers from. */
+    public static void report(String message) {
+        Log.e("ErrorHandler", message);
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a renamed Mobile Ads SDK internal (dz5).
+// Stand-in for a Play services completion callback (renamed internal dz5).
 package unnamed;
 
-public class dz5 {
+public interface dz5 {
+    void zzf();
 }

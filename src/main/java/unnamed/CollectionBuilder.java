@@ -37,4 +37,37 @@ public final class CollectionBuilder {
         item.data = content == null ? null : gson.toJson(content);
         templatesById.get(templateId).add(item);
     }
+
+    /** Reads one byte of a cache header; the end of the stream is an error. */
+    private static int readByte(java.io.InputStream input) throws java.io.IOException {
+        int value = input.read();
+        if (value == -1) throw new java.io.EOFException();
+        return value;
+    }
+
+    /** Reads a little-endian int of a cache header. */
+    public static int readInt(java.io.InputStream input) throws java.io.IOException {
+        return readByte(input) | readByte(input) << 8 | readByte(input) << 16 | readByte(input) << 24;
+    }
+
+    /** Reads a little-endian long of a cache header. */
+    public static long readLong(java.io.InputStream input) throws java.io.IOException {
+        long value = 0;
+        for (int shift = 0; shift < 64; shift += 8) value |= ((long) readByte(input)) << shift;
+        return value;
+    }
+
+    /** Reads a cache header string: its byte length, then its UTF-8 bytes. */
+    public static String readString(java.io.InputStream input) throws java.io.IOException {
+        long length = readLong(input);
+        if (length < 0 || length > Integer.MAX_VALUE) throw new java.io.IOException("string length " + length);
+        byte[] bytes = new byte[(int) length];
+        int read = 0;
+        while (read < bytes.length) {
+            int count = input.read(bytes, read, bytes.length - read);
+            if (count == -1) throw new java.io.EOFException();
+            read += count;
+        }
+        return new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+    }
 }

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public final class LifecycleFragment extends Fragment implements LifecycleCallbacks {
+public final class LifecycleFragment extends Fragment implements LifecycleHost {
     public static final WeakHashMap fragmentsByHost = new WeakHashMap();
     public final ExperimentIdConfig lifecycleDelegate = new ExperimentIdConfig(9, (byte) 0);
 

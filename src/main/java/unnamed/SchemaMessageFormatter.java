@@ -9,4 +9,8 @@ public final class SchemaMessageFormatter {
     public static String format(StringBuilder builder, String text, int number) {
         return builder.append(text).append(number).toString();
     }
+
+    public static String concat(StringBuilder builder, String text, int value) {
+        return builder.append(text).append(value).toString();
+    }
 }
