@@ -27,4 +27,12 @@ public final class Clock {
         }
         return value;
     }
+
+    /** The exception a failed call's status stands for (gms-common ApiExceptionUtil.fromStatus). */
+    public static Exception toException(StatusResult result) {
+        com.google.android.gms.common.api.Status status = result.status;
+        return status.hasResolution()
+                ? new com.google.android.gms.common.api.ResolvableApiException(status)
+                : new com.google.android.gms.common.api.ApiException(status);
+    }
 }

@@ -11,4 +11,14 @@ public abstract class HashFunctionBase {
     public static Flow fuse(Flow flow, CoroutineContext context, int capacity, BufferOverflow overflow) {
         return new ChannelFlowOperatorImpl(flow, context, capacity, overflow);
     }
+
+    /** Sets the task's result when the status succeeded, else its failure (gms-common TaskUtil.setResultOrApiException). */
+    @SuppressWarnings("unchecked")
+    public static <T> void completeTask(com.google.android.gms.common.api.Status status, T result, com.google.android.gms.tasks.TaskCompletionSource<T> source) {
+        if (status.isSuccess()) {
+            source.setResult(result);
+        } else {
+            source.setException(new com.google.android.gms.common.api.ApiException(status));
+        }
+    }
 }
