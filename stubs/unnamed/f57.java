@@ -1,4 +1,4 @@
-// Stand-in for a renamed Mobile Ads SDK internal (f57).
+// Stand-in for the Mobile Ads SDK's event source (renamed internal f57).
 package unnamed;
 
 public class f57 {

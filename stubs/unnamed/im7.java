@@ -2,4 +2,15 @@
 package unnamed;
 
 public class im7 {
+
+    /** The preload form: a pool handle and its scheduler. */
+    public Object state;
+    public Object scheduler;
+
+    public im7() {}
+
+    public im7(Object state, Object scheduler) {
+        this.state = state;
+        this.scheduler = scheduler;
+    }
 }

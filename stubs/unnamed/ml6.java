@@ -1,4 +1,4 @@
-// Stand-in for a renamed Mobile Ads SDK internal (ml6).
+// Stand-in for the Mobile Ads SDK's preload event recorder (renamed internal ml6).
 package unnamed;
 
 public class ml6 {

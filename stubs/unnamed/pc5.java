@@ -1,4 +1,4 @@
-// Stand-in for a renamed Mobile Ads SDK internal (pc5).
+// Stand-in for a Play services result callback binder (renamed internal pc5).
 package unnamed;
 
 public class pc5 {

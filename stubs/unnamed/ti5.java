@@ -1,5 +1,7 @@
-// Stand-in for a renamed Mobile Ads SDK internal (ti5).
+// Stand-in for the Mobile Ads SDK's preload scheduler (renamed internal ti5): an executor.
 package unnamed;
 
-public class ti5 {
+import java.util.concurrent.Executor;
+
+public interface ti5 extends Executor {
 }

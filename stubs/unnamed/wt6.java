@@ -1,4 +1,4 @@
-// Stand-in for a renamed Mobile Ads SDK internal (wt6).
+// Stand-in for the Mobile Ads SDK's preload configuration (renamed internal wt6).
 package unnamed;
 
 public class wt6 {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed Mobile Ads SDK internal (y94).
+// Stand-in for the Mobile Ads SDK's ad instance holder (renamed internal y94).
 package unnamed;
 
 public class y94 {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed Mobile Ads SDK internal (zc5).
+// Stand-in for a Play services request parcel (renamed internal zc5).
 package unnamed;
 
 public class zc5 {

@@ -1,5 +1,5 @@
-// Stand-in for a renamed Mobile Ads SDK internal (zr6).
+// Stand-in for the Mobile Ads SDK's preloaded-ad loader contract (renamed internal zr6).
 package unnamed;
 
-public class zr6 {
+public interface zr6 {
 }

@@ -1,5 +1,0 @@
-// Stand-in for a renamed Mobile Ads SDK internal (AdvertisingIdClient).
-package unnamed;
-
-public class AdvertisingIdClient {
-}
