@@ -1,6 +1,5 @@
-// Stand-in for the Mobile Ads SDK's shared executors (renamed holder): directand background executors.
+// Stand-in for the Mobile Ads SDK's shared executors (renamed holder): a direct and a background executor.
 package unnamed;
-
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -14,7 +13,7 @@ public final class ConfigHolder2 {
     /** Runs each task on a background thread. */
     public static final ClientConfig config = POOL::execute;
     public static final ClientConfig executor = config;
-    /** Runs each task on the main thread. */
+    /** The executor for result mapping: direct. */
     public static final ClientConfig defaultExecutor = DEFAULT;
 
     private ConfigHolder2() {}
