@@ -23,4 +23,9 @@ public final class SchemaMessageFormatter {
     public static StringBuilder concat(int value, String prefix, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
+
+
+    public static String concat(StringBuilder builder, String text, int value) {
+        return builder.append(text).append(value).toString();
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK's mediation adapter handle (renamed).
+package unnamed;
+
+public class MediationAdapter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK's signals info (renamed).
+package unnamed;
+
+public class SignalsInfo {
+}
