@@ -7,4 +7,18 @@ public final class ByteBuffer2 extends ByteArrayView {
     public ByteBuffer2(byte[] bytes) {
         super(bytes);
     }
+
+    /** Bytes written so far; a frozen buffer takes no more. */
+    public int count;
+    public boolean frozen;
+
+    public ByteBuffer2(int capacity) {
+        super(new byte[capacity]);
+    }
+
+    public void ensureWritable() {
+        if (frozen) {
+            throw new IllegalStateException("The buffer is frozen");
+        }
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for protobuf-lite's AbstractProtobufList (renamed MutableFlag): mutable until makeImmutable, then every change throws.
 package unnamed;
 
-public abstract class MutableFlag extends ImmutableCheck {
+public abstract class MutableFlag extends ImmutableCheck implements FlaggedList {
     protected MutableFlag(boolean mutable) {
         this.mutable = mutable;
         this.isMutable = mutable;
@@ -32,5 +32,10 @@ public abstract class MutableFlag extends ImmutableCheck {
     @Override
     public MutableFlag copyWithCapacity(int capacity) {
         return (MutableFlag) mutableCopyWithCapacity(capacity);
+    }
+
+    @Override
+    public boolean isMutable() {
+        return mutable;
     }
 }

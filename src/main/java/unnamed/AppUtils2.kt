@@ -229,7 +229,7 @@ abstract class AppUtils2 : Keyed {
         fun mutableList(offset: Long, target: Any?): MutableFlag {
             var list: MutableFlag = UnsafeAccess.getObject(offset, target) as MutableFlag
             if (!(list as FlaggedList).isMutable) {
-                val size: Int = list.size()
+                val size: Int = list.size
                 // Capacity doubles, and an empty list starts at 10: size 6 gives a copy of
                 // capacity 12.
                 val copy: MutableFlag = list.copyWithCapacity(if (size == 0) 10 else size + size)

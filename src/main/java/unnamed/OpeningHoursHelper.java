@@ -398,4 +398,9 @@ public abstract class OpeningHoursHelper {
         }
         return OpeningStatus.OPEN_24_HOURS;
     }
+
+    /** Throws CancellationException when the context's job is no longer active. */
+    public static void ensureActive(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.internal.AbortFlowException;
-
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
@@ -24,12 +22,12 @@ public final class SingleEmitCollector implements FlowCollector {
     switch (kind) {
       case 0: {
         holder.value = value;
-        throw new AbortFlowException(this);
+        throw new FlowAbortedException(this);
       }
 
       case 1: {
         holder.value = value;
-        throw new AbortFlowException(this);
+        throw new FlowAbortedException(this);
       }
 
       default: {

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import unnamed.MutableStateHolder as StateHolder
 
 class StatisticsViewModel(
     application: Application?,

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings of the progress statistics (none are read yet). */
+public class StatsPreferences {
+}
