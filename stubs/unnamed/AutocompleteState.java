@@ -3,7 +3,7 @@ package unnamed;
 
 import java.time.Clock;
 
-public final class AutocompleteState {
+public final class AutocompleteState extends AutocompleteStats {
     public int requestCount;
     public String lastQuery;
     public boolean hasResult;

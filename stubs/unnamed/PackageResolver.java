@@ -19,4 +19,8 @@ public final class PackageResolver {
     public static String resolvePackageName(android.content.Context context) {
         return context.getPackageName();
     }
+
+    public static Class javaClassOf(JavaObjectRef type) {
+        return type.jClass;
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 public class PendingWork {
     public final Runnable work;
+    /** The store whose executor runs this step. */
+    public Object source;
 
     public PendingWork(Runnable work) {
         this.work = work;

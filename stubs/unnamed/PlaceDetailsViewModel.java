@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import java.time.Clock;
 
-public class PlaceDetailsViewModel extends ViewModel {
+public class PlaceDetailsViewModel extends ViewModel implements xb5 {
     /** The loaded place (a PlaceModel). */
     public final MutableLiveData place = new MutableLiveData();
     public final MutableLiveData placeLiveData = place;
@@ -53,5 +53,27 @@ public class PlaceDetailsViewModel extends ViewModel {
 
     public void onPlaceLoadFailed(Exception error) {
         statusLiveData.setValue(error);
+    }
+
+    /** Its loads' live data, in order: the load state is the last. */
+    private final Loads loads = new Loads();
+
+    {
+        loads.d.add(loadingState);
+    }
+
+    @Override
+    public Object i() {
+        return place;
+    }
+
+    @Override
+    public Object a() {
+        return loadError;
+    }
+
+    @Override
+    public Loads c() {
+        return loads;
     }
 }

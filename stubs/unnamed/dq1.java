@@ -1,5 +1,5 @@
 // Stand-in for a serializable value (obfuscated)
 package unnamed;
 
-public class dq1 {
+public class dq1 implements java.io.Serializable {
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class ij8 extends RecyclerView.ViewHolder {
-    public ee6 f;
+    public Prediction f;
 
     public ij8(View itemView) {
         super(itemView);

@@ -9,4 +9,11 @@ public class ly {
         this.target = target;
         this.kind = kind;
     }
+
+    // As the serializer of dq1 values (w42.a): writes the value to the stream.
+    public void b(dq1 value, java.io.OutputStream out) throws java.io.IOException {
+        java.io.ObjectOutputStream objects = new java.io.ObjectOutputStream(out);
+        objects.writeObject(value);
+        objects.flush();
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class xu3 extends RecyclerView.ViewHolder {
-    public ee6 c;
+    public Prediction c;
 
     public xu3(View itemView) {
         super(itemView);

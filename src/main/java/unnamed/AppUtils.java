@@ -435,4 +435,14 @@ public final class AppUtils {
         ParcelWriter.updateWidgets(context);
         scheduleAlarms(context, true, false, null);
     }
+
+    /** Schedules, with this receiver, the prayer alarms of the stored town and the reminders. */
+    public static void scheduleSavedAlarms(Context context, AlarmReceiver receiver) {
+        String town = PreferenceManager.getDefaultSharedPreferences(context).getString(context.getString(R.string.key_choose_town), null);
+        if (!TextUtils.isEmpty(town)) {
+            double[] coordinates = PrayerHelper.parseTriple(town);
+            receiver.scheduleAllAlarms(context, coordinates[0], coordinates[1], false);
+        }
+        receiver.scheduleWakingAlarmFromPrefs(context);
+    }
 }

@@ -184,7 +184,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MushafViewHolder adapter2 = (MushafViewHolder) target;
                 MushafAdapter adapter3 = adapter2.adapter;
                 Intent intent3 = new Intent(adapter3.fragment.context, MushafSuratActivity.class);
-                intent3.putExtra("MUSHAF_PAGE_INTENT", adapter3.fragment.pageNumber);
+                intent3.putExtra("MUSHAF_PAGE_INTENT", adapter3.fragment.lastPage);
                 adapter3.fragment.startActivity(intent3);
             }
                 return;
@@ -340,7 +340,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 16: {
                 SurahViewHolder holder = (SurahViewHolder) target;
                 SurahListAdapter adapter4 = holder.adapter;
-                Intent intent5 = AppUtils.createSuratAyaIntent(adapter4.context, adapter4.headerInfo.surah, adapter4.headerInfo.ayah);
+                Intent intent5 = AppUtils.createSuratAyaIntent(adapter4.context, adapter4.headerInfo.suratNumber, adapter4.headerInfo.ayaNumber);
                 // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT. setFlags replaces any flags the
                 // helper already set.
                 intent5.setFlags(131072);

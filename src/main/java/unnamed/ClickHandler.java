@@ -155,7 +155,7 @@ public final class ClickHandler implements View.OnClickListener {
                 final LearnPrayerFragment fragment = (LearnPrayerFragment) primary;
                 ResourceEntryList entry = (ResourceEntryList) secondary;
 
-                final LearnPrayerActivity activity = fragment.prayerActivity;
+                final LearnPrayerActivity activity = fragment.activity;
                 final NoteListener listener = activity.noteListener;
                 if (listener == null) {
                     break;
@@ -246,13 +246,13 @@ public final class ClickHandler implements View.OnClickListener {
             case 12: {
                 final wg6 adapter = (wg6) primary;
                 final xu3 holder = (xu3) secondary;
-                final ee6 prediction = holder.c;
+                final Prediction prediction = holder.c;
                 if (prediction != null) {
                     try {
                         int position = holder.getAdapterPosition();
                         final AutocompleteImplFragment autocompleteFragment = (AutocompleteImplFragment) adapter.b;
                         try {
-                            autocompleteFragment.e.d(prediction, position);
+                            autocompleteFragment.e.onSelected(prediction, position);
                         } catch (Error | RuntimeException e) {
                             al8.b(e);
                             throw e;
@@ -267,13 +267,13 @@ public final class ClickHandler implements View.OnClickListener {
             case 13: {
                 final fj6 adapter = (fj6) primary;
                 final ij8 holder = (ij8) secondary;
-                final ee6 prediction = holder.f;
+                final Prediction prediction = holder.f;
                 if (prediction != null) {
                     try {
                         int position = holder.getAdapterPosition();
                         final BaseAutocompleteImplFragment autocompleteFragment = (BaseAutocompleteImplFragment) adapter.b;
                         try {
-                            autocompleteFragment.e.d(prediction, position);
+                            autocompleteFragment.e.onSelected(prediction, position);
                         } catch (Error | RuntimeException e) {
                             al8.b(e);
                             throw e;

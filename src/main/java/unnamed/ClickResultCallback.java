@@ -4,12 +4,12 @@ package unnamed;
 import com.google.android.gms.ads.internal.util.client.zzv;
 
 public final class ClickResultCallback implements lg7 {
-    public final Service service;
+    public final AsyncClickService service;
     public final ClickHandler handler;
     public final String message;
     public final zzv clickInfo;
 
-    public ClickResultCallback(Service service, ClickHandler handler, String message, zzv clickInfo) {
+    public ClickResultCallback(AsyncClickService service, ClickHandler handler, String message, zzv clickInfo) {
         this.service = service;
         this.handler = handler;
         this.message = message;

@@ -365,7 +365,7 @@ public abstract class CompatUtils {
      */
     public static boolean scheduleNotifications(Note note, AlarmReceiver receiver, Context context, TaggedHolder holder) {
         int notificationId = note.id.intValue() + 200;
-        AlarmSchedule schedule = AlarmSchedule.parse(note.schedule);
+        AlarmSchedule schedule = AlarmSchedule.forDate(note.reminderDate);
         long interval = schedule.interval;
         int[] indices = schedule.indices;
         int otherCount = 0;
@@ -381,9 +381,9 @@ public abstract class CompatUtils {
             return false;
         }
 
-        String text = ContentInfo.parse(note.content).text;
-        // Falls back to defaultText when the parsed content has no text.
-        String message = text == null ? note.defaultText : text;
+        String text = ContentInfo.forHour(note.reminderHour).text;
+        // Falls back to reminderHourValue when the parsed content has no text.
+        String message = text == null ? note.reminderHourValue : text;
         for (int index : indices) {
             AppDatabase_Impl database = (AppDatabase_Impl) holder.primary;
             IntegerSlots existing = (IntegerSlots) DBUtil.performBlocking(database, true, false, new DatabaseQuery(notificationId, index, 0));
@@ -399,7 +399,7 @@ public abstract class CompatUtils {
             } else {
                 requestCode = existing.id.intValue();
             }
-            receiver.schedulePrayerAlarm(context, requestCode, note.id, interval, index, message, note.priority);
+            receiver.schedulePrayerAlarm(context, requestCode, note.id, interval, index, message, note.reminderDateValue);
         }
 
         return true;

@@ -152,4 +152,9 @@ public class ContentSpec {
         spec.pageEnd = pageEnd;
         return spec;
     }
+
+    /** How many times the content is read: the repeat count, else the count of surahs, else once. */
+    public int multiplier() {
+        return override != null ? override : countOverride > 0 ? countOverride : 1;
+    }
 }

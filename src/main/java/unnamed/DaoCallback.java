@@ -1,4 +1,4 @@
-// the collection DAO's writes: kind 3 saves a day's note on a collection item (insert or replace)
+// the collection progress DAO's writes: kind 3 saves a day's note on a collection item (insert or replace)
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
@@ -7,10 +7,10 @@ import kotlin.Unit;
 
 public final class DaoCallback implements ConnectionFunction {
     public final int kind;
-    public final CollectionDao dao;
+    public final CollectionProgressDao dao;
     public final NoteEntry entry;
 
-    public DaoCallback(int kind, CollectionDao dao, NoteEntry entry) {
+    public DaoCallback(int kind, CollectionProgressDao dao, NoteEntry entry) {
         this.kind = kind;
         this.dao = dao;
         this.entry = entry;

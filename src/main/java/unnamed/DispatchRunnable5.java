@@ -166,8 +166,8 @@ public final class DispatchRunnable5 implements Runnable {
                 intentTask.completion.trySetResult(null);
                 return;
             default:
-                CollectionItemDao collectionItemDao = (CollectionItemDao) obj;
-                ((EntityDao) ((DaoSource) collectionItemDao.source)).execute(new DispatchRunnable4(collectionItemDao, 24));
+                PendingWork pendingWork = (PendingWork) obj;
+                ((EntityDao) ((DaoSource) pendingWork.source)).execute(new DispatchRunnable4(pendingWork, 24));
                 return;
         }
     }

@@ -82,7 +82,7 @@ public final class DispatchRunnable7 implements Runnable {
                 CollectionItem item = (CollectionItem) third;
                 String text = (String) second;
                 int classInit = CollectionActivity.classInit;
-                CollectionDao dao = activity.collectionDao;
+                CollectionProgressDao dao = activity.collectionDao;
                 long itemId = item.id;
                 String collectionKey = activity.collectionKey;
                 NoteEntry entry = new NoteEntry();

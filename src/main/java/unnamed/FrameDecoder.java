@@ -9,6 +9,7 @@ import com.google.android.gms.ads.internal.client.zzay;
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.util.client.zzv;
 import com.google.android.gms.ads.internal.zzt;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase_Impl;
 
@@ -464,8 +465,8 @@ public final class FrameDecoder implements SubtitleDecoder, TaskHandler, Callbac
       zzv clickInfo = response.clickInfo;
       FlagKey asyncFlag = AdFlags.ASYNC_CLICK_ENABLED;
       if ((Boolean) zzba.zzc().a(asyncFlag)) {
-        Service service = (Service) this.store;
-        if (service != null && Service.canHandle(message)) {
+        AsyncClickService service = (AsyncClickService) this.store;
+        if (service != null && AsyncClickService.canHandle(message)) {
           ClickHandler clickHandler = (ClickHandler) this.context;
           Random random = zzay.zzh();
           // An empty message is dropped here and never reaches handleClick.
@@ -517,9 +518,9 @@ public final class FrameDecoder implements SubtitleDecoder, TaskHandler, Callbac
       i2 = 2;
     }
 
-    CollectionBuilder zzb3 = new CollectionBuilder(currentTimeMillis, config.identifier, message, i2);
+    BufferedClick zzb3 = new BufferedClick(currentTimeMillis, config.identifier, message, i2);
     Dispatcher dispatcher = (Dispatcher) this.options;
 
-    dispatcher.dispatch(new CollectionProgressDao(17, dispatcher, zzb3));
+    dispatcher.dispatch(new BufferedClickTask(17, dispatcher, zzb3));
   }
 }

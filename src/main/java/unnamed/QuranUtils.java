@@ -347,13 +347,13 @@ public abstract class QuranUtils implements Flaggable {
       PrayerKind prayer = null;
       if (mode != null) {
          Resources r = activity.getResources();
-         ContentSpec cs = ContentSpec.fromItem(item.spec);
+         ContentSpec cs = ContentSpec.of(item.data);
          int ordinal = mode.ordinal();
          long totalChars = 0L;
          if (ordinal == 0) {
             Resources localized = getLocalizedResources(activity);
-            Integer category = cs.category;
-            int[] ayaIndices = cs.ayaIndices;
+            Integer category = cs.supplicationId;
+            int[] ayaIndices = cs.selectedIds;
             double duration = 0.0D;
             if (category != null) {
                SupplicationCategory cat = SupplicationCategory.fromId(category);
@@ -392,8 +392,8 @@ public abstract class QuranUtils implements Flaggable {
                return charsToSeconds(getSurahCharCount(r, surah) * cs.multiplier());
             }
          } else if (ordinal == 2) {
-            if (cs.surah != null && cs.fromAya != null) {
-               Integer toAya = cs.toAya;
+            if (cs.surah != 0 && cs.fromAya != 0) {
+               Integer toAya = cs.ayaEnd;
                int endAya = toAya != null ? toAya : cs.fromAya;
                int surahNumber = cs.surah;
                int fromAya = cs.fromAya;
@@ -422,7 +422,7 @@ public abstract class QuranUtils implements Flaggable {
                return charsToSeconds(totalChars * cs.multiplier());
             }
          } else if (ordinal == 3) {
-            ItemValueB typeVal = ItemValueB.of(cs.typeKey);
+            ItemValueB typeVal = ItemValueB.of(cs.kindName);
             Integer countOverride = cs.countOverride;
             int count;
             if (countOverride == null) {
@@ -447,18 +447,18 @@ public abstract class QuranUtils implements Flaggable {
             }
             return 600.0D;
          } else if (ordinal == 9 || ordinal == 10 || ordinal == 11) {
-            int[] pageIndices = cs.pageIndices;
+            int[] pageIndices = cs.surahs;
             if (pageIndices != null && pageIndices.length != 0) {
                for (int page : pageIndices) {
                   totalChars += getSurahCharCount(r, page);
                }
-               return (double) totalChars / cs.pageIndices.length * cs.multiplier() / 8.333333333333334D;
+               return (double) totalChars / cs.surahs.length * cs.multiplier() / 8.333333333333334D;
             }
          } else if (ordinal == 13) {
-            Integer fromSurah = cs.fromSurah;
+            Integer fromSurah = cs.pageStart;
             if (fromSurah != null) {
-               Integer toSurah = cs.toSurah;
-               int count = Math.max(1, (toSurah != null ? toSurah : fromSurah).intValue() - cs.fromSurah.intValue() + 1);
+               Integer toSurah = cs.pageEnd;
+               int count = Math.max(1, (toSurah != null ? toSurah : fromSurah).intValue() - cs.pageStart.intValue() + 1);
                Long cached = averagePageChars;
                if (cached != null) {
                   totalChars = cached;
