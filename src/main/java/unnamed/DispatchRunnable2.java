@@ -1,11 +1,9 @@
 package unnamed;
 
-import android.net.Uri;
 import android.text.Layout;
 import android.util.SparseArray;
 import android.util.TypedValue;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -153,8 +151,7 @@ public final class DispatchRunnable2 implements Runnable {
       case 2:
           throw new UnsupportedOperationException("case 2: see src/main/r8/DispatchRunnable2.cases.txt");
       default:
-        com.vungle.ads.internal.ui.x.a((com.vungle.ads.internal.ui.view.n) first, (String) second, (com.vungle.ads.internal.ui.x) third, (WebView) fourth, ((Uri) fifth));
-        break;
+        throw new UnsupportedOperationException("default: see src/main/r8/DispatchRunnable2.cases.txt");
     }
   }
 }

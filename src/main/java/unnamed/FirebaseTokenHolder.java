@@ -423,7 +423,7 @@ public final class FirebaseTokenHolder implements EntryFactory, SampleTimes
             ModuleProvider moduleProvider2 = (ModuleProvider) uncompiledFlagsHolder.value;
 
             InstanceProvider constructor1Args = (InstanceProvider) moduleProvider2.contextProvider;
-            ProviderFactory contextFactory = new ProviderFactory(
+            FormContextProvider contextFactory = new FormContextProvider(
                     constructor1Args,
                     20);
             LazyProvider constructor1Result = LazyProvider.of(contextFactory);
@@ -444,7 +444,7 @@ public final class FirebaseTokenHolder implements EntryFactory, SampleTimes
 
             ComponentContext componentContext = new ComponentContext(constructor3Args, constructor1Result, constructor1Consumer, constructor3Consumer, delegateProvider, constructor1Result1);
 
-            ProgressDao progressDao = new ProgressDao(12, constructor1Result, componentContext);
+            FormComponentProvider progressDao = new FormComponentProvider(12, constructor1Result, componentContext);
 
             LazyProvider constructor3Result = (LazyProvider) moduleProvider1.executorProvider;
 
