@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.room.AmbiguousColumnResolver;
-
-import com.ironsource.Ge;
-
-import java.util.List;
-
 public final class LambdaInvoker implements ConnectionFunction {
     public final ObjectRef target;
     public final int kind;
@@ -20,11 +14,11 @@ public final class LambdaInvoker implements ConnectionFunction {
         ObjectRef ref = this.target;
         switch (this.kind) {
             case 0:
-                return AmbiguousColumnResolver.c(ref, (List) value);
+                throw new UnsupportedOperationException("case 0: see src/main/r8/LambdaInvoker.cases.txt");
             case 1:
-                return Ge.v(ref, (com.ironsource.se) value);
+                throw new UnsupportedOperationException("case 1: see src/main/r8/LambdaInvoker.cases.txt");
             case 2:
-                return Ge.j(ref, (com.ironsource.ue) value);
+                throw new UnsupportedOperationException("case 2: see src/main/r8/LambdaInvoker.cases.txt");
             default:
                 CallResult result = (CallResult)value;
                 result.getClass();
