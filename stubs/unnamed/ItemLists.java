@@ -12,4 +12,14 @@ public final class ItemLists {
     public static ItemList2 asList(int count, Object[] items) {
         return ItemList2.of(java.util.Arrays.copyOf(items, count));
     }
+
+    /** The iterator of an empty list. */
+    public static final ItemIterator emptyIterator = new ItemIterator() {
+        public boolean hasNext() { return false; }
+        public boolean hasPrevious() { return false; }
+        public Object next() { throw new java.util.NoSuchElementException(); }
+        public Object previous() { throw new java.util.NoSuchElementException(); }
+        public int nextIndex() { return 0; }
+        public int previousIndex() { return -1; }
+    };
 }

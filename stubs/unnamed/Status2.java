@@ -31,4 +31,6 @@ public final class Status2 {
     public String toString() {
         return "Status{code=" + code + ", description=" + description + ", cause=" + cause + "}";
     }
+
+    public static final Status2 INTERNAL = new Status2("INTERNAL", null, null);
 }

@@ -1,31 +1,10 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
-import androidx.activity.ComponentDialog;
-import androidx.activity.FullyDrawnReporter;
-import androidx.constraintlayout.helper.widget.Carousel;
-import androidx.core.app.ActivityCompat;
-import androidx.dynamicanimation.animation.AnimationHandler;
-import androidx.media3.common.util.ListenerSet;
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
-import androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver;
-import androidx.media3.exoplayer.audio.AudioTrackAudioOutput;
-import androidx.media3.exoplayer.audio.DefaultAudioSink;
-import androidx.media3.exoplayer.source.ads.AdsMediaSource;
-import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
-import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
-
 import com.google.android.material.carousel.CarouselLayoutManager;
-import com.ironsource.Ge;
-import com.ironsource.He;
-import com.ironsource.mediationsdk.adquality.AdQualityBridge;
-import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd;
-import com.ironsource.mediationsdk.logger.IronSourceError;
 
 import inc.com.youbo.invocationsquotidiennes.main.activity.AdhanActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.BaseActivity;
@@ -48,24 +27,20 @@ public final class ActionRunnable implements Runnable {
     public final void run() {
         switch(this.index) {
             case 0: {
-                ActivityCompat.a(((Activity)this.target));
-                return;
+                throw new UnsupportedOperationException("case 0: see src/main/r8/ActionRunnable.cases.txt");
             }
             case 1: {
-                AdQualityBridge.a(((AdQualityBridge)this.target));
-                return;
+                throw new UnsupportedOperationException("case 1: see src/main/r8/ActionRunnable.cases.txt");
             }
             case 2: {
                 ((AdhanActivity)this.target).finish();
                 return;
             }
             case 3: {
-                AdsMediaSource.d(((AdsMediaSource)this.target));
-                return;
+                throw new UnsupportedOperationException("case 3: see src/main/r8/ActionRunnable.cases.txt");
             }
             case 4: {
-                AnimationHandler.a(((AnimationHandler)this.target));
-                return;
+                throw new UnsupportedOperationException("case 4: see src/main/r8/ActionRunnable.cases.txt");
             }
             case 5: {
                 Context context = ((App)this.target);
@@ -79,12 +54,10 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
             case 6: {
-                AudioCapabilitiesReceiver.a(((AudioCapabilitiesReceiver)this.target));
-                return;
+                throw new UnsupportedOperationException("case 6: see src/main/r8/ActionRunnable.cases.txt");
             }
             case 7: {
-                AudioTrackAudioOutput.b(((ListenerSet)this.target));
-                return;
+                throw new UnsupportedOperationException("case 7: see src/main/r8/ActionRunnable.cases.txt");
             }
             case 8: {
                 ((BaseActivity)this.target).dismissPublicDialog();
@@ -96,8 +69,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
             case 10: {
-                Carousel.a(((Carousel)this.target));
-                return;
+                throw new UnsupportedOperationException("case 10: see src/main/r8/ActionRunnable.cases.txt");
             }
             case 11: {
                 ((CarouselLayoutManager)this.target).requestLayout();
@@ -108,28 +80,22 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
             case 13: {
-                ComponentActivity.l(((ComponentActivity)this.target));
-                return;
+                throw new UnsupportedOperationException("case 13: see src/main/r8/ActionRunnable.cases.txt");
             }
             case 14: {
-                ComponentDialog.a(((ComponentDialog)this.target));
-                return;
+                throw new UnsupportedOperationException("case 14: see src/main/r8/ActionRunnable.cases.txt");
             }
             case 15: {
-                DefaultAnalyticsCollector.R(((DefaultAnalyticsCollector)this.target));
-                return;
+                throw new UnsupportedOperationException("case 15: see src/main/r8/ActionRunnable.cases.txt");
             }
             case 16: {
-                DefaultAudioSink.b(((DefaultAudioSink)this.target));
-                return;
+                throw new UnsupportedOperationException("case 16: see src/main/r8/ActionRunnable.cases.txt");
             }
             case 17: {
-                DefaultPreloadManager.k(((DefaultPreloadManager)this.target));
-                return;
+                throw new UnsupportedOperationException("case 17: see src/main/r8/ActionRunnable.cases.txt");
             }
             case 18: {
-                DefaultTrackSelector.c(((DefaultTrackSelector)this.target));
-                return;
+                throw new UnsupportedOperationException("case 18: see src/main/r8/ActionRunnable.cases.txt");
             }
             case 19: {
                 DrawableHolder drawableHolder = (DrawableHolder)this.target;
@@ -139,12 +105,10 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
             case 20: {
-                FullyDrawnReporter.a(((FullyDrawnReporter)this.target));
-                return;
+                throw new UnsupportedOperationException("case 20: see src/main/r8/ActionRunnable.cases.txt");
             }
             case 21: {
-                Ge.n(((Ge)this.target));
-                return;
+                throw new UnsupportedOperationException("case 21: see src/main/r8/ActionRunnable.cases.txt");
             }
             case 22: {
                 GetProDialogActivity activity = (GetProDialogActivity)this.target;
@@ -170,16 +134,13 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
             case 23: {
-                He.h(((com.ironsource.ye)this.target));
-                return;
+                throw new UnsupportedOperationException("case 23: see src/main/r8/ActionRunnable.cases.txt");
             }
             case 24: {
-                He.i(((IronSourceError)this.target));
-                return;
+                throw new UnsupportedOperationException("case 24: see src/main/r8/ActionRunnable.cases.txt");
             }
             case 25: {
-                He.k(((com.ironsource.af)this.target));
-                return;
+                throw new UnsupportedOperationException("case 25: see src/main/r8/ActionRunnable.cases.txt");
             }
             case 26: {
                 InterstitialAdManager adManager = (InterstitialAdManager)this.target;
@@ -204,7 +165,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
             default: {
-                LevelPlayNativeAd.c(((LevelPlayNativeAd)this.target));
+                throw new UnsupportedOperationException("default: see src/main/r8/ActionRunnable.cases.txt");
             }
         }
     }

@@ -202,7 +202,7 @@ public abstract class CommonUtils implements Keyed {
         Fragment supplicationsTabFragment = new SupplicationsTabFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("SUPPLICATIONS_TYPE", supplicationCategory);
-        bundle.putInt("SUPPLICATIONS_MAIN_TITLE_ID", supplicationCategory.mainTitleId);
+        bundle.putInt("SUPPLICATIONS_MAIN_TITLE_ID", supplicationCategory.titleRes);
         supplicationsTabFragment.setArguments(bundle);
         try {
             FragmentTransaction beginTransaction = fragmentManager.beginTransaction();

@@ -8,23 +8,8 @@ import kotlin.Unit;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import androidx.datastore.core.CorruptionException;
-import androidx.room.CoroutinesRoom;
-import androidx.room.DatabaseConfiguration;
-import androidx.room.RoomConnectionManager;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomRawQuery;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.support.AutoClosingRoomOpenHelper;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.work.WorkQuery;
-import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.utils.StatusRunnable;
 
 import com.google.android.gms.appset.AppSetIdInfo;
-import com.ironsource.Ge;
-import com.ironsource.U3;
 import com.unity3d.ads.adplayer.AndroidFullscreenWebViewAdPlayer;
 import com.unity3d.ads.core.data.datasource.AndroidAppSetIdDataSource;
 import com.unity3d.ads.core.data.datasource.CachedFIdDataSource;
@@ -36,11 +21,6 @@ import com.unity3d.ads.core.domain.events.LifecycleEventObserver;
 import com.unity3d.services.core.di.UnityAdsModule;
 
 import java.util.ArrayList;
-import java.util.List;
-import java.util.Locale;
-import java.util.UUID;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ConcurrentHashMap;
 
 public final class DispatchFunction implements ConnectionFunction {
    public final Object target;
@@ -70,14 +50,13 @@ public final class DispatchFunction implements ConnectionFunction {
       case 4:
          return AndroidFullscreenWebViewAdPlayer.b((AndroidFullscreenWebViewAdPlayer) target, (Throwable) value);
       case 5:
-         return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.e((Locale) target,
-               (SupportSQLiteDatabase) value);
+         throw new UnsupportedOperationException("case 5: see src/main/r8/DispatchFunction.cases.txt");
       case 6:
          return CachedFIdDataSource.a((CachedFIdDataSource) target, (Throwable) value);
       case 7:
          return CleanUpWhenOpportunityExpires.a((ExpiringOpportunity) target, (Throwable) value);
       case 8:
-         return ((CoroutinesRoom.Companion) null).a((Callable) target, (SQLiteConnection) value);
+         throw new UnsupportedOperationException("case 8: see src/main/r8/DispatchFunction.cases.txt");
       case 9: {
          ArrayList list = (ArrayList) target;
          String entry = (String) value;
@@ -93,7 +72,7 @@ public final class DispatchFunction implements ConnectionFunction {
          return new SessionSnapshot(holder.store.create(null), null, null);
       }
       case 11:
-         return Ge.i((Ge) target, (com.ironsource.ue) value);
+         throw new UnsupportedOperationException("case 11: see src/main/r8/DispatchFunction.cases.txt");
       case 12:
          return LifecycleEventObserver.a((LifecycleEventObserver) target, (Throwable) value);
       case 13:
@@ -115,24 +94,24 @@ public final class DispatchFunction implements ConnectionFunction {
          return Unit.INSTANCE;
       }
       case 16:
-         return RoomConnectionManager.a((RoomConnectionManager) target, (SupportSQLiteDatabase) value);
+         throw new UnsupportedOperationException("case 16: see src/main/r8/DispatchFunction.cases.txt");
       case 17:
-         return RoomDatabase.c((RoomDatabase) target, (DatabaseConfiguration) value);
+         throw new UnsupportedOperationException("case 17: see src/main/r8/DispatchFunction.cases.txt");
       case 18:
-         return RoomRawQuery.b((ConnectionFunction) target, (SQLiteStatement) value);
+         throw new UnsupportedOperationException("case 18: see src/main/r8/DispatchFunction.cases.txt");
       case 19:
-         return RoomSQLiteQuery.a((RoomSQLiteQuery) target, (SQLiteStatement) value);
+         throw new UnsupportedOperationException("case 19: see src/main/r8/DispatchFunction.cases.txt");
       case 20: {
          EnumDescriptor descriptor = (EnumDescriptor) target;
          int index = (Integer) value;
          return descriptor.names[index] + ": " + descriptor.descriptors[index].getSerialName();
       }
       case 21:
-         return StatusRunnable.f((UUID) target, (WorkDatabase) value);
+         throw new UnsupportedOperationException("case 21: see src/main/r8/DispatchFunction.cases.txt");
       case 22:
-         return StatusRunnable.c((WorkQuery) target, (WorkDatabase) value);
+         throw new UnsupportedOperationException("case 22: see src/main/r8/DispatchFunction.cases.txt");
       case 23:
-         return StatusRunnable.d((List) target, (WorkDatabase) value);
+         throw new UnsupportedOperationException("case 23: see src/main/r8/DispatchFunction.cases.txt");
       case 24: {
          TripleSerializer serializer = (TripleSerializer) target;
          SerialDescriptorBuilder builder = (SerialDescriptorBuilder) value;
@@ -143,11 +122,11 @@ public final class DispatchFunction implements ConnectionFunction {
          return Unit.INSTANCE;
       }
       case 25:
-         return U3.b((ConcurrentHashMap) target, (String) value);
+         throw new UnsupportedOperationException("case 25: see src/main/r8/DispatchFunction.cases.txt");
       case 26:
          return UnityAdsModule.b((DiagnosticEventRepository) target, (Throwable) value);
       default:
-         return com.ironsource.sdk.controller.v.d((com.ironsource.sdk.controller.v) target, (com.ironsource.y8) value);
+         throw new UnsupportedOperationException("default: see src/main/r8/DispatchFunction.cases.txt");
       }
    }
 }

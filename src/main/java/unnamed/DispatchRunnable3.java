@@ -3,9 +3,6 @@ package unnamed;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.ironsource.B;
-import com.ironsource.mediationsdk.adunit.adapter.utility.AdapterErrorType;
-
 import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.BaseActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.SuratActivity;
@@ -35,8 +32,7 @@ public final class DispatchRunnable3 implements Runnable {
     public final void run() {
         switch(this.type) {
             case 0: {
-                B.n(((B)this.target), ((AdapterErrorType)this.subject), this.index, ((String)this.extra));
-                return;
+                throw new UnsupportedOperationException("case 0: see src/main/r8/DispatchRunnable3.cases.txt");
             }
             case 1: {
                 CollectionsFragment collectionsFragment = (CollectionsFragment)this.target;
@@ -62,7 +58,7 @@ public final class DispatchRunnable3 implements Runnable {
                     // The alarm work runs on the view model's executor, not on this thread.
                     viewModel.executor.execute(new NoteAlarmTask(viewModel, collection, reminderId, time, label, detail, alarmReceiver, activity, noteTitle, noteContent));
                 }
-                collectionsFragment.openCollection(collection.id, collection.name, true);
+                collectionsFragment.openCollection(collection.id, collection.title, true);
                 return;
             }
             case 2: {

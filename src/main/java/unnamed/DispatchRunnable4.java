@@ -12,13 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import androidx.customview.widget.ViewDragHelper;
 import androidx.media3.common.Player;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
-
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.textfield.TextInputLayout;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.GetProDialogActivity;
@@ -71,7 +67,7 @@ public final class DispatchRunnable4 implements Runnable {
                         while (true) {
                             // remove() blocks until the collector enqueues a reference, so this
                             // thread stays parked between releases and the branch never returns.
-                            frameDecoder.release((PhantomRef) ((ReferenceQueue) frameDecoder.referenceQueue).remove());
+                            frameDecoder.release((PhantomRef) ((ReferenceQueue) frameDecoder.context).remove());
                         }
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
@@ -88,7 +84,7 @@ public final class DispatchRunnable4 implements Runnable {
                 if (weakRef != null) {
                     viewListener = (PlaybackViewListener) weakRef.get();
                 }
-                Player player = manager.player;
+                Player player = manager.exoPlayer;
                 if (player != null && !manager.userSeeking && viewListener != null) {
                     // Both players report milliseconds, so a position of 1,000 ms becomes progress
                     // 20. The update is skipped while the user is seeking so the drag isn't
@@ -109,19 +105,7 @@ public final class DispatchRunnable4 implements Runnable {
                 return;
             }
             case 3: {
-                BottomSheetHolder holder = (BottomSheetHolder) payload;
-                // Cleared first so that continueSettlingToState can post this runnable again.
-                holder.settlingPosted = false;
-                BottomSheetBehavior behavior = (BottomSheetBehavior) holder.behavior;
-                ViewDragHelper dragHelper = behavior.viewDragHelper;
-                // While the drag helper is still animating, keep settling; once it stops, a sheet
-                // left in STATE_SETTLING is moved to the target state.
-                if (dragHelper != null && dragHelper.continueSettling(true)) {
-                    holder.continueSettlingToState(holder.targetState);
-                } else if (behavior.state == BottomSheetBehavior.STATE_SETTLING) {
-                    behavior.setStateInternal(holder.targetState);
-                }
-                return;
+                throw new UnsupportedOperationException("case 3: see src/main/r8/DispatchRunnable4.cases.txt");
             }
             case 4: {
                 ViewGroup list = ((CustomPreferenceFragment) payload).list;
@@ -206,7 +190,7 @@ public final class DispatchRunnable4 implements Runnable {
                 return;
             case 12:
                 // Runs as a write inside a transaction and blocks until it finishes.
-                DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance((Context) payload).mainDao().database,
+                DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance((Context) payload).quranCompletionDao().database,
                         false, true, new QuranDatabaseQuery(6));
                 return;
             case 13:
@@ -273,12 +257,7 @@ public final class DispatchRunnable4 implements Runnable {
                     }
                 }
             case 17: {
-                View endIcon = ((TextInputLayout) payload).endLayout.endIconView;
-                endIcon.performClick();
-                // Skips the drawable transition started by the synthetic click, so the icon shows
-                // its final state at once.
-                endIcon.jumpDrawablesToCurrentState();
-                return;
+                throw new UnsupportedOperationException("case 17: see src/main/r8/DispatchRunnable4.cases.txt");
             }
             case 18: {
                 WakingActivity activity = (WakingActivity) payload;

@@ -1,14 +1,8 @@
 package unnamed;
 
 import android.content.Intent;
-import android.content.IntentSender;
 import android.graphics.Bitmap;
 
-import androidx.activity.ComponentActivity$activityResultRegistry$1;
-import androidx.activity.result.contract.ActivityResultContract;
-import androidx.media3.common.util.ListenerSet;
-import androidx.media3.exoplayer.drm.DrmSessionEventListener;
-import androidx.profileinstaller.DeviceProfileWriter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 
@@ -25,7 +19,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class DispatchTask implements Runnable {
     public final int type;
@@ -56,7 +49,7 @@ public final class DispatchTask implements Runnable {
                 HashMap<Integer, CollectionItem> itemMap = (HashMap) this.objArg;
                 int i = CollectionActivity.DEFAULT_VALUE;
                 List<ItemProgressNote> allNotesForLimit = (List<ItemProgressNote>) DBUtil.performBlocking(
-                        (RoomDatabase) collectionActivity.collectionDao.roomDatabase, true, false,
+                        (RoomDatabase) collectionActivity.collectionDao.database, true, false,
                         new ByIdQuery(this.intArg, 11));
                 DateFormat dateInputFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                 ArrayList rows = new ArrayList();
@@ -70,7 +63,7 @@ public final class DispatchTask implements Runnable {
                         } catch (Exception e) {
                             str = note.date;
                         }
-                        String detailText = CommonUtils.builderOf(str, "").append(note.text).toString();
+                        String detailText = CommonUtils.builderOf(str, "").append(note.note).toString();
                         rows.add(new DisplayRow(QuranUtil.collectionTitle(collectionActivity, item), detailText, CollectionSource.NOTES.code, CollectionSource.NOTES.displayName(collectionActivity)));
                     }
                 }
@@ -114,10 +107,10 @@ public final class DispatchTask implements Runnable {
                     newCollection.title = setOffset.title;
                     newCollection.icon = setOffset.icon;
                     newCollection.description = setOffset.description;
-                    newCollection.kind = setOffset.kind;
+                    newCollection.hijriEvent = setOffset.hijriEvent;
                     newCollection.createdAt = System.currentTimeMillis();
                     newCollection.updatedAt = newCollection.createdAt;
-                    newCollection.sortOrder = (Integer) DBUtil.performBlocking((RoomDatabase) collectionDao.database, true,
+                    newCollection.position = (Integer) DBUtil.performBlocking((RoomDatabase) collectionDao.database, true,
                             false, new NoArgQuery(7));
                     int newId = (int) collectionDao.insert(newCollection);
                     Iterator it =
@@ -128,10 +121,10 @@ public final class DispatchTask implements Runnable {
                         CollectionItem original = (CollectionItem) it.next();
                         CollectionItem item = new CollectionItem();
                         item.collectionId = newId;
-                        item.kind = original.kind;
-                        item.reference = original.reference;
+                        item.type = original.type;
+                        item.data = original.data;
                         item.position = original.position;
-                        item.addedAt = original.addedAt;
+                        item.title = original.title;
                         itemDao.insert(item);
                     }
                     adapter.postOnUi(newId);
@@ -139,20 +132,15 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 3:
-                ComponentActivity$activityResultRegistry$1.c((ComponentActivity$activityResultRegistry$1) this.receiver, this.intArg, (ActivityResultContract.SynchronousResult) this.objArg);
-                return;
+                throw new UnsupportedOperationException("case 3: see src/main/r8/DispatchTask.cases.txt");
             case 4:
-                ComponentActivity$activityResultRegistry$1.b((ComponentActivity$activityResultRegistry$1) this.receiver, this.intArg, (IntentSender.SendIntentException) this.objArg);
-                return;
+                throw new UnsupportedOperationException("case 4: see src/main/r8/DispatchTask.cases.txt");
             case 5:
-                DeviceProfileWriter.a((DeviceProfileWriter) this.receiver, this.intArg, this.objArg);
-                return;
+                throw new UnsupportedOperationException("case 5: see src/main/r8/DispatchTask.cases.txt");
             case 6:
-                DrmSessionEventListener.EventDispatcher.c((DrmSessionEventListener.EventDispatcher) this.receiver, (DrmSessionEventListener) this.objArg, this.intArg);
-                return;
+                throw new UnsupportedOperationException("case 6: see src/main/r8/DispatchTask.cases.txt");
             case 7:
-                ListenerSet.a((CopyOnWriteArraySet) this.receiver, this.intArg, (ListenerSet.Event) this.objArg);
-                return;
+                throw new UnsupportedOperationException("case 7: see src/main/r8/DispatchTask.cases.txt");
             case 8:
                 SdkProperties.d((InitializationListener) this.receiver, this.intArg, (String) this.objArg);
                 return;

@@ -1,41 +1,20 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Build;
 import android.os.Trace;
 
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.collection.ArrayMap;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.media3.common.AudioAttributes;
-import androidx.media3.common.DeviceInfo;
 import androidx.media3.common.FlagSet;
-import androidx.media3.common.Metadata;
-import androidx.media3.common.PlaybackParameters;
-import androidx.media3.common.Player;
-import androidx.media3.common.TrackSelectionParameters;
-import androidx.media3.common.Tracks;
-import androidx.media3.common.VideoSize;
-import androidx.media3.common.text.CueGroup;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
-import androidx.media3.exoplayer.analytics.AnalyticsListener;
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
-import androidx.media3.exoplayer.drm.KeyRequestInfo;
-import androidx.media3.exoplayer.source.MediaLoadData;
-import androidx.media3.exoplayer.source.MediaSourceEventListener;
-import androidx.privacysandbox.ads.adservices.java.internal.CoroutineAdapterKt;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.FirebaseCommonRegistrar;
-import com.google.firebase.messaging.EnhancedIntentService;
 
 import inc.com.youbo.invocationsquotidiennes.main.activity.CollectionActivity;
 
@@ -112,7 +91,7 @@ public final class ListenerAdapter implements ItemListener, IndexListener, Value
 
     @Override
     public final void accept(final Object o) {
-        MediaSourceEventListener.EventDispatcher.e((MediaSourceEventListener.EventDispatcher) target, ((MediaLoadData)argument), (MediaSourceEventListener)o);
+        throw new UnsupportedOperationException("accept: see src/main/r8/ListenerAdapter.cases.txt");
     }
 
     @Override
@@ -179,7 +158,7 @@ public final class ListenerAdapter implements ItemListener, IndexListener, Value
 
     @Override
     public final Object attachCompleter(final CallbackToFutureAdapter.Completer completer) {
-        return CoroutineAdapterKt.a((AsyncSource)target, argument, completer);
+        throw new UnsupportedOperationException("attachCompleter: see src/main/r8/ListenerAdapter.cases.txt");
     }
 
     @Override
@@ -233,55 +212,7 @@ public final class ListenerAdapter implements ItemListener, IndexListener, Value
                 }
             }
             default: {
-                final AppInfoProvider2 appInfoProvider2 = (AppInfoProvider2)target;
-                final String s = (String)argument;
-                final Context context = (Context)componentContext.get(Context.class);
-                final int type = appInfoProvider2.type;
-                String value = "";
-                // 23: target SDK, 24: min SDK, 25: device type, otherwise: installer package
-                switch (type) {
-                    case 23: {
-                        final ApplicationInfo applicationInfo = context.getApplicationInfo();
-                        if (applicationInfo != null) {
-                            value = String.valueOf(applicationInfo.targetSdkVersion);
-                        }
-                        break;
-                    }
-                    case 24: {
-                        final ApplicationInfo applicationInfo = context.getApplicationInfo();
-                        if (applicationInfo != null) {
-                            value = String.valueOf(applicationInfo.minSdkVersion);
-                        }
-                        break;
-                    }
-                    case 25:
-                        if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
-                            value = "";
-                            break;
-                        }
-                        if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
-                            value = "watch";
-                            break;
-                        }
-                        if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
-                            value = "auto";
-                            break;
-                        }
-                        if (Build.VERSION.SDK_INT >= 26
-                                && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
-                            value = "embedded";
-                        }
-                        break;
-                    default: {
-                        final String installerPackageName = context.getPackageManager()
-                                .getInstallerPackageName(context.getPackageName());
-                        if (installerPackageName != null) {
-                            value = FirebaseCommonRegistrar.a(installerPackageName);
-                        }
-                        break;
-                    }
-                }
-                return new ResolvedValue(s, value);
+                throw new UnsupportedOperationException("create case default: see src/main/r8/ListenerAdapter.cases.txt");
             }
         }
     }
@@ -296,59 +227,12 @@ public final class ListenerAdapter implements ItemListener, IndexListener, Value
 
     @Override
     public final void invoke(final Object o) {
-        switch (kind) {
-            default: {
-                DefaultAnalyticsCollector.j0((AnalyticsListener.EventTime)target, (CueGroup)argument, (AnalyticsListener)o);
-                return;
-            }
-            case 21: {
-                DefaultAnalyticsCollector.p((AnalyticsListener.EventTime)target, (VideoSize)argument, (AnalyticsListener)o);
-                return;
-            }
-            case 20: {
-                DefaultAnalyticsCollector.z((AnalyticsListener.EventTime)target, (DeviceInfo)argument, (AnalyticsListener)o);
-                return;
-            }
-            case 19: {
-                DefaultAnalyticsCollector.L((AnalyticsListener.EventTime)target, (List)argument, (AnalyticsListener)o);
-                return;
-            }
-            case 18: {
-                DefaultAnalyticsCollector.e0((AnalyticsListener.EventTime)target, (KeyRequestInfo)argument, (AnalyticsListener)o);
-                return;
-            }
-            case 17: {
-                DefaultAnalyticsCollector.w((AnalyticsListener.EventTime)target, (Tracks)argument, (AnalyticsListener)o);
-                return;
-            }
-            case 16: {
-                DefaultAnalyticsCollector.D((AnalyticsListener.EventTime)target, (Metadata)argument, (AnalyticsListener)o);
-                return;
-            }
-            case 15: {
-                DefaultAnalyticsCollector.g((AnalyticsListener.EventTime)target, (AudioAttributes)argument, (AnalyticsListener)o);
-                return;
-            }
-            case 13: {
-                DefaultAnalyticsCollector.c0((AnalyticsListener.EventTime)target, (Player.Commands)argument, (AnalyticsListener)o);
-                return;
-            }
-            case 12: {
-                DefaultAnalyticsCollector.a((AnalyticsListener.EventTime)target, (TrackSelectionParameters)argument, (AnalyticsListener)o);
-                return;
-            }
-            case 11: {
-                DefaultAnalyticsCollector.H((AnalyticsListener.EventTime)target, (PlaybackParameters)argument, (AnalyticsListener)o);
-            }
-        }
+        throw new UnsupportedOperationException("invoke(Object), every kind: see src/main/r8/ListenerAdapter.cases.txt");
     }
 
     @Override
     public final void onComplete(final Task task) {
-        final EnhancedIntentService enhancedIntentService = (EnhancedIntentService)target;
-        final Intent intent = (Intent)argument;
-        int n = EnhancedIntentService.f;
-        enhancedIntentService.a(intent);
+        throw new UnsupportedOperationException("onComplete: see src/main/r8/ListenerAdapter.cases.txt");
     }
 
     @Override
@@ -369,6 +253,6 @@ public final class ListenerAdapter implements ItemListener, IndexListener, Value
 
     @Override
     public final void invoke(final Object o, final FlagSet set) {
-        DefaultAnalyticsCollector.A((DefaultAnalyticsCollector)target, (Player)argument, (AnalyticsListener)o, set);
+        throw new UnsupportedOperationException("invoke(Object, FlagSet): see src/main/r8/ListenerAdapter.cases.txt");
     }
 }

@@ -2,15 +2,10 @@ package unnamed;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.media3.common.util.Consumer;
-import androidx.media3.extractor.text.CuesWithTiming;
-import androidx.media3.extractor.text.SubtitleExtractor;
-import androidx.work.WorkerKt;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.Executor;
-import java.util.concurrent.atomic.AtomicLong;
 
 public final class MultiTaskCallback implements Consumer, Executable, CallbackToFutureAdapter.Resolver {
 
@@ -26,12 +21,12 @@ public final class MultiTaskCallback implements Consumer, Executable, CallbackTo
 
     @Override
     public void accept(Object obj) {
-        SubtitleExtractor.a((SubtitleExtractor) owner, (AtomicLong) payload, (CuesWithTiming) obj);
+        throw new UnsupportedOperationException("accept: see src/main/r8/MultiTaskCallback.cases.txt");
     }
 
     @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return WorkerKt.c((Executor) this.owner, (InvocationCallable) this.payload, completer);
+        throw new UnsupportedOperationException("attachCompleter: see src/main/r8/MultiTaskCallback.cases.txt");
     }
 
     @Override

@@ -52,7 +52,7 @@ public abstract class OpeningHoursHelper {
                 }
             }
         } catch (IOException e) {
-            Preconditions2.propagate(e);
+            Preconditions2.rethrow(e);
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class OpeningHoursHelper {
     public static final void ensureJobActive(Context2 context2) {
         Job job = (Job) context2.get(Keys.JOB_KEY);
         if (job != null && !job.isActive()) {
-            throw job.f();
+            throw job.getCancellationException();
         }
     }
 
@@ -148,7 +148,7 @@ public abstract class OpeningHoursHelper {
         if (job instanceof m81) {
             return ((m81) job).N(z, continuation2);
         }
-        return job.e(continuation2.getContext(), z, new PlaceDetailsUiAdapter(1, continuation2, Continuation2.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 0));
+        return job.invokeOnCompletion(continuation2.invokesOnCancelling(), z, new PlaceDetailsUiAdapter(1, continuation2, Continuation2.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 0));
     }
 
     public static final int getOpeningStatusColor(PlaceModel place, Context context, int themeResId) {

@@ -870,4 +870,7 @@ public final class PlaybackManager implements MediaPlayer.OnPreparedListener, Me
             }
         }
     }
+
+    /** Set while the user drags the playback bar, so the progress ticks leave it alone. */
+    public boolean userSeeking;
 }

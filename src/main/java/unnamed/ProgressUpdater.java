@@ -41,9 +41,15 @@ public final class ProgressUpdater implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
+        if (kind == 0) {
+            ((PlaybackManager) owner).userSeeking = true;
+        }
     }
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
+        if (kind == 0) {
+            ((PlaybackManager) owner).userSeeking = false;
+        }
     }
 }
