@@ -82,4 +82,13 @@ public abstract class ClientConnection {
             return service;
         }
     }
+
+    /** Asks the service broker for the service; without Play services no broker is ever bound, so there is none to ask. */
+    public void getRemoteService(AccountAccess accessor, java.util.Set scopes) {
+        synchronized (brokerLock) {
+            if (serviceBroker == null) {
+                android.util.Log.w("GmsClient", "service broker is null, client disconnected");
+            }
+        }
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** A row of collections. */
 public class Collection2 {
-    public long id;
+    public int id;
     public String title;
     public String description;
     public String icon;

@@ -49,4 +49,7 @@ public class CollectionsViewModel extends AndroidViewModel {
         return (Integer) DBUtil.performBlocking(itemDao.database, true, false,
                 new DatabaseQuery2((int) collectionId, 7));
     }
+
+    /** Handed to AlarmScheduler.cancelNotifications with a note's alarm; the cancel needs nothing from it. */
+    public Object alarmHelper;
 }

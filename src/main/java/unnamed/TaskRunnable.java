@@ -532,10 +532,10 @@ public final class TaskRunnable implements Runnable {
                         if (!client.requiresSignIn()) {
                             try {
                                 Set scopes = client.requiresSignIn() ? client.scopes : Collections.EMPTY_SET;
-                                ((BaseClient) client).getRemoteService(null, scopes);
+                                ((ClientConnection) client).getRemoteService(null, scopes);
                             } catch (SecurityException securityException) {
                                 Log.e("GoogleApiManager", "Failed to get service from broker. ", securityException);
-                                ((BaseClient) client).disconnect("Failed to get service from broker.");
+                                ((ClientConnection) client).disconnect("Failed to get service from broker.");
                                 // On a broker SecurityException the client is disconnected and the
                                 // connection fails with status code 10.
                                 connection.fail(new ConnectionStatus(null, null, 10), null);
@@ -544,7 +544,7 @@ public final class TaskRunnable implements Runnable {
                             AccountAccess accessor = (AccountAccess) callback.accountAccessor;
                             if (accessor != null) {
                                 Set scopes = (Set) callback.scopes;
-                                ((BaseClient) client).getRemoteService(accessor, scopes);
+                                ((ClientConnection) client).getRemoteService(accessor, scopes);
                             }
                         }
                     } else {
@@ -594,7 +594,7 @@ public final class TaskRunnable implements Runnable {
                         callback.accountAccessor = accessor;
                         callback.scopes = scopes;
                         if (callback.connected) {
-                            ((BaseClient) (ApiClient) callback.client).getRemoteService(accessor, scopes);
+                            ((ClientConnection) (ApiClient) callback.client).getRemoteService(accessor, scopes);
                         }
                     } else {
                         Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
@@ -611,7 +611,7 @@ public final class TaskRunnable implements Runnable {
             case 16: {
                 AdvancedPlaceDetailsCompactFragment fragment = (AdvancedPlaceDetailsCompactFragment) this.first;
                 View view = (View) this.second;
-                LayoutOrientation orientation = fragment.m;
+                LayoutOrientation orientation = fragment.orientation;
                 if (orientation == null) {
                     KotlinChecks.throwUninitialized("orientation");
                     throw null;
@@ -625,19 +625,19 @@ public final class TaskRunnable implements Runnable {
                 } else {
                     fragment.r = true;
                 }
-                PlaceViewModel placeModel = fragment.b;
+                CompactPlaceViewModel placeModel = fragment.viewModel;
                 if (placeModel == null) {
                     KotlinChecks.throwUninitialized("viewModel");
                     throw null;
                 }
-                LiveData placeData = placeModel.placeData;
+                LiveData placeData = placeModel.place;
                 // Observers are tied to the view lifecycle, so they stop when the fragment's view
                 // is destroyed.
                 LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
                 FragmentMethodRef updateUi = new FragmentMethodRef(1, fragment, AdvancedPlaceDetailsCompactFragment.class,
                         "updateUi", "updateUi(Lcom/google/android/libraries/places/api/model/Place;)V", 0, 5);
                 placeData.observe(lifecycleOwner, new ObserverAdapter(3, updateUi));
-                UiViewModel errorModel = fragment.b;
+                CompactPlaceViewModel errorModel = fragment.viewModel;
                 if (errorModel == null) {
                     KotlinChecks.throwUninitialized("viewModel");
                     throw null;
@@ -648,7 +648,7 @@ public final class TaskRunnable implements Runnable {
                         AdvancedPlaceDetailsCompactFragment.class, "onPlaceLoadFailed",
                         "onPlaceLoadFailed(Ljava/lang/Exception;)V", 0, 6);
                 loadError.observe(errorOwner, new ObserverAdapter(3, onPlaceLoadFailed));
-                UiViewModel sourcesModel = fragment.b;
+                CompactPlaceViewModel sourcesModel = fragment.viewModel;
                 if (sourcesModel == null) {
                     KotlinChecks.throwUninitialized("viewModel");
                     throw null;
@@ -660,7 +660,7 @@ public final class TaskRunnable implements Runnable {
                     FragmentObserver sourceObserver = new FragmentObserver(fragment, 0);
                     firstSource.observe(sourceOwner, new ObserverAdapter(3, sourceObserver));
                 }
-                UiViewModel contentModel = fragment.b;
+                CompactPlaceViewModel contentModel = fragment.viewModel;
                 if (contentModel == null) {
                     KotlinChecks.throwUninitialized("viewModel");
                     throw null;
@@ -669,7 +669,7 @@ public final class TaskRunnable implements Runnable {
                 LifecycleOwner contentOwner = fragment.getViewLifecycleOwner();
                 FragmentObserver contentObserver = new FragmentObserver(fragment, 1);
                 contentData.observe(contentOwner, new ObserverAdapter(3, contentObserver));
-                UiViewModel statusModel = fragment.b;
+                CompactPlaceViewModel statusModel = fragment.viewModel;
                 if (statusModel == null) {
                     KotlinChecks.throwUninitialized("viewModel");
                     throw null;
@@ -678,7 +678,7 @@ public final class TaskRunnable implements Runnable {
                 LifecycleOwner statusOwner = fragment.getViewLifecycleOwner();
                 FragmentObserver statusObserver = new FragmentObserver(fragment, 2);
                 errorData.observe(statusOwner, new ObserverAdapter(3, statusObserver));
-                PlaceViewModel stateModel = fragment.b;
+                CompactPlaceViewModel stateModel = fragment.viewModel;
                 if (stateModel == null) {
                     KotlinChecks.throwUninitialized("viewModel");
                     throw null;

@@ -8,31 +8,8 @@ import android.widget.ImageView;
 
 import com.google.android.datatransport.runtime.backends.TransportBackend;
 
-import androidx.media3.common.MediaItem;
-import androidx.media3.exoplayer.source.MediaSource;
-import androidx.media3.exoplayer.source.preload.BasePreloadManager;
-import androidx.media3.exoplayer.source.preload.PreloadException;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
-import androidx.work.Configuration;
-import androidx.work.impl.Schedulers;
-import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.model.WorkGenerationalId;
-
-import com.ironsource.Ae;
-import com.ironsource.Fa;
-import com.ironsource.Ge;
-import com.ironsource.L2;
-import com.ironsource.W0;
-import com.ironsource.Xc;
-import com.ironsource.Za;
-import com.ironsource.adapters.ironsource.nativeAd.IronSourceNativeAdAdapter;
-import com.ironsource.mediationsdk.ads.nativead.AdapterNativeAdData;
-import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd;
-import com.ironsource.mediationsdk.ads.nativead.interfaces.NativeAdSmashListener;
-import com.ironsource.mediationsdk.adunit.adapter.internal.nativead.AdapterNativeAdViewBinder;
-import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
-import com.unity3d.mediation.rewarded.LevelPlayReward;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.alarm.AlarmReceiver;
@@ -83,11 +60,9 @@ public final class TaskRunner2 implements Runnable {
             // Kinds 0, 1, 7 to 11, 13 to 15 and the default only pass the fields on to a static
             // helper.
             case 0:
-                BasePreloadManager.i((BasePreloadManager) this.target, (MediaItem) this.arg1, (Predicate2) this.arg2, (PreloadException) this.arg3);
-                return;
+                throw new UnsupportedOperationException("case 0: see src/main/r8/TaskRunner2.cases.txt");
             case 1:
-                BasePreloadManager.j((BasePreloadManager) this.target, (MediaSource) this.arg1, (Predicate2) this.arg2, (PreloadException) this.arg3);
-                return;
+                throw new UnsupportedOperationException("case 1: see src/main/r8/TaskRunner2.cases.txt");
             case 2:
                 ImageView imageView = (ImageView) this.target;
                 IconKind[] iconKinds = (IconKind[]) this.arg1;
@@ -98,7 +73,7 @@ public final class TaskRunner2 implements Runnable {
                 imageView.setImageResource(iconKinds[0].iconRes);
                 // mutate() gives this view its own background state, so the tint does not spread
                 // to other views sharing the drawable.
-                view.getBackground().mutate().setTint(iconKinds[0].resolveTint(tintActivity));
+                view.getBackground().mutate().setTint(iconKinds[0].color(tintActivity));
                 return;
             case 3:
                 CollectionsViewModel collectionsViewModel = (CollectionsViewModel) this.target;
@@ -120,7 +95,7 @@ public final class TaskRunner2 implements Runnable {
                     List items = id < 0 ? CollectionCatalog.itemsFor(id) : (List) DBUtil.performBlocking((AppDatabase_Impl) collectionsViewModel.itemDao.database, true, false, new IntArgQuery(id, 10));
                     itemsById.put(Integer.valueOf(collection.id), items);
                     for (CollectionItem item : (List<CollectionItem>) items) {
-                        ActionKind actionKind = item.getActionKind();
+                        ActionKind actionKind = item.getKind();
                         if (actionKind == ActionKind.CUSTOM_SUPPLICATION_SET) {
                             hasCustomSets = true;
                         } else if (actionKind == ActionKind.FAVORITE_SUPPLICATIONS) {
@@ -129,8 +104,8 @@ public final class TaskRunner2 implements Runnable {
                     }
                 }
                 // Either list stays null when no item needs it. The second pass skips such items.
-                List customSets = hasCustomSets ? database.customSetDao().getAll() : null;
-                List favorites = hasFavorites ? (List) DBUtil.performBlocking((RoomDatabase) database.favoriteDao().database, true, false, new NoArgQuery(15)) : null;
+                List customSets = hasCustomSets ? database.customSupplicationDao().getAll() : null;
+                List favorites = hasFavorites ? (List) DBUtil.performBlocking((RoomDatabase) database.supplicationDao().database, true, false, new NoArgQuery(15)) : null;
                 HashMap totals = new HashMap();
                 // Items whose value cannot be resolved are skipped. A collection with no items, or
                 // only unresolved ones, gets 0.0. For example, items worth 3 and 4 plus one
@@ -141,20 +116,20 @@ public final class TaskRunner2 implements Runnable {
                     // A null item list counts as empty.
                     if (itemList != null) {
                         for (CollectionItem item : (List<CollectionItem>) itemList) {
-                            ActionKind itemKind = item.getActionKind();
+                            ActionKind itemKind = item.getKind();
                             double value;
                             if (itemKind == ActionKind.CUSTOM_SUPPLICATION_SET) {
                                 if (customSets == null) {
                                     continue;
                                 }
-                                value = QuranUtils.customSetTotal(ContentSpec.parse(item.contentSpec), customSets);
+                                value = QuranUtils.computeSelectedDuration(ContentSpec.of(item.data), customSets);
                             } else if (itemKind == ActionKind.FAVORITE_SUPPLICATIONS) {
                                 if (favorites == null) {
                                     continue;
                                 }
-                                value = QuranUtils.favoritesTotal(activity, favorites);
+                                value = QuranUtils.computeTotalLength(activity, favorites);
                             } else {
-                                Double itemValue = QuranUtils.itemTotal(activity, item);
+                                Double itemValue = QuranUtils.computeDuration(activity, item);
                                 if (itemValue == null) {
                                     continue;
                                 }
@@ -179,7 +154,7 @@ public final class TaskRunner2 implements Runnable {
                 // runs. The collection's transaction runs last and separately, so a failure there
                 // leaves the note change in place.
                 NoteDao noteDao = viewModel.noteDao;
-                Integer noteId = collectionEntity.noteId;
+                Integer noteId = collectionEntity.linkedNoteId;
                 // A collection with no note id, or whose id finds no row, goes straight to the
                 // collection step.
                 if (noteId != null) {
@@ -234,7 +209,7 @@ public final class TaskRunner2 implements Runnable {
                 // cancel stops the transfer at the next 8 KB chunk.
                 if (!downloadAudioService.cancelled) {
                     // A null folder name stores the file in the root download directory.
-                    File directory = folderName == null ? new File(DownloadedFilesFinder.getRootDirectory(downloadAudioService)) : new File(DownloadedFilesFinder.getFolderDirectory(downloadAudioService, folderName));
+                    File directory = folderName == null ? new File(DownloadedFilesFinder.getBaseFolderPath(downloadAudioService)) : new File(DownloadedFilesFinder.getSubfolderPath(downloadAudioService, folderName));
                     if (!directory.exists()) {
                         directory.mkdirs();
                     }
@@ -300,20 +275,15 @@ public final class TaskRunner2 implements Runnable {
                 }
                 return;
             case 7:
-                Fa.b((Fa) this.target, (L2) this.arg1, (com.ironsource.f3) this.arg2, (Long) this.arg3);
-                return;
+                throw new UnsupportedOperationException("case 7: see src/main/r8/TaskRunner2.cases.txt");
             case 8:
-                Ge.p((Ge) this.target, (Context) this.arg1, (Ae) this.arg2, (Ge.b) this.arg3);
-                return;
+                throw new UnsupportedOperationException("case 8: see src/main/r8/TaskRunner2.cases.txt");
             case 9:
-                IronSourceNativeAdAdapter.a((IronSourceNativeAdAdapter) this.target, (JSONObject) this.arg1, (NativeAdSmashListener) this.arg2, (String) this.arg3);
-                return;
+                throw new UnsupportedOperationException("case 9: see src/main/r8/TaskRunner2.cases.txt");
             case 10:
-                LevelPlayNativeAd.b((LevelPlayNativeAd) this.target, (AdapterNativeAdData) this.arg1, (AdapterNativeAdViewBinder) this.arg2, (AdInfo) this.arg3);
-                return;
+                throw new UnsupportedOperationException("case 10: see src/main/r8/TaskRunner2.cases.txt");
             case 11:
-                Schedulers.b((List) this.target, (WorkGenerationalId) this.arg1, (Configuration) this.arg2, (WorkDatabase) this.arg3);
-                return;
+                throw new UnsupportedOperationException("case 11: see src/main/r8/TaskRunner2.cases.txt");
             case 12:
                 SessionMetadata sessionMetadata = (SessionMetadata) this.target;
                 String sessionId = (String) this.arg1;
@@ -367,8 +337,7 @@ public final class TaskRunner2 implements Runnable {
                 }
                 return;
             case 13:
-                Za.k((Xc) this.target, (LevelPlayReward) this.arg1, (String) this.arg2, (W0.a) this.arg3);
-                return;
+                throw new UnsupportedOperationException("case 13: see src/main/r8/TaskRunner2.cases.txt");
             case 14:
                 com.vungle.ads.internal.load.c.a((File) this.target, (com.vungle.ads.internal.load.c) this.arg1, (com.vungle.ads.internal.downloader.l) this.arg2, (com.vungle.ads.internal.load.i) this.arg3);
                 return;

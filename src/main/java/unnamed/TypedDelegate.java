@@ -16,6 +16,7 @@ import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.mediation.InitializationCompleteCallback;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
+import inc.com.youbo.invocationsquotidiennes.main.utils.CoroutineUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -46,7 +47,7 @@ public final class TypedDelegate implements
         AssetSourceFactory,
         StreamRewinder,
         NamedLookup,
-        InstanceProvider,
+        ContextSupplier,
         FileSource,
         TaskRunner,
         ck,

@@ -35,4 +35,14 @@ public final class CoroutineUtils {
         preferences.edit().putString("LAST_ANA_PROM_B", info)
                 .putString("FB_S_TOKEN", preferences.getString("FB_TOKEN", "empty")).apply();
     }
+
+    /** Folder of the promos' downloaded images ("img" + id) and icons ("icn" + id): the app's files folder. */
+    public static String storagePath(Context context) {
+        return context.getFilesDir().getPath();
+    }
+
+    /** A promo text for the device language; the stored promo fields hold a single text, which is used as is. */
+    public static String localize(String text, String language) {
+        return text;
+    }
 }
