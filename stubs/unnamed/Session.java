@@ -29,4 +29,7 @@ public class Session {
             next.run();
         }
     }
+
+    /** The call's stream, once started. */
+    public CallStream stream;
 }

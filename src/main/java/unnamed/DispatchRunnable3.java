@@ -63,7 +63,7 @@ public final class DispatchRunnable3 implements Runnable {
             }
             case 2: {
                 SuratActivity suratActivity = (SuratActivity)this.target;
-                SearchMatches searchMatches = (SearchMatches)this.subject;
+                ViewHolderRefs searchMatches = (ViewHolderRefs)this.subject;
                 MatchRange matchRange = (MatchRange)this.extra;
                 suratActivity.recyclerView.addOnScrollListener(new SearchHighlightListener(suratActivity, searchMatches, this.index, matchRange));
                 return;
