@@ -11,4 +11,11 @@ public final class ArgumentChecks {
         }
         return value;
     }
+
+    public static <T> T checkNotNull(T value, Object name) {
+        if (value == null) {
+            throw new NullPointerException(String.valueOf(name));
+        }
+        return value;
+    }
 }

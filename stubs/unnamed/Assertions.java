@@ -16,4 +16,12 @@ public final class Assertions {
     public static void fail(String message) {
         throw new NullPointerException(message);
     }
+
+    /** Rethrows a failure as an unchecked one. */
+    public static void rethrow(Exception e) {
+        if (e instanceof RuntimeException) {
+            throw (RuntimeException) e;
+        }
+        throw new IllegalStateException(e);
+    }
 }

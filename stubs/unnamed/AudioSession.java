@@ -11,4 +11,14 @@ public class AudioSession {
     public AudioSession(int kind) {
         this.kind = kind;
     }
+
+    // Address index (gRPC InternalSubchannel.Index): the current group and address in a list of address groups.
+    public java.util.List groups;
+    public int groupIndex;
+    public int addressIndex;
+
+    public void reset() {
+        groupIndex = 0;
+        addressIndex = 0;
+    }
 }

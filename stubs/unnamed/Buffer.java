@@ -5,7 +5,7 @@ import java.io.EOFException;
 import java.io.UncheckedIOException;
 import java.util.Arrays;
 
-public final class Buffer {
+public class Buffer {
     private byte[] data = new byte[64];
     private int head;
     public long size;

@@ -4,7 +4,7 @@ package unnamed;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
-public final class ByteString {
+public final class ByteString implements ByteSequence {
     public static final ByteString EMPTY = new ByteString(new byte[0]);
 
     private final byte[] data;

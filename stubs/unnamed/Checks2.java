@@ -27,4 +27,16 @@ public final class Checks2 {
         }
         return FlowKt.receiveAsFlow(channel).collect(collector, continuation);
     }
+
+    /** Starts a widget event log message for a session. */
+    public static WidgetEventBuilder newEvent(WidgetSession session, int category, WidgetType type, EventContext context) {
+        WidgetEventBuilder builder = WidgetEventProto.newBuilder();
+        builder.copyOnWrite();
+        WidgetEventProto event = (WidgetEventProto) builder.instance;
+        event.setCategory(category);
+        event.setWidgetType(type);
+        event.setContext(context);
+        return builder;
+    }
+
 }

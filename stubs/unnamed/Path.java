@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.File;
 
-public final class Path {
+public final class Path implements FilePath {
     public static final String DIRECTORY_SEPARATOR = File.separator;
 
     public final ByteString bytes;

@@ -32,4 +32,8 @@ public final class Preconditions2 {
     public static void reportError(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

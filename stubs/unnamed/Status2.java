@@ -31,4 +31,15 @@ public final class Status2 {
     public String toString() {
         return "Status{code=" + code + ", description=" + description + ", cause=" + cause + "}";
     }
+
+    public static final Status2 UNKNOWN = ERROR;
+    public static final Status2 UNAVAILABLE = new Status2("UNAVAILABLE", null, null);
+    // A status may carry one key and value, handed to listener registries.
+    public Object key;
+    public Object value;
+
+    public Status2 fromThrowable(Throwable t) {
+        return withCause(t);
+    }
+    public static final Status2 INTERNAL = new Status2("INTERNAL", null, null);
 }

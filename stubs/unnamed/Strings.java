@@ -6,4 +6,9 @@ public final class Strings {
 
     private Strings() {
     }
+
+    /** The value of a hex digit, or -1. */
+    public static int hexDigitValue(char c) {
+        return Character.digit(c, 16);
+    }
 }

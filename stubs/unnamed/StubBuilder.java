@@ -4,16 +4,20 @@ package unnamed;
 public abstract class StubBuilder {
     public final StubMessage defaultInstance;
     public StubMessage instance;
+    // The same message as instance, under the name some renamed builders read.
+    public StubMessage message;
     private boolean built;
 
     protected StubBuilder(Object defaultInstance) {
         this.defaultInstance = (StubMessage) defaultInstance;
         this.instance = this.defaultInstance.newMutable();
+        this.message = this.instance;
     }
 
     public final void copyOnWrite() {
         if (built) {
             instance = instance.copyMessage();
+            message = instance;
             built = false;
         }
     }
@@ -39,6 +43,7 @@ public abstract class StubBuilder {
     public final <T> T cloneBuilder() {
         StubBuilder copy = instance.newBuilderInstance();
         copy.instance = instance.copyMessage();
+        copy.message = copy.instance;
         return (T) copy;
     }
 

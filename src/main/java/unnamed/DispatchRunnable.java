@@ -16,6 +16,7 @@ import com.google.android.gms.ads.internal.util.client.zzu;
 import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.ads.internal.util.zzg;
 import com.google.android.gms.ads.internal.zzt;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzbym;
 
 import java.io.IOException;

@@ -11,4 +11,6 @@ public final class SizeSpec {
         this.height = height;
         this.scale = scale;
     }
+
+    public SizeMode mode;
 }

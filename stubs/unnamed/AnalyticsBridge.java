@@ -1,0 +1,5 @@
+// Stand-in for a renamed library internal (AnalyticsBridge): members its callers use.
+package unnamed;
+
+public class AnalyticsBridge {
+}

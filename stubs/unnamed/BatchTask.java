@@ -1,0 +1,5 @@
+// Stand-in for a renamed library internal (BatchTask): members its callers use.
+package unnamed;
+
+public interface BatchTask {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glide's ModelLoader (renamed).
+package unnamed;
+
+public interface DataLoader {
+    boolean handles(Object model);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glide's EncodeStrategy source (renamed).
+package unnamed;
+
+public interface EncodeStrategyProvider {
+    int getEncodeType(EncodeOptions options);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's RequestManagerRetriever fragment host (renamed).
+package unnamed;
+
+public interface FragmentHost {
+}

@@ -1,0 +1,5 @@
+// Stand-in for gRPC's ManagedClientTransport (renamed).
+package unnamed;
+
+public interface ManagedTransport extends ConnectionTransport {
+}

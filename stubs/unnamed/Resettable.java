@@ -1,0 +1,6 @@
+// Stand-in for a library's resettable part (renamed).
+package unnamed;
+
+public interface Resettable {
+    void reset();
+}

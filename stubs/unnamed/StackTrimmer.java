@@ -1,0 +1,6 @@
+// Stand-in for a library's stack trace trimmer (renamed).
+package unnamed;
+
+public interface StackTrimmer {
+    StackTraceElement[] trimStackTrace(StackTraceElement[] elements);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed library internal (ToStringFormatter): members its callers use.
+package unnamed;
+
+public class ToStringFormatter {
+}

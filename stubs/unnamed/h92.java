@@ -1,0 +1,5 @@
+// Stand-in for a renamed library internal (h92): members its callers use.
+package unnamed;
+
+public class h92 {
+}

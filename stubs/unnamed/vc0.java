@@ -1,0 +1,5 @@
+// Stand-in for a renamed library internal (vc0): members its callers use.
+package unnamed;
+
+public class vc0 {
+}
