@@ -1,5 +1,6 @@
-// Stand-in for a renamed library internal (ConnectionState): members its callers use.
+// Stand-in for gRPC's ConnectivityState as the pick-first balancer names it (renamed).
 package unnamed;
 
-public class ConnectionState {
+public enum ConnectionState {
+    CONNECTING, READY, TRANSIENT_FAILURE, IDLE, SHUTDOWN
 }

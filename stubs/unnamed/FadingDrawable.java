@@ -1,5 +1,9 @@
-// Stand-in for a renamed library internal (FadingDrawable): members its callers use.
+// Stand-in for a fading drawable (renamed): its paint and fade fraction.
 package unnamed;
 
-public class FadingDrawable {
+import android.graphics.Paint;
+
+public final class FadingDrawable {
+    public final Paint paint = new Paint();
+    public float fadeFraction;
 }

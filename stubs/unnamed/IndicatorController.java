@@ -1,5 +1,10 @@
-// Stand-in for a renamed library internal (IndicatorController): members its callers use.
+// Stand-in for material's IndicatorViewController (renamed): the caption shown and the helper text.
 package unnamed;
 
-public class IndicatorController {
+import android.widget.TextView;
+
+public final class IndicatorController {
+    public int captionState;
+    public TextView helperTextView;
+    public CharSequence helperText;
 }

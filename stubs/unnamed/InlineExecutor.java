@@ -1,5 +1,13 @@
-// Stand-in for a renamed library internal (InlineExecutor): members its callers use.
+// Stand-in for Guava's directExecutor (renamed): runs each task on the calling thread.
 package unnamed;
 
-public class InlineExecutor {
+import java.util.concurrent.Executor;
+
+public enum InlineExecutor implements Executor {
+    INSTANCE;
+
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
 }

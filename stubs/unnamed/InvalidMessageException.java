@@ -1,5 +1,16 @@
-// Stand-in for a renamed library internal (InvalidMessageException): members its callers use.
+// Stand-in for protobuf's InvalidProtocolBufferException (renamed).
 package unnamed;
 
-public class InvalidMessageException {
+import java.io.IOException;
+
+public class InvalidMessageException extends IOException {
+    public boolean wrapOnRethrow;
+
+    public InvalidMessageException(String message) {
+        super(message);
+    }
+
+    public InvalidMessageException(String message, IOException cause) {
+        super(message, cause);
+    }
 }

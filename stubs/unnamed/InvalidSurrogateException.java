@@ -1,5 +1,8 @@
-// Stand-in for a renamed library internal (InvalidSurrogateException): members its callers use.
+// Stand-in for protobuf's Utf8.UnpairedSurrogateException (renamed).
 package unnamed;
 
-public class InvalidSurrogateException {
+public final class InvalidSurrogateException extends IllegalArgumentException {
+    public InvalidSurrogateException(String message) {
+        super(message);
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for a renamed library internal (LineReader): members its callers use.
+// Stand-in for Kotlin's line sequence (renamed): the reader lines come from.
 package unnamed;
 
-public class LineReader {
+import java.io.BufferedReader;
+
+public final class LineReader {
+    public final Object source;
+    public final int kind;
+
+    public LineReader(BufferedReader source, int kind) {
+        this.source = source;
+        this.kind = kind;
+    }
 }

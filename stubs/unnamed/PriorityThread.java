@@ -1,5 +1,14 @@
-// Stand-in for a renamed library internal (PriorityThread): members its callers use.
+// Stand-in for a library's worker thread (renamed): runs its task at background priority.
 package unnamed;
 
-public class PriorityThread {
+public final class PriorityThread extends Thread {
+    public PriorityThread(Runnable runnable) {
+        super(runnable);
+    }
+
+    @Override
+    public void run() {
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
+        super.run();
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a renamed library internal (ReadyAction): members its callers use.
+// Stand-in for a library's ready signal (renamed): the single value handed to ready callbacks.
 package unnamed;
 
-public class ReadyAction {
+public final class ReadyAction {
+    public static final ReadyAction INSTANCE = new ReadyAction();
+
+    private ReadyAction() {
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for a renamed library internal (ResolvedValue): members its callers use.
+// Stand-in for a library's name/value pair (renamed).
 package unnamed;
 
-public class ResolvedValue {
+public final class ResolvedValue {
+    public final String name;
+    public final String value;
+
+    public ResolvedValue(String name, String value) {
+        this.name = name;
+        this.value = value;
+    }
 }

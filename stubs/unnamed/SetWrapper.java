@@ -1,5 +1,8 @@
-// Stand-in for a renamed library internal (SetWrapper): members its callers use.
+// Stand-in for a wrapping set view (renamed): gives back the wrapped collection.
 package unnamed;
 
+import java.util.Collection;
+
 public interface SetWrapper {
+    Collection unwrap();
 }

@@ -1,5 +1,6 @@
-// Stand-in for a renamed library internal (ShadowMode): members its callers use.
+// Stand-in for material's shadow compatibility mode (renamed).
 package unnamed;
 
-public class ShadowMode {
+public enum ShadowMode {
+    AUTOMATIC, ENABLED, DISABLED
 }

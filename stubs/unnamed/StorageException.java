@@ -1,5 +1,8 @@
-// Stand-in for a renamed library internal (StorageException): members its callers use.
+// Stand-in for a storage library's failure (renamed).
 package unnamed;
 
-public class StorageException {
+public final class StorageException extends Exception {
+    public StorageException(String message) {
+        super(message);
+    }
 }

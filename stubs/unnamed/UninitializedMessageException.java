@@ -1,5 +1,12 @@
-// Stand-in for a renamed library internal (UninitializedMessageException): members its callers use.
+// Stand-in for protobuf's UninitializedMessageException (renamed).
 package unnamed;
 
-public class UninitializedMessageException {
+public final class UninitializedMessageException extends RuntimeException {
+    public UninitializedMessageException() {
+        super("Message was missing required fields.");
+    }
+
+    public InvalidMessageException asInvalidMessageException() {
+        return new InvalidMessageException(getMessage());
+    }
 }

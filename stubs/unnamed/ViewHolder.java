@@ -1,5 +1,19 @@
-// Stand-in for a renamed library internal (ViewHolder): members its callers use.
+// Stand-in for the Places widget's review view holder (renamed): the views a review toggles.
 package unnamed;
 
-public class ViewHolder {
+import android.view.View;
+import android.widget.TextView;
+
+public final class ViewHolder {
+    public final TextView text;
+    public final View expandedFooter;
+    public final View reviewExpandedContent;
+    public final View reviewTruncatedContent;
+
+    public ViewHolder(TextView text, View expandedFooter, View reviewExpandedContent, View reviewTruncatedContent) {
+        this.text = text;
+        this.expandedFooter = expandedFooter;
+        this.reviewExpandedContent = reviewExpandedContent;
+        this.reviewTruncatedContent = reviewTruncatedContent;
+    }
 }
