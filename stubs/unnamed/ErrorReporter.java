@@ -1,5 +1,25 @@
-// Stand-in for a renamed library internal (ErrorReporter): members its callers use.
+// Stand-in for a library's error reporter (renamed): logs failures, with the code the caller gives.
 package unnamed;
 
-public class ErrorReporter {
+import android.util.Log;
+
+public final class ErrorReporter {
+    private static final String TAG = "ErrorReporter";
+    public final int kind;
+
+    public ErrorReporter(int kind) {
+        this.kind = kind;
+    }
+
+    public static void report() {
+        Log.w(TAG, "Unexpected state");
+    }
+
+    public static void report(Throwable error) {
+        Log.w(TAG, "Unexpected failure", error);
+    }
+
+    public void report(Throwable error, int code) {
+        Log.w(TAG, "Failure " + code, error);
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a renamed library internal (KeyFormat): members its callers use.
+// Stand-in for a library's indexed key format (renamed): a stored key is its prefix followed by the index.
 package unnamed;
 
-public class KeyFormat {
+public final class KeyFormat {
+    private KeyFormat() {
+    }
+
+    public static String withIndex(int index, String prefix) {
+        return prefix + index;
+    }
 }
