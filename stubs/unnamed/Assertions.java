@@ -30,4 +30,13 @@ public final class Assertions {
     public static void throwNullPointer(String message) {
         throw new NullPointerException(message);
     }
+
+
+    /** Rethrows a failure as an unchecked one. */
+    public static void rethrow(Exception e) {
+        if (e instanceof RuntimeException) {
+            throw (RuntimeException) e;
+        }
+        throw new IllegalStateException(e);
+    }
 }

@@ -15,4 +15,15 @@ public class AudioSession {
     public int supplicationId;
     public int index;
     public Object playerIds;
+
+
+    // Address index (gRPC InternalSubchannel.Index): the current group and address in a list of address groups.
+    public java.util.List groups;
+    public int groupIndex;
+    public int addressIndex;
+
+    public void reset() {
+        groupIndex = 0;
+        addressIndex = 0;
+    }
 }

@@ -36,4 +36,9 @@ public final class Preconditions2 {
     public static void rethrow(java.io.IOException e) {
         throw new AssertionError(e);
     }
+
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
 }
