@@ -1,4 +1,4 @@
-// Stand-in for a renamed library internal (Continuation3): members its callers use.
+// Stand-in for a renamed library internal (Continuation3): only its name so far (the files that use its members are still excluded).
 package unnamed;
 
 public class Continuation3 {

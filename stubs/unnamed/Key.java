@@ -1,4 +1,4 @@
-// Stand-in for a renamed library internal (Key): members its callers use.
+// Stand-in for a renamed library internal (Key): only its name so far (the files that use its members are still excluded).
 package unnamed;
 
 public interface Key {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed library internal (qh1): members its callers use.
+// Stand-in for a renamed library internal (qh1): only its name so far (the files that use its members are still excluded).
 package unnamed;
 
 public class qh1 {

@@ -1,5 +1,0 @@
-// Stand-in for a renamed library internal (Listener): members its callers use.
-package unnamed;
-
-public interface Listener {
-}
