@@ -2,4 +2,5 @@
 package unnamed;
 
 public class Config2 {
+    public final RequestIdGenerator idGenerator = new RequestIdGenerator();
 }

@@ -17,7 +17,7 @@ public final class ActionCallback implements ListenerAction {
     public final void apply(Object listener) {
         switch (this.kind) {
             case 24:
-                ((AdEventListener) listener).notifyAppEvent((AppEvent) this.owner);
+                ((AdLifecycleListener) listener).notifyAppEvent((AppEvent) this.owner);
                 return;
             case 26:
                 ((Listener2) listener).notifyListener((Event2) this.owner);

@@ -12,17 +12,17 @@ public final class ActionConsumer implements ListenerAction {
     }
 
     @Override
-    public final void accept(Object d) {
+    public final void apply(Object d) {
         switch (kind){
             case 0:
             {
                 int i = ListenerDispatcher.dispatchCount;
-                ((AdEventListener) d).onEvent(target.value);
+                ((EventStreamListener) d).onEvent(target.value);
                 break;
             }
             default:{
                 int i = ListenerDispatcher.dispatchCount;
-                ((AdEventListener) d).onComplete();
+                ((EventStreamListener) d).onComplete();
             }
         }
     }

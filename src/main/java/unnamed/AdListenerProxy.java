@@ -4,7 +4,7 @@ import com.google.android.gms.ads.internal.client.zze;
 
 import java.util.Set;
 
-public final class AdListenerProxy extends SetBase implements AdEventListener {
+public final class AdListenerProxy extends SetBase implements AdLifecycleListener {
    public AdListenerProxy(Set listeners) {
       super(listeners);
    }

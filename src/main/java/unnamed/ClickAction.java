@@ -55,10 +55,10 @@ public final class ClickAction implements View.OnClickListener {
             return;
         }
         if (owner instanceof SupplicationsAdapter2) {
-            Supplication supplication = (Supplication) item;
-            if (supplication.remainingCount > 0) {
-                supplication.remainingCount--;
-                ((SupplicationViewHolder) holder).counterButton.setText(((SupplicationsAdapter2) owner).fragment.numberFormat.format(supplication.remainingCount));
+            CustomSupplicationEntity supplication = (CustomSupplicationEntity) item;
+            if (supplication.counter > 0) {
+                supplication.counter--;
+                ((CustomSupplicationViewHolder) holder).counterButton.setText(((SupplicationsAdapter2) owner).fragment.numberFormat.format(supplication.counter));
             }
             return;
         }

@@ -1,11 +1,5 @@
 package unnamed;
 
-import com.ironsource.R8;
-import com.ironsource.gc;
-import com.ironsource.hg$b;
-
-import java.io.File;
-
 public final class DisposeRunnable implements Runnable {
     public final int action;
     public final Object payload;
@@ -19,41 +13,29 @@ public final class DisposeRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             default:
-                com.vungle.ads.internal.ui.x.a(true, (com.vungle.ads.internal.ui.x) this.payload);
-                break;
+                throw new UnsupportedOperationException("default: see src/main/r8/DisposeRunnable.cases.txt");
             case 0:
-                com.vungle.ads.internal.session.b.b((File) this.payload);
-                break;
+                throw new UnsupportedOperationException("case 0: see src/main/r8/DisposeRunnable.cases.txt");
             case 1:
-                com.vungle.ads.internal.omsdk.c.a((com.vungle.ads.internal.omsdk.c) this.payload);
-                break;
+                throw new UnsupportedOperationException("case 1: see src/main/r8/DisposeRunnable.cases.txt");
             case 2:
-                com.vungle.ads.internal.ui.view.g.a((com.vungle.ads.internal.ui.view.g) this.payload);
-                break;
+                throw new UnsupportedOperationException("case 2: see src/main/r8/DisposeRunnable.cases.txt");
             case 3:
-                gc.Q((gc) this.payload);
-                break;
+                throw new UnsupportedOperationException("case 3: see src/main/r8/DisposeRunnable.cases.txt");
             case 4:
-                com.ironsource.hg.f((com.ironsource.hg) this.payload);
-                break;
+                throw new UnsupportedOperationException("case 4: see src/main/r8/DisposeRunnable.cases.txt");
             case 5:
-                com.ironsource.hg.g((R8) this.payload);
-                break;
+                throw new UnsupportedOperationException("case 5: see src/main/r8/DisposeRunnable.cases.txt");
             case 6:
-                hg$b.b((hg$b) this.payload);
-                break;
+                throw new UnsupportedOperationException("case 6: see src/main/r8/DisposeRunnable.cases.txt");
             case 7:
-                com.vungle.ads.internal.load.i.i((com.vungle.ads.internal.load.i) this.payload);
-                break;
+                throw new UnsupportedOperationException("case 7: see src/main/r8/DisposeRunnable.cases.txt");
             case 8:
-                com.vungle.ads.internal.t2.a((com.vungle.ads.internal.t2) this.payload);
-                break;
+                throw new UnsupportedOperationException("case 8: see src/main/r8/DisposeRunnable.cases.txt");
             case 9:
-                com.ironsource.sdk.controller.v.c((com.ironsource.sdk.controller.v) this.payload);
-                break;
+                throw new UnsupportedOperationException("case 9: see src/main/r8/DisposeRunnable.cases.txt");
             case 10:
-                com.ironsource.vb.g((Class) this.payload);
-                break;
+                throw new UnsupportedOperationException("case 10: see src/main/r8/DisposeRunnable.cases.txt");
         }
     }
 }

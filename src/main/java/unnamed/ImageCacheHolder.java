@@ -31,7 +31,7 @@ public final class ImageCacheHolder implements ListenerAction {
     @Override
     public final void apply(Object listener) {
         if (this.kind == 25) {
-            ((AdEventListener) listener).onAdError((zze) this.value);
+            ((AdLifecycleListener) listener).onAdError((zze) this.value);
         }
     }
 }

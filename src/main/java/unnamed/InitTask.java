@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import com.ironsource.Ae;
-import com.ironsource.He;
 
 public final class InitTask implements Runnable {
    public final int action;
@@ -26,10 +25,9 @@ public final class InitTask implements Runnable {
       Context context = this.context;
       switch(action) {
          case 0:
-            He.g(context, settings, listener);
-            break;
+            throw new UnsupportedOperationException("case 0: see src/main/r8/InitTask.cases.txt");
          default:
-            He.e(context, settings, listener);
+            throw new UnsupportedOperationException("default: see src/main/r8/InitTask.cases.txt");
       }
 
    }

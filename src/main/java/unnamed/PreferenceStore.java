@@ -39,4 +39,12 @@ public final class PreferenceStore {
 
     /** The store's cached entry, read by its observers. */
     public Object a;
+
+    /** A flag store with no preferences behind it: its flags answer their defaults. */
+    public PreferenceStore() {
+        this.preferences = null;
+    }
+
+    /** Where a flag store's flags come from. */
+    public Object source;
 }

@@ -47,7 +47,7 @@ public final class ProviderFactory3 implements ClientFactory {
             Session session = (Session)this.contextSupplier.getService();
             Config2 config = ((ConfigSupplier) this.dataSupplier).getService();
             String label = this.infoSupplier.getErrorCode().label;
-            QuranCompletionDao generator = config.idGenerator;
+            RequestIdGenerator generator = config.idGenerator;
             String id;
             synchronized(generator) {
                id = ((BigInteger)generator.counter).toString();

@@ -1049,30 +1049,30 @@ public final class QuranDatabaseQuery implements ConnectionFunction {
                 return obj == null;
             case 10: {
                 JavaObjectRef objectRef = (JavaObjectRef) obj;
-                ClassHandle wrapper = ClassMapper.findHandle(objectRef);
-                // A handle found by ClassMapper always wins. Only when none is found and the
-                // referenced class is an interface is an InterfaceProxy built around the same
+                ClassHandle wrapper = SerializerLookup.findHandle(objectRef);
+                // A handle found by SerializerLookup always wins. Only when none is found and the
+                // referenced class is an interface is a Polymorphic handle built around the same
                 // reference. A non-interface class with no handle yields null.
                 if (wrapper == null && ClassUtil.toJavaClass(objectRef).isInterface()) {
-                    wrapper = new InterfaceProxy(objectRef);
+                    wrapper = new SerializerLookup.Polymorphic(objectRef);
                 }
                 return wrapper;
             }
             case 11: {
                 JavaObjectRef objectRef2 = (JavaObjectRef) obj;
-                ClassHandle wrapper2 = ClassMapper.findHandle(objectRef2);
+                ClassHandle wrapper2 = SerializerLookup.findHandle(objectRef2);
                 // This follows the same lookup order as case 10: mapped handle first, then an
                 // interface proxy, otherwise null.
                 if (wrapper2 == null) {
                     if (ClassUtil.toJavaClass(objectRef2).isInterface()) {
-                        wrapper2 = new InterfaceProxy(objectRef2);
+                        wrapper2 = new SerializerLookup.Polymorphic(objectRef2);
                     } else {
                         wrapper2 = null;
                     }
                 }
-                // Unlike case 10, a found or proxied handle goes through ClassWrapper.toNullable
+                // Unlike case 10, a found or proxied handle goes through SerializerLookup.toNullable
                 // before it is returned. A null handle skips that call and returns null directly.
-                return wrapper2 != null ? ClassWrapper.toNullable(wrapper2) : null;
+                return wrapper2 != null ? SerializerLookup.toNullable(wrapper2) : null;
             }
             // The argument is cast to ServicesRegistry and passed on, and the result is returned
             // unchanged.

@@ -18,9 +18,9 @@ public final class TrackerAccessor implements InvocationCallable {
     public final Object invoke() {
 
         switch (kind){
-            case 0:return InvalidationTracker.c(tracker);
-            case 1:  return InvalidationTracker.a(tracker);
-            default: return InvalidationTracker.b(tracker);
+            case 0: throw new UnsupportedOperationException("case 0: see src/main/r8/TrackerAccessor.cases.txt");
+            case 1: throw new UnsupportedOperationException("case 1: see src/main/r8/TrackerAccessor.cases.txt");
+            default: throw new UnsupportedOperationException("default: see src/main/r8/TrackerAccessor.cases.txt");
         }
 
     }

@@ -21,6 +21,11 @@ public final class XmlParserUtils {
         return value != null && value;
     }
 
+    // A place attribute (yes/no/unknown) holds when it is TRUE.
+    public static boolean isTrue(AttributeValue value) {
+        return value == PlaceType.TRUE;
+    }
+
     public static boolean isStartTag(XmlPullParser parser, String name) throws XmlPullParserException {
         return parser.getEventType() == XmlPullParser.START_TAG && name.equals(parser.getName());
     }
