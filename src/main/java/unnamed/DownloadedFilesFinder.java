@@ -50,7 +50,7 @@ public final class DownloadedFilesFinder {
 
     /** Folder of the audio the user downloaded: external app storage when mounted. */
     public static File getBaseFolder(Context context) {
-        return new File(findDownloadedFileDir(context), "audio");
+        return getDownloadDir(context);
     }
 
     public static File getSubfolder(Context context, String folder) {
@@ -59,7 +59,7 @@ public final class DownloadedFilesFinder {
 
     /** Folder of the audio kept while listening (internal storage). */
     public static String getBaseFolderPath(Context context) {
-        return new File(context.getFilesDir(), "audio").getPath();
+        return getLocalDir(context).getPath();
     }
 
     public static String getSubfolderPath(Context context, String folder) {
