@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.preference.PreferenceManager;
 
-public final class ConsentSdk {
+public final class ConsentSdk extends ConsentInfo {
     public final Object lock = new Object();
     public boolean infoRequested;
     public final ConsentStore store;

@@ -21,7 +21,7 @@ public final class ModuleProvider {
         this.consentInfoProvider = LazyProvider.of(new ContextProvider() {
             @Override
             public Object get() {
-                return new ConsentInfo();
+                return new ConsentSdk(ModuleProvider.this.context);
             }
         });
         this.loadTimesProvider = LazyProvider.of(new ContextProvider() {

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.preference.PreferenceManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.InitActivity;
@@ -32,11 +33,13 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.DeviceUtils;
@@ -44,11 +47,18 @@ import unnamed.DeviceUtils;
 /**
  * The start: resolves the LAUNCHER activity from the manifest as a home screen does, starts it
  * with the real App, follows the activities it hands over to, lets the main looper run, and
- * writes what the screen shows to target/start.txt and target/start.png.
+ * writes what the screen shows to target/start.txt and target/start.png (the main screen after
+ * the setup: target/main.txt and target/main.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
+
+    /** Each test is a fresh process: App.onCreate initializes WorkManager once per process. */
+    @Before
+    public void freshProcess() {
+        WorkManagerImpl.setDelegate(null);
+    }
 
     /** Starts the launcher and returns the activity on screen once nothing more is started. */
     static Activity start() throws Exception {
@@ -66,9 +76,13 @@ public class StartTest {
     @SuppressWarnings("unchecked")
     static Activity launchActivity(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        // As the system does: an activity that finishes in onCreate is neither started nor shown.
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).create();
+        if (!controller.get().isFinishing()) {
+            controller.start().postCreate(null).resume().visible();
+        }
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller.get();
     }
 
     static void collectTexts(View view, List<String> out) {
@@ -90,19 +104,19 @@ public class StartTest {
     }
 
     /** Writes the visible texts and, where native graphics can draw it, a picture of the window. */
-    static List<String> writeScreen(Activity activity) throws Exception {
+    static List<String> writeScreen(Activity activity, String name) throws Exception {
         View decor = activity.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
         texts.add(activity.getTitle().toString());
         collectTexts(decor, texts);
         new File("target").mkdirs();
-        Files.write(new File("target/start.txt").toPath(),
+        Files.write(new File("target/" + name + ".txt").toPath(),
                 (activity.getClass().getSimpleName() + "\n" + String.join("\n", texts) + "\n").getBytes(StandardCharsets.UTF_8));
         int width = decor.getWidth() > 0 ? decor.getWidth() : 1080;
         int height = decor.getHeight() > 0 ? decor.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/start.png")) {
+        try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return texts;
@@ -111,7 +125,7 @@ public class StartTest {
     @Test
     public void freshInstallShowsTheSetup() throws Exception {
         Activity shown = start();
-        List<String> texts = writeScreen(shown);
+        List<String> texts = writeScreen(shown, "start");
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
         assertEquals(InitActivity.class, shown.getClass());
         assertTrue(texts.toString(), texts.contains(shown.getString(R.string.app_name)));
@@ -139,7 +153,7 @@ public class StartTest {
         DrawerLayout drawer = mainActivity.findViewById(R.id.drawer_layout);
         assertNotNull(drawer);
         assertTrue(mainActivity.drawerAdapter.getCount() > 0);
-        writeScreen(mainActivity);
+        writeScreen(mainActivity, "main");
     }
 
     @Test
