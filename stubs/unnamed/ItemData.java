@@ -11,7 +11,7 @@ public final class ItemData implements Serializable {
     public final String languageCode;
     public final String originalText;
     public final String originalLanguageCode;
-    /** The shown (translated) text and the original text, under the names the row toggle reads. */
+    /** The original text and the shown (translated) text, under the names the row toggle reads. */
     public final String simpleContent;
     public final String contentHtml;
     public final Vehicle visitDate;
@@ -28,8 +28,8 @@ public final class ItemData implements Serializable {
         this.languageCode = languageCode;
         this.originalText = originalText;
         this.originalLanguageCode = originalLanguageCode;
-        this.simpleContent = text;
-        this.contentHtml = originalText;
+        this.simpleContent = originalText;
+        this.contentHtml = text;
         this.visitDate = visitDate;
         this.location = location;
         this.photo = new Link(reviewUrl);

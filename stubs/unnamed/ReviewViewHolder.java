@@ -39,5 +39,15 @@ public final class ReviewViewHolder extends RecyclerView.ViewHolder {
         reviewTextView = itemView.findViewById(R.id.review_text);
         visitedDateView = itemView.findViewById(R.id.visited_date);
         menuButton = itemView.findViewById(R.id.review_menu_button);
+        text = reviewTextView;
+        reviewExpandedContent = translateButton;
+        expandedFooter = divider;
+        reviewTruncatedContent = showOriginalButton;
     }
+
+    /** The views the original/translated toggle swaps, under the names ToggleClickListener reads. */
+    public final TextView text;
+    public final View reviewExpandedContent;
+    public final View expandedFooter;
+    public final View reviewTruncatedContent;
 }

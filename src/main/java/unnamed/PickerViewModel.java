@@ -35,11 +35,11 @@ public final class PickerViewModel {
         OutputArg firstClientArg = new OutputArg(outputHolder, 1);
         OutputArg secondClientArg = new OutputArg(outputHolder, 2);
         OutputArg contextArg = new OutputArg(outputHolder, 3);
-        this.searchActive = new ProviderFactory((ContextProvider) inputHolder.configModule, (ContextProvider) inputHolder.contextProvider, (ClientFactory) firstClientArg, (ClientFactory) secondClientArg, (ContextProvider) contextArg, 15);
+        this.searchActive = new ProviderFactory5((ContextProvider) inputHolder.configModule, (ContextProvider) inputHolder.contextProvider, (ClientFactory) firstClientArg, (ClientFactory) secondClientArg, (ContextProvider) contextArg, 15);
         this.selectedItems = new MemberFactory(inputHolder.configModule, 11);
         this.uptime = new BindFactory(outputArg, inputHolder.storeProvider, inputHolder.contextProvider, 25);
         OutputArg trailingArg = new OutputArg(outputHolder, 5);
-        this.autoMetadata = new ProviderFactory(inputHolder.storeProvider, contextArg, outputArg, inputHolder.contextProvider, trailingArg, 16);
+        this.autoMetadata = new ProviderFactory5(inputHolder.storeProvider, contextArg, outputArg, inputHolder.contextProvider, trailingArg, 16);
         this.viewMode = Provider.of(new MemberFactory(inputHolder.sessionProvider, 15));
         OutputArg formatterArg = new OutputArg(outputHolder, 4);
         Provider mergedBytesProvider = Provider.of(LoggerBridge.INSTANCE);

@@ -3,13 +3,14 @@ package unnamed;
 import android.os.Parcel;
 
 import com.google.android.gms.ads.internal.zzt;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Each label exists twice, as kind 0 and as kind 1. Instances with the same label differ only in
  * kind.
  */
-public final class PrefixVariant implements Callback3, Listener {
+public final class PrefixVariant implements RemoteCall, Listener {
 
     public static final PrefixVariant tinkPrimary = new PrefixVariant("TINK", 0);
     public static final PrefixVariant crunchyPrimary = new PrefixVariant("CRUNCHY", 0);
@@ -35,7 +36,7 @@ public final class PrefixVariant implements Callback3, Listener {
         RemoteBinderSession service = (RemoteBinderSession) connection.getService();
         String label = this.label;
         Parcel parcel = service.obtainParcel();
-        ParcelUtils.writeCallback(parcel, callback);
+        ParcelUtil.write(parcel, callback);
         parcel.writeString(label);
         parcel.writeString("");
         parcel.writeString(null);

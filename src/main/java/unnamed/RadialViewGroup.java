@@ -11,28 +11,31 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RelativeCornerSize;
+
 import inc.com.youbo.invocationsquotidiennes.free.R;
 
 public abstract class RadialViewGroup extends ConstraintLayout {
 
 
-    public final ShapedBackgroundDrawable backgroundDrawable;
+    public final MaterialShapeDrawable backgroundDrawable;
     public final DispatchRunnable5 invalidateRunnable;
     public int selectorSize;
 
     public RadialViewGroup(final Context context, final AttributeSet attrs) {
         super(context, attrs, R.attr.materialClockStyle);
         LayoutInflater.from(context).inflate(R.layout.material_radial_view_group, this);
-        backgroundDrawable = new ShapedBackgroundDrawable();
-        CornerFraction corner = new CornerFraction(0.5f);
+        backgroundDrawable = new MaterialShapeDrawable();
+        RelativeCornerSize corner = new RelativeCornerSize(0.5f);
         backgroundDrawable.setShapeAppearanceModel(
-                backgroundDrawable.drawableState.shapeModel
+                backgroundDrawable.getShapeAppearanceModel()
                         .withCornerSize(corner));
 
         backgroundDrawable.setFillColor(ColorStateList.valueOf(-1));
         setBackground(backgroundDrawable);
 
-        final TypedArray attributes = context.obtainStyledAttributes(attrs, StyleableAttrs.RADIAL_VIEW_GROUP, R.attr.materialClockStyle, 0);
+        final TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.RadialViewGroup, R.attr.materialClockStyle, 0);
         selectorSize = attributes.getDimensionPixelSize(0, 0);
         attributes.recycle();
         invalidateRunnable = new DispatchRunnable5(this, 14);

@@ -198,37 +198,9 @@ public final class SlotTable {
    public SlotTable(int variant) {
       switch(variant) {
       case 1:
-         ByteArrayCallback[] callbacks = new ByteArrayCallback[12];
-         callbacks[0] = new LeadingSlotCallback(this, 0);
-         callbacks[1] = new TableCallbackBridge(this, 7);
-         callbacks[2] = new TableStateCallback(this, 6);
-         callbacks[3] = new ParamsHolder(this, 5);
-         callbacks[4] = new TableEventCallback(this, 7);
-         callbacks[5] = new TablePayloadCallback(this, 6);
-         callbacks[6] = new TableDataCallback(this, 9);
-         callbacks[7] = new LeadingSlotCallback(this, 1);
-         callbacks[8] = new MiddleSlotCallback(this, 1);
-         callbacks[9] = new TrailingSlotCallback(this, 1);
-         callbacks[10] = new MiddleSlotCallback(this, 0);
-         callbacks[11] = new TrailingSlotCallback(this, 0);
-         this.handlers = callbacks;
-         return;
+         throw new UnsupportedOperationException("case 1: see src/main/r8/SlotTable.cases.txt");
       default:
-         SlotHandler[] slotHandlers = new SlotHandler[12];
-         slotHandlers[0] = new LeadingSlotHandler(this, 0);
-         slotHandlers[1] = new ActionCallback(this, 18);
-         slotHandlers[2] = new ImageCacheHolder(this, 19);
-         slotHandlers[3] = new TypedDelegate(this, 18);
-         slotHandlers[4] = new FontHolder(this);
-         slotHandlers[5] = new Settings2(this, 20);
-         slotHandlers[6] = new SharedTableHandler(this, 17);
-         slotHandlers[7] = new LeadingSlotHandler(this, 1);
-         slotHandlers[8] = new MiddleSlotHandler(this, 1);
-         slotHandlers[9] = new TrailingSlotHandler(this, 1);
-         slotHandlers[10] = new MiddleSlotHandler(this, 0);
-         slotHandlers[11] = new TrailingSlotHandler(this, 0);
-         this.handlers = slotHandlers;
-         return;
+         throw new UnsupportedOperationException("default case: see src/main/r8/SlotTable.cases.txt");
       }
    }
 }

@@ -8,11 +8,11 @@ import android.widget.TextView;
  */
 public final class ToggleClickListener implements View.OnClickListener {
     public final ItemData data;
-    public final ViewHolder holder;
+    public final ReviewViewHolder holder;
     public final int innerClassCount;
     public final ReviewsAdapter presenter;
 
-    public ToggleClickListener(ViewHolder viewHolder, ReviewsAdapter reviewsAdapter, ItemData itemData, int n2) {
+    public ToggleClickListener(ReviewViewHolder viewHolder, ReviewsAdapter reviewsAdapter, ItemData itemData, int n2) {
         this.innerClassCount = n2;
         this.holder = viewHolder;
         this.presenter = reviewsAdapter;
