@@ -20,8 +20,8 @@ public final class StorageUtils {
         return DownloadedFilesFinder.getDownloadFolder(context);
     }
 
-    /** Deletes file, and everything under it when it is a folder. */
-    public static void deleteRecursively(File file) throws IOException {
+    /** Deletes file, and everything under it when it is a folder; throws IOException, undeclared, when one is left. */
+    public static void deleteRecursively(File file) {
         File[] children = file.listFiles();
         if (children != null) {
             for (File child : children) {
@@ -29,7 +29,12 @@ public final class StorageUtils {
             }
         }
         if (file.exists() && !file.delete()) {
-            throw new IOException("Cannot delete " + file);
+            throw StorageUtils.<RuntimeException>sneakyThrow(new IOException("Cannot delete " + file));
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -411,7 +411,7 @@ public final class SupplicationPagerAdapter extends FragmentPagerAdapter {
 
         super.notifyDataSetChanged();
 
-        SupplicationDetailActivity activity = activity;
+        SupplicationDetailActivity activity = this.activity;
         PlaybackManager controller = PlaybackManager.getInstance(activity);
         int hostKey = activity.playlistId;
         int[] playingIds = activity.playlistOrder;
