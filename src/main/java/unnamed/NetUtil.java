@@ -11,6 +11,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 public abstract class NetUtil implements Keyed {
 
    public static int flagMode      = 0;
@@ -30,7 +33,7 @@ public abstract class NetUtil implements Keyed {
     */
    public static int calculateCapacity(int expectedSize) {
        if (expectedSize < 3) {
-           Checks2.checkSize(expectedSize, "expectedSize");
+           PackageResolver.checkNonNegative(expectedSize, "expectedSize");
            return expectedSize + 1;
        }
        if (expectedSize < 1073741824) {
@@ -63,7 +66,7 @@ public abstract class NetUtil implements Keyed {
            // Names allow only visible ASCII from '!' to '~'. Space, tab, control and non-ASCII
            // characters are rejected at the first offending index.
            if ('!' <= c && c < 127) continue;
-           Preconditions2.reject(StringFormat.format(
+           Preconditions2.fail(StringFormat.format(
                "Unexpected char %#04x at %d in header name: %s", (int) c, i, name));
            return;
        }
@@ -81,11 +84,11 @@ public abstract class NetUtil implements Keyed {
            if (c == '\t') continue;
            if (' ' <= c && c < 127) continue;
            // Invalid char: format error and reject
-           boolean hasName = !StringFormat.isNullOrEmpty(headerName);
-           String prefix = hasName ? Objects2.concat(value, ": ") : "";
+           boolean hasName = !PackageResolver.isNullOrEmpty(headerName);
+           String prefix = hasName ? Objects2.withPrefix(value, ": ") : "";
            String msg = StringFormat.format(
                "Unexpected char %#04x at %d in %s value", (int) c, i, headerName);
-           Preconditions2.reject(Objects2.concat(prefix, msg));
+           Preconditions2.fail(Objects2.withPrefix(prefix, msg));
            return;
        }
    }
@@ -121,28 +124,28 @@ public abstract class NetUtil implements Keyed {
        return false;
    }
 
-   public static Context2 keyFilterOrEmpty(Entry ctx, Key key) {
+   public static CoroutineContext keyFilterOrEmpty(CoroutineContext.Element ctx, CoroutineContext.Key key) {
        // getClass() throws NullPointerException for a null argument before any comparison. The
        // same applies in the next three methods.
        key.getClass();
        return Objects2.equal(ctx.getKey(), key) ? EmptyContext.INSTANCE : ctx;
    }
 
-   public static Object applyFold(Entry ctx, Object initial, Continuation3 operation) {
+   public static Object applyFold(CoroutineContext.Element ctx, Object initial, Function2 operation) {
        operation.getClass();
        return operation.invoke(initial, ctx);
    }
 
-   public static Entry filterByKey(Entry ctx, Key key) {
+   public static CoroutineContext.Element filterByKey(CoroutineContext.Element ctx, CoroutineContext.Key key) {
        key.getClass();
        return Objects2.equal(ctx.getKey(), key) ? ctx : null;
    }
 
-   public static Context2 foldContext(Entry ctx, Context2 other) {
+   public static CoroutineContext foldContext(CoroutineContext.Element ctx, CoroutineContext other) {
        other.getClass();
        // Folding in the empty context returns ctx itself with no folder allocated.
        if (other == EmptyContext.INSTANCE) return ctx;
-       return (Context2) other.fold(ctx, new ContextFolder(2));
+       return (CoroutineContext) other.fold(ctx, new ContextFolder(2));
    }
 
    // ===== Conversion =====
@@ -154,7 +157,7 @@ public abstract class NetUtil implements Keyed {
        if (name.equals("h2"))                    return HttpProtocol.HTTP_2;
        if (name.equals("spdy/3.1"))              return HttpProtocol.SPDY_3;
        if (name.equals("quic"))                  return HttpProtocol.QUIC;
-       ErrorHandler.fail(Objects2.concat(name, "Unexpected protocol: "));
+       ErrorHandler.fail(Objects2.withPrefix(name, "Unexpected protocol: "));
        return null;
    }
 
@@ -174,7 +177,7 @@ public abstract class NetUtil implements Keyed {
                }
                copy[i] = NumberMatcher.trim(copy[i]).toString();
            }
-           int last = DeviceUtils.range(0, copy.length - 1, 2);
+           int last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(0, copy.length - 1, 2);
            if (last >= 0) {
                int i = 0;
                // Even indices hold names and the following odd index holds each one's value.
@@ -218,7 +221,7 @@ public abstract class NetUtil implements Keyed {
            }
            int extra;
            try {
-               int mode = Utf8Encoding.MODE;
+               int mode = Utf8.ZERO;
                int length = string.length();
                extra = 0;
                for (; i < length; i++) {
@@ -387,7 +390,7 @@ public abstract class NetUtil implements Keyed {
 
    public static String mapToString(Map map) {
        int newCap = map.size();
-       Checks2.checkSize(newCap, "size");
+       PackageResolver.checkNonNegative(newCap, "size");
        StringBuilder sb = new StringBuilder(
            (int) Math.min((long) newCap * 8L, 1073741824L));
        sb.append('{');

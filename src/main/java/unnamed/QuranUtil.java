@@ -76,7 +76,7 @@ public abstract class QuranUtil implements UtilContract {
                 if (expired) {
 
                     //clean program
-                    new Thread(new ContextTask(context, 12)).start();
+                    new Thread(new DispatchRunnable4(context, 12)).start();
 
                     sharedPrefs.edit().putString("PREF_QURAN_PROGRAM_R", null).apply();
 

@@ -111,7 +111,7 @@ public final class RequestQueue {
 
           event.zza();
 
-          NetUtil.trackFuture(future, sink, event, false);
+          NetUtil.addListenerWithStats(future, sink, event, false);
         }
       }
     }

@@ -28,4 +28,9 @@ public final class SchemaMessageFormatter {
     public static String concat(StringBuilder builder, String text, int value) {
         return builder.append(text).append(value).toString();
     }
+
+    /** format(5L, "Size: ", builder) gives "Size: 5". */
+    public static String format(long value, String text, StringBuilder builder) {
+        return builder.append(text).append(value).toString();
+    }
 }
