@@ -11,4 +11,6 @@ public final class ByteChecks {
     public static int crc32(int start, int end, int initialValue, byte[] data) {
         return Util.crc32(data, start, end, initialValue);
     }
+
+    public static final String TAG = "Util";
 }

@@ -32,4 +32,9 @@ public final class Coroutines {
     public static Continuation intercept(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }
+
+    /** Kotlin's createCoroutineUnintercepted: the block as a coroutine that runs with the receiver once resumed. */
+    public static Continuation createCoroutine(Object receiver, Continuation completion, Continuation3 block) {
+        return IntrinsicsKt.createCoroutineUnintercepted((kotlin.jvm.functions.Function2) (Object) block, receiver, completion);
+    }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class EventReporter {
+
+    /** Outcome of the last signal request that got a response: 3 for status 7, else 2. */
+    public static int lastStatus;
 }

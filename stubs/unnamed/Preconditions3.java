@@ -71,4 +71,9 @@ public final class Preconditions3 {
     public static <V> void addCallback(ListenableFuture<V> future, FutureCallback<? super V> callback, Executor executor) {
         Futures.addCallback(future, callback, executor);
     }
+
+    /** kotlinx-coroutines' resumeCancellableWith: an intercepted continuation dispatches the resumption itself. */
+    public static void resumeCancellableWith(kotlin.coroutines.Continuation continuation, Object result) {
+        continuation.resumeWith(result);
+    }
 }

@@ -98,11 +98,7 @@ public final class ActionRunnable implements Runnable {
                 throw new UnsupportedOperationException("case 18: see src/main/r8/ActionRunnable.cases.txt");
             }
             case 19: {
-                DrawableHolder drawableHolder = (DrawableHolder)this.target;
-                boolean popupShowing = drawableHolder.dropdownView.isPopupShowing();
-                drawableHolder.setDropdownShown(popupShowing);
-                drawableHolder.dropdownShown = popupShowing;
-                return;
+                throw new UnsupportedOperationException("case 19: see src/main/r8/ActionRunnable.cases.txt");
             }
             case 20: {
                 throw new UnsupportedOperationException("case 20: see src/main/r8/ActionRunnable.cases.txt");

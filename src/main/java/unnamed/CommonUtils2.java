@@ -54,6 +54,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.google.common.base.Preconditions;
 
@@ -753,7 +754,7 @@ public abstract class CommonUtils2 {
         } else {
             start = StartMode.UNDISPATCHED;
         }
-        Context2 newContext = CoroutineContexts.newContext(scope, EmptyContext.INSTANCE);
+        CoroutineContext newContext = CoroutineContexts.newContext(scope, EmptyContext.INSTANCE);
         DeferredJob job;
         if (start == StartMode.LAZY) {
             job = new LazyDeferredJob(newContext, block);
@@ -764,8 +765,8 @@ public abstract class CommonUtils2 {
         return job;
     }
 
-    public static StandaloneJob startJob(JobScope scope, Context2 context, StartMode start, Continuation3 block) {
-        Context2 newContext = CoroutineContexts.newContext(scope, context);
+    public static StandaloneJob startJob(JobScope scope, CoroutineContext context, StartMode start, Continuation3 block) {
+        CoroutineContext newContext = CoroutineContexts.newContext(scope, context);
         StandaloneJob job;
         if (start == StartMode.LAZY) {
             job = new LazyStandaloneJob(newContext, block);
@@ -779,7 +780,7 @@ public abstract class CommonUtils2 {
     /**
      * Like {@link #startJob}, with bit 1 of {@code flags} selecting the empty context and bit 2 the default start.
      */
-    public static StandaloneJob startJobWithDefaults(JobScope scope, Context2 context, StartMode start, Continuation3 block, int flags) {
+    public static StandaloneJob startJobWithDefaults(JobScope scope, CoroutineContext context, StartMode start, Continuation3 block, int flags) {
         return startJob(scope, (flags & 1) != 0 ? EmptyContext.INSTANCE : context, (flags & 2) != 0 ? StartMode.DEFAULT : start, block);
     }
 
@@ -967,10 +968,10 @@ public abstract class CommonUtils2 {
     }
 
     @Nullable
-    public static Object undispatchedResult(@NonNull Continuation3 block, @NonNull Context2 context, @NonNull Continuation4 completion) {
+    public static Object undispatchedResult(@NonNull Continuation3 block, @NonNull CoroutineContext context, @NonNull Continuation4 completion) {
         try {
-            Context2 oldContext = completion.getContext();
-            Context2 newContext;
+            CoroutineContext oldContext = completion.getContext();
+            CoroutineContext newContext;
             if (!(Boolean) context.fold(Boolean.FALSE, new FoldOperation(3))) {
                 newContext = oldContext.plus(context);
             } else {
@@ -989,7 +990,7 @@ public abstract class CommonUtils2 {
                 if (!Objects2.areEqual(newContext.get(key), oldContext.get(key))) {
                     SuspendedCall suspendedCall = new SuspendedCall(completion, newContext);
                     try {
-                        Preconditions3.resumeCancellableWith(Coroutines.intercepted(Coroutines.createCoroutine(suspendedCall, suspendedCall, block)), KotlinUnit.INSTANCE);
+                        Preconditions3.resumeCancellableWith(Coroutines.intercept(Coroutines.createCoroutine(suspendedCall, suspendedCall, block)), KotlinUnit.INSTANCE);
                     } catch (Throwable e) {
                         // The unwrapped cause is first passed to the call as a failed result and
                         // then rethrown to the caller.
@@ -1030,7 +1031,7 @@ public abstract class CommonUtils2 {
                 // Same key element: runs in this thread with the coroutine's thread context
                 // installed, and always restores it afterwards.
                 ScopedCoroutine coroutine = new ScopedCoroutine(completion, newContext);
-                Context2 coroutineContext = coroutine.context;
+                CoroutineContext coroutineContext = coroutine.context;
                 Object oldValue = Checks.updateThreadContext(coroutineContext, null);
                 try {
                     result = CoroutineUtils.startUndispatched(coroutine, true, coroutine, block);

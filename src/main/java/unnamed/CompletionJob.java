@@ -6,17 +6,17 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 public class CompletionJob implements Continuation4 {
-    public final Context2 context;
+    public final CoroutineContext context;
     public final Continuation4 completion;
     public boolean active;
     public volatile Object state;
     public volatile boolean completed;
 
-    public CompletionJob(Context2 context, boolean active) {
+    public CompletionJob(CoroutineContext context, boolean active) {
         this(null, context, active);
     }
 
-    public CompletionJob(Continuation4 completion, Context2 context, boolean active) {
+    public CompletionJob(Continuation4 completion, CoroutineContext context, boolean active) {
         this.completion = completion;
         this.context = context;
         this.active = active;
@@ -24,7 +24,7 @@ public class CompletionJob implements Continuation4 {
 
     @Override
     public CoroutineContext getContext() {
-        return (CoroutineContext) (Object) context;
+        return context;
     }
 
     @Override
@@ -37,8 +37,11 @@ public class CompletionJob implements Continuation4 {
         }
     }
 
+    /** The job's state: a failed outcome reads as FailureResult. */
     public Object getStateValue() {
-        return state;
+        Object value = state;
+        Throwable failure = value instanceof Failure2 ? ((Failure2) value).exception : FailureResults.exceptionOf(value);
+        return failure != null ? new FailureResult(failure) : value;
     }
 
     /** Starts the block with the receiver, at once unless the start mode is LAZY. */

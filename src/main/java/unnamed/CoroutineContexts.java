@@ -8,13 +8,13 @@ import kotlin.coroutines.CoroutineContext;
 public final class CoroutineContexts {
     private CoroutineContexts() {}
 
-    public static Context2 newContext(JobScope scope, Context2 context) {
-        CoroutineContext base = (CoroutineContext) (Object) scope.getCoroutineContext();
-        return (Context2) (Object) base.plus((CoroutineContext) (Object) context);
+    public static CoroutineContext newContext(JobScope scope, CoroutineContext context) {
+        CoroutineContext base = scope.getCoroutineContext();
+        return base.plus(context);
     }
 
-    public static Context2 mergeContexts(Context2 original, Context2 added, boolean isNewCoroutine) {
-        return (Context2) (Object) ((CoroutineContext) (Object) original).plus((CoroutineContext) (Object) added);
+    public static CoroutineContext mergeContexts(CoroutineContext original, CoroutineContext added, boolean isNewCoroutine) {
+        return (original).plus(added);
     }
 
     public static MobileAdsService getAdsService(Context context) {

@@ -1,8 +1,10 @@
 // Stand-in for kotlinx-coroutines' DeferredCoroutine (renamed internal): a job whose outcome can be read.
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class DeferredJob extends CompletionJob {
-    public DeferredJob(Context2 context, boolean active) {
+    public DeferredJob(CoroutineContext context, boolean active) {
         super(context, active);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for kotlinx-coroutines' CoroutineScope (renamed internal).
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface JobScope {
-    Context2 getCoroutineContext();
+    CoroutineContext getCoroutineContext();
 }

@@ -1,10 +1,12 @@
 // Stand-in for kotlinx-coroutines' LazyDeferredCoroutine (renamed internal): keeps its block until started.
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class LazyDeferredJob extends DeferredJob {
     public final Continuation3 block;
 
-    public LazyDeferredJob(Context2 context, Continuation3 block) {
+    public LazyDeferredJob(CoroutineContext context, Continuation3 block) {
         super(context, false);
         this.block = block;
     }

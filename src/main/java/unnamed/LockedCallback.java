@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Releases the callback while holding the lock when invoked with an I/O failure.
  */
-public final class LockedCallback extends LambdaImpl implements SingleArgFunction {
-    public final Mutex lock;
+public final class LockedCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final DiskCache lock;
     public final FirebaseTokenHolder callback;
 
-    public LockedCallback(Mutex lock, FirebaseTokenHolder callback) {
+    public LockedCallback(DiskCache lock, FirebaseTokenHolder callback) {
         super(1);
         this.lock = lock;
         this.callback = callback;

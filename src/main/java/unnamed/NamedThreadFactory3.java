@@ -14,7 +14,7 @@ public final class NamedThreadFactory3 implements ThreadFactory {
    public final Thread newThread(Runnable runnable) {
       switch (this.mode) {
       case 0:
-         return new Thread(new TaskRunnable(0, runnable), "glide-active-resources");
+         return new Thread(new RunnableTask(0, runnable), "glide-active-resources");
       case 1:
          return new PriorityThread(runnable);
       case 2: {

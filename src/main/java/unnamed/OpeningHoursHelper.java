@@ -24,6 +24,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 
 public abstract class OpeningHoursHelper {
@@ -65,7 +67,7 @@ public abstract class OpeningHoursHelper {
         }
     }
 
-    public static final void ensureJobActive(Context2 context2) {
+    public static final void ensureJobActive(CoroutineContext context2) {
         Job job = (Job) context2.get(Keys.JOB_KEY);
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();
@@ -122,12 +124,12 @@ public abstract class OpeningHoursHelper {
         return null;
     }
 
-    public static final Job requireJob(Context2 context2) {
+    public static final Job requireJob(CoroutineContext context2) {
         Job job = (Job) context2.get(Keys.JOB_KEY);
         if (job != null) {
             return job;
         }
-        AppInfoProvider2.reportMissingElement(context2, "Current context doesn't contain Job in it: ");
+        AppInfoProvider2.fail(context2, "Current context doesn't contain Job in it: ");
         return null;
     }
 
@@ -144,7 +146,7 @@ public abstract class OpeningHoursHelper {
         return CaseMapper.builderWith(str, "\n\n").append(resources.getString(R.string.link_share)).toString();
     }
 
-    public static final Failure invokeOnCompletion(Job job, boolean z, Continuation2 continuation2) {
+    public static final DisposableHandle invokeOnCompletion(Job job, boolean z, Continuation2 continuation2) {
         if (job instanceof m81) {
             return ((m81) job).N(z, continuation2);
         }

@@ -1,8 +1,10 @@
 // Stand-in for kotlinx-coroutines' StandaloneCoroutine (renamed internal).
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class StandaloneJob extends CompletionJob {
-    public StandaloneJob(Context2 context, boolean active) {
+    public StandaloneJob(CoroutineContext context, boolean active) {
         super(context, active);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for kotlinx-coroutines' DispatchedCoroutine (renamed internal): its decision field (0 undecided, 1 suspended, 2 resumed) is raced through Unsafe.
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class SuspendedCall extends CompletionJob {
     public static final long decisionOffset;
     public volatile int decision;
@@ -13,7 +15,7 @@ public class SuspendedCall extends CompletionJob {
         }
     }
 
-    public SuspendedCall(Continuation4 completion, Context2 context) {
+    public SuspendedCall(Continuation4 completion, CoroutineContext context) {
         super(completion, context, true);
     }
 
