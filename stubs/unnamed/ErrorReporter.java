@@ -22,4 +22,9 @@ public final class ErrorReporter {
     public void report(Throwable error, int code) {
         Log.w(TAG, "Failure " + code, error);
     }
+
+    /** Kotlin's NoSuchElementException for an empty flow or sequence. */
+    public static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

@@ -84,7 +84,7 @@ abstract class AppUtils2 : Keyed {
                     throw e
                 }
                 // Rethrows if the coroutine was cancelled while the abort was being handled.
-                OpeningHoursHelper.ensureActive(coroutineContext)
+                OpeningHoursHelper.ensureJobActive(coroutineContext)
             }
             val value: Any? = result.element
             if (value === empty) {
@@ -106,7 +106,7 @@ abstract class AppUtils2 : Keyed {
                 if (e.owner !== collector) {
                     throw e
                 }
-                OpeningHoursHelper.ensureActive(coroutineContext)
+                OpeningHoursHelper.ensureJobActive(coroutineContext)
             }
             val value: Any? = result.element
             if (value === empty) {
@@ -126,7 +126,7 @@ abstract class AppUtils2 : Keyed {
                 if (e.owner !== collector) {
                     throw e
                 }
-                OpeningHoursHelper.ensureActive(coroutineContext)
+                OpeningHoursHelper.ensureJobActive(coroutineContext)
             }
             return result.element
         }
