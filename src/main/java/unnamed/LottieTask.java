@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.airbnb.lottie.LottieListener;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.concurrent.Callable;
@@ -25,7 +27,7 @@ public final class LottieTask {
         if ("true".equals(System.getProperty("lottie.testing.directExecutor"))) {
             EXECUTOR = new DirectExecutor(2);
         } else {
-            EXECUTOR = Executors.newCachedThreadPool(new TaskThreadFactory());
+            EXECUTOR = Executors.newCachedThreadPool(new com.airbnb.lottie.utils.LottieThreadFactory());
         }
     }
 
@@ -57,7 +59,7 @@ public final class LottieTask {
      * A listener added after a failure is called at once on the caller's thread and is still kept.
      * The LinkedHashSet drops duplicates and keeps insertion order.
      */
-    public final synchronized void addFailureListener(TaskListener listener) {
+    public final synchronized void addFailureListener(LottieListener listener) {
         Throwable exception;
         TaskResult currentResult = this.result;
         if (currentResult != null && (exception = currentResult.exception) != null) {
@@ -69,7 +71,7 @@ public final class LottieTask {
     /**
      * A listener added after success is called at once on the caller's thread and is also kept.
      */
-    public final synchronized void addSuccessListener(TaskListener listener) {
+    public final synchronized void addSuccessListener(LottieListener listener) {
         LottieComposition lottieComposition;
         TaskResult currentResult = this.result;
         if (currentResult != null && (lottieComposition = currentResult.value) != null) {
@@ -94,7 +96,7 @@ public final class LottieTask {
                 while (i < size) {
                     Object listener = listeners.get(i);
                     i++;
-                    ((TaskListener) listener).onResult(lottieComposition);
+                    ((LottieListener) listener).onResult(lottieComposition);
                 }
             }
             return;
@@ -107,11 +109,11 @@ public final class LottieTask {
                 while (i < size) {
                     Object listener = errorListeners.get(i);
                     i++;
-                    ((TaskListener) listener).onResult(exception);
+                    ((LottieListener) listener).onResult(exception);
                 }
             } else {
                 // A failure with no failure listeners is only logged.
-                LogUtils.warning("Lottie encountered an error but no failure listener was added:", exception);
+                com.airbnb.lottie.utils.Logger.warning("Lottie encountered an error but no failure listener was added:", exception);
             }
         }
     }

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ObserverPoster extends StreamListener {
     public final CallTarget source;
-    public final ContextSnapshot queue;
+    public final Settings2 queue;
 
     public ObserverPoster(CallTarget target) {
         this.source = target;
-        this.queue = new ContextSnapshot(ContextStorage.capture(), 16);
+        this.queue = new Settings2(ContextStorage.capture(), 16);
     }
 
     @Override
