@@ -2,4 +2,8 @@
 package unnamed;
 
 public class Continuation3 {
+    /** Kotlin's Function2.invoke: the caller's own function object does the work. */
+    public Object invoke(Object first, Object second) {
+        throw new UnsupportedOperationException("Function2.invoke");
+    }
 }

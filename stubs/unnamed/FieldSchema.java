@@ -3,4 +3,6 @@ package unnamed;
 
 public interface FieldSchema {
     void writeTo(Object message, Object writer);
+
+    int getSerializedSize(Object message);
 }

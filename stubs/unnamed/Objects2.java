@@ -61,4 +61,19 @@ public final class Objects2 {
     public static String withPrefix(String value, String prefix) {
         return prefix + value;
     }
+
+    /** Guava's Futures.addCallback with a callback that reports a failure under the operation's name. */
+    public static void attach(qh1 future, String name, java.util.concurrent.Executor executor) {
+        future.addListener(() -> {
+            try {
+                future.get();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            } catch (java.util.concurrent.ExecutionException e) {
+                android.util.Log.w(name, e.getCause());
+            } catch (RuntimeException e) {
+                android.util.Log.w(name, e);
+            }
+        }, executor);
+    }
 }

@@ -17,4 +17,14 @@ public final class StreamTaskHolder {
     // Firebase messaging's topic operation queue and the preferences it is saved in
     public Object queue;
     public Object preferences;
+
+    public StreamTaskHolder() {
+    }
+
+    // Kind 5: datatransport's application context, wall clock and monotonic clock.
+    public StreamTaskHolder(int kind, Object applicationContext, Object wallClock, Object monotonicClock) {
+        this.applicationContext = applicationContext;
+        this.wallClock = wallClock;
+        this.monotonicClock = monotonicClock;
+    }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class TaskScheduler {
+    public static final java.util.logging.Logger logger = java.util.logging.Logger.getLogger(TaskScheduler.class.getName());
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class TransportEvent {
+public final class TransportEvent extends EventPayload {
     public final String transportName;
     public final Integer code;
     public final EncodedPayload payload;

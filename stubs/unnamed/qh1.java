@@ -1,5 +1,9 @@
-// Stand-in for a renamed library internal (qh1): only its name so far (the files that use its members are still excluded).
+// Stand-in for Guava's ListenableFuture (obfuscated): a future whose listeners run on their executor once it is done.
 package unnamed;
 
-public class qh1 {
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+public interface qh1 extends Future {
+    void addListener(Runnable listener, Executor executor);
 }

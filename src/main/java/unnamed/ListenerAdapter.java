@@ -145,12 +145,12 @@ public final class ListenerAdapter implements ItemListener, IndexListener, Value
             if (!hashMap.containsKey(id)) {
                 continue;
             }
-            final PickerViewModel builder = eventRecord.payload.toBuilder();
+            final PickerViewModel builder = PickerViewModel.toBuilder(eventRecord.payload);
             for (final EventAttribute eventAttribute : hashMap.get(id)) {
-                builder.putAutoMetadata(eventAttribute.name, eventAttribute.value);
+                builder.putMetadata(eventAttribute.name, eventAttribute.value);
             }
             final EventKey recordKey = eventRecord.key;
-            final EventPayload payload = builder.buildEvent();
+            final EventPayload payload = builder.build();
             listIterator.set(new EventRecord(id, recordKey, payload));
         }
         return records;

@@ -208,4 +208,21 @@ public final class PickerViewModel {
         ViewMode mode = (MutableLiveData) this.searchActive != null ? searching ? ViewMode.SEARCH : list == null || list.isEmpty() ? ViewMode.DEFAULT : ViewMode.SEARCH : ViewMode.DEFAULT;
         type.setValue(mode);
     }
+
+    /** A builder holding a logged event's fields, its metadata copied, as the event store joins more metadata into it. */
+    public static PickerViewModel toBuilder(EventPayload payload) {
+        TransportEvent event = (TransportEvent) payload;
+        PickerViewModel builder = new PickerViewModel();
+        builder.previewStates = event.transportName;
+        builder.loadStates = event.code;
+        builder.searchActive = event.payload;
+        builder.selectedItems = event.eventMillis;
+        builder.uptime = event.uptimeMillis;
+        builder.autoMetadata = new HashMap(event.autoMetadata);
+        builder.extraCode = event.productId;
+        builder.inputStates = event.pseudonymousId;
+        builder.viewMode = event.experimentIdsClear;
+        builder.extraBytes = event.experimentIdsEncrypted;
+        return builder;
+    }
 }

@@ -58,7 +58,8 @@ public final class TypedDelegate implements
         InitializationCompleteCallback,
         AdEventHook,
         Callback3,
-        tj {
+        tj,
+        FieldWriter {
     /**
      * The type held here depends on kind and on which constructor ran. Each method casts it to the
      * type it needs, so calling a method meant for another kind fails with a ClassCastException at
@@ -1034,7 +1035,7 @@ public final class TypedDelegate implements
         // A RemoteException from the listener is caught and passed to zzo.zzg, so it never reaches
         // the caller.
         try {
-            ((InitListener) this.delegate).onInitFailed(str);
+            ((AdapterInitListener) this.delegate).onInitFailed(str);
         } catch (RemoteException e) {
             zzo.zzg("", e);
         }
@@ -1043,7 +1044,7 @@ public final class TypedDelegate implements
     @Override
     public void onInitializationSucceeded() {
         try {
-            ((InitListener) this.delegate).onInitSucceeded();
+            ((AdapterInitListener) this.delegate).onInitSucceeded();
         } catch (RemoteException e) {
             zzo.zzg("", e);
         }
@@ -1224,7 +1225,7 @@ public final class TypedDelegate implements
                 ((AdLoadListener) obj).onLoaded((LoadedAd) this.delegate);
                 break;
             default:
-                ((AdEventListener) obj).onEvent((AdEvent) this.delegate);
+                ((ListenerCallbacks) obj).onEvent((AdEvent) this.delegate);
         }
     }
 }
