@@ -10,4 +10,7 @@ public class CacheEntry {
     public Object currentEditor;
     public boolean orphaned;
     public final java.util.List<java.io.File> dirtyFiles = new java.util.ArrayList<>();
+
+    /** The published files, one per slot of dirtyFiles. */
+    public final java.util.List<java.io.File> cleanFiles = new java.util.ArrayList<>();
 }

@@ -18,4 +18,11 @@ public class ServiceHolder implements ContextSupplier {
         }
         return value;
     }
+
+    /** The component the service belongs to, with its scheduler. */
+    public static final class Component {
+        public TaskScheduler scheduler;
+    }
+
+    public Component component;
 }

@@ -32,4 +32,23 @@ public class Session {
 
     /** The call's stream, once started. */
     public CallStream stream;
+
+    /** The call's listener (gRPC's ClientCall.Listener): the messages received and the close. */
+    public interface ListenerHolder {
+        void onMessage(Object message);
+
+        void onClose(Status2 status, CallHeaders trailers);
+    }
+
+    /** Hands a received value on to the listener. */
+    public void handle(LinkedValue value) {
+        deliver(value.value);
+    }
+
+    /** Nothing reaches the listener once the call failed. */
+    public void deliver(Object message) {
+        if (!failed && listener != null) {
+            listener.onMessage(message);
+        }
+    }
 }

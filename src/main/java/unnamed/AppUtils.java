@@ -445,4 +445,18 @@ public final class AppUtils {
         }
         receiver.scheduleWakingAlarmFromPrefs(context);
     }
+
+    /** A copy of the app's settings as they stand now, or null when there are none to copy. */
+    public static java.util.HashMap buildEntries() {
+        if (App.instance == null) {
+            return null;
+        }
+        java.util.Map<String, ?> all = PreferenceManager.getDefaultSharedPreferences(App.instance).getAll();
+        return all.isEmpty() ? null : new java.util.HashMap<>(all);
+    }
+
+    /** Keeps the entries as one JSON object under key. */
+    public static void storeEntries(SharedPreferences preferences, java.util.HashMap entries, String key) {
+        preferences.edit().putString(key, new org.json.JSONObject(entries).toString()).apply();
+    }
 }

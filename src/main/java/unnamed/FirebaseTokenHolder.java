@@ -336,7 +336,7 @@ public final class FirebaseTokenHolder implements EntryFactory, SampleTimes
         // i must be a valid index into the indices array, or this throws.
         int rowOffset = ((int[]) this.target)[i];
 
-        ItemCollectionType itemCollectionType = ImmutableList.defaultType;
+        ItemCollectionType itemCollectionType = ItemList2.defaultType;
         int length = filters.length;
 
         // Starts with room for 4 and grows through expandedCapacity; no filters gives an empty
@@ -352,7 +352,7 @@ public final class FirebaseTokenHolder implements EntryFactory, SampleTimes
 
             int uniqueElements = size + 1;
             int maxArraySize = array.length;
-            int newArraySize = ArrayUtils.expandedCapacity(maxArraySize, uniqueElements);
+            int newArraySize = Capacities.expandedCapacity(maxArraySize, uniqueElements);
             if (newArraySize > maxArraySize)
             {
                 array = Arrays.copyOf(array, newArraySize);
@@ -360,7 +360,7 @@ public final class FirebaseTokenHolder implements EntryFactory, SampleTimes
             array[size] = predicate;
             size = uniqueElements;
         }
-        return ImmutableList.fromArray(size, array);
+        return ItemList2.fromArray(size, array);
     }
 
     @Override

@@ -379,12 +379,12 @@ public final class FrameDecoder implements SubtitleDecoder, TaskHandler, Callbac
 
   public FrameDecoder(ItemList2 compressedKeysJson, Listener primitiveKeyTemplate, QuranDao outputPrefixType,
                       Options legacyProto) {
-    ImmutableList list;
+    ItemList2 list;
     // A null input becomes the empty list.
     if (compressedKeysJson != null) {
-      list = ImmutableList.copyOf(compressedKeysJson);
+      list = ItemList2.copyOf(compressedKeysJson);
     } else {
-      ElementCursor emptyCursor = ImmutableList.EMPTY_CURSOR;
+      ElementCursor emptyCursor = ItemList2.EMPTY_CURSOR;
       list = ItemList2.EMPTY;
     }
     this.state = list;
@@ -451,7 +451,7 @@ public final class FrameDecoder implements SubtitleDecoder, TaskHandler, Callbac
   public Object execute(Object input)
           throws ServiceException, ValidationException {
     // The input argument is not used.
-    return ((Factory) ((Builder) this.state).factory).create((Request) this.store, (Response) this.context, (Generator) this.options);
+    return ((Builder.Factory) ((Builder) this.state).factory).create((Request) this.store, (Response) this.context, (Generator) this.options);
   }
 
   @Override

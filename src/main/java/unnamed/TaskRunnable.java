@@ -732,7 +732,7 @@ public final class TaskRunnable implements Runnable {
                     // Task failures are not rethrown. They mark the session failed and close the
                     // listener with a status built from the throwable.
                     session.failed = true;
-                    ListenerHolder listener = session.listener;
+                    Session.ListenerHolder listener = session.listener;
                     if (listener != null) {
                         listener.onClose(CallStatus.fromThrowable(throwable), new CallHeaders());
                         CallStream stream = session.stream;
