@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.File;
 
-public class DiskCache extends Mutex {
+public class DiskCache {
     public boolean closed;
 
     /** Publishes the entry's written files on success, else drops them; the editor is done either way. */
