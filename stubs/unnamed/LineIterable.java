@@ -44,4 +44,9 @@ public class LineIterable implements Iterable<String> {
             }
         };
     }
+
+    /** The lines of the reader a line sequence reads from. */
+    public LineIterable(LineReader lines) {
+        this((BufferedReader) lines.source);
+    }
 }

@@ -110,7 +110,8 @@ public final class ActionRunnable2 implements Runnable
             Boolean bool = (Boolean)argument;
             if (Boolean.FALSE.equals(bool))
             {
-               quranFragment.controller.reset();
+               // The Quran is gone: the pager drops its tabs, so they are built again once it is back.
+               quranFragment.viewPager.setAdapter(null);
                quranFragment.updateDownloadState();
             }
             else if (Boolean.TRUE.equals(bool))

@@ -47,4 +47,16 @@ public class CustomSupplicationDao {
         });
         return rows;
     }
+
+    /**
+     * Starts a new day for the counters: when a row with a repeat count was last updated before
+     * today, every such counter goes back to its repeat count, stamped with today's date.
+     */
+    public void resetState() {
+        // Locale.US keeps the date digits ASCII whatever the device locale is.
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date());
+        if (((Integer) DBUtil.performBlocking(database, true, false, new DbTask(today, 3))).intValue() > 0) {
+            DBUtil.performBlocking(database, false, true, new DbTask(today, 2));
+        }
+    }
 }

@@ -919,7 +919,7 @@ public final class DbQueryDispatcher implements ConnectionFunction {
                 // goes on with that default rather than failing.
                 CorruptionException corruption = (CorruptionException)arg1;
                 Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", corruption);
-                return CoroutineNameKey.defaultValue;
+                return SessionConfigs.defaultValue;
             }
             case 18: {
                 // Identity: hands back its argument unchanged.
@@ -956,7 +956,7 @@ public final class DbQueryDispatcher implements ConnectionFunction {
                     Object element = elements[0];
                     Objects.requireNonNull(element);
                     if(!set.add(element)) {
-                        ErrorReporting.failWith(element, "duplicate element: ");
+                        ValueErrors.failWithValue(element, "duplicate element: ");
                         return null;
                     }
                     // The stored replacement is a fresh one-element, unmodifiable set, so later

@@ -280,7 +280,7 @@ public final class DbTask implements ConnectionFunction{
                             _tmpLanguage = _stmt_7.getText(_columnIndexOfLanguage);
                         }
                         if (_stmt_7.isNull(_columnIndexOfAya)) {
-                            _item_3.aya = null;
+                            _item_3.text = null;
                         } else {
                             final String _tmpAya;
                             _tmpAya = _stmt_7.getText(_columnIndexOfAya);

@@ -34,8 +34,6 @@ import java.lang.ref.ReferenceQueue;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.logging.Level;
 
 /**
  * Runnable whose work depends on kind. The payload is cast to the type that branch expects, so a
@@ -75,7 +73,7 @@ public final class DispatchRunnable4 implements Runnable {
                 }
             }
             case 1:
-                AppDatabase.getInstance((App) payload).mainDao().resetState();
+                AppDatabase.getInstance((App) payload).customSupplicationDao().resetState();
                 return;
             case 2: {
                 PlaybackManager manager = (PlaybackManager) payload;
@@ -197,7 +195,7 @@ public final class DispatchRunnable4 implements Runnable {
                 ((RefreshTask) payload).owner.swipeRefreshLayout.setRefreshing(false);
                 return;
             case 14: {
-                QueuedTask queuedTask = (QueuedTask) payload;
+                QueueEntry queuedTask = (QueueEntry) payload;
                 queuedTask.queue.complete(queuedTask);
                 return;
             }
@@ -215,47 +213,7 @@ public final class DispatchRunnable4 implements Runnable {
                 return;
             }
             case 16:
-                while (true) {
-                    TaskScheduler scheduler = (TaskScheduler) payload;
-                    ScheduledTask task;
-                    synchronized (scheduler) {
-                        // The next task is taken under the scheduler's lock. The runner exits once
-                        // no task is ready.
-                        task = scheduler.nextTask();
-                    }
-                    if (task == null) {
-                        return;
-                    }
-                    ScheduledTaskQueue queue = task.queue;
-                    boolean loggable = TaskScheduler.logger.isLoggable(Level.FINE);
-                    long startNanos;
-                    // Timing is measured only when FINE logging is on. Otherwise startNanos stays
-                    // -1 and is never read.
-                    if (loggable) {
-                        startNanos = System.nanoTime();
-                        TaskLogging.log(task, queue, "starting");
-                    } else {
-                        startNanos = -1L;
-                    }
-                    try {
-                        scheduler.runTask(task);
-                    } catch (Throwable e) {
-                        try {
-                            // Hand this runner back to the executor before the failure propagates.
-                            ((ThreadPoolExecutor) scheduler.backend.executor).execute(this);
-                            throw e;
-                        } finally {
-                            if (loggable) {
-                                TaskLogging.log(task, queue, Objects2.withPrefix(
-                                        TaskLogging.formatDuration(System.nanoTime() - startNanos), "failed a run in "));
-                            }
-                        }
-                    }
-                    if (loggable) {
-                        TaskLogging.log(task, queue, Objects2.withPrefix(
-                                TaskLogging.formatDuration(System.nanoTime() - startNanos), "finished run in "));
-                    }
-                }
+                throw new UnsupportedOperationException("case 16: see src/main/r8/DispatchRunnable4.cases.txt");
             case 17: {
                 throw new UnsupportedOperationException("case 17: see src/main/r8/DispatchRunnable4.cases.txt");
             }
@@ -319,7 +277,7 @@ public final class DispatchRunnable4 implements Runnable {
                 ((PendingWork) payload).perform();
                 return;
             case 25:
-                ((CallbackHolder) payload).callback.invoke();
+                ((CallbackInvoker) payload).callback.invoke();
                 return;
             case 26:
                 ((PendingCounter) payload).pendingCount--;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import inc.com.youbo.invocationsquotidiennes.main.activity.PromoActivity;
+import inc.com.youbo.invocationsquotidiennes.main.utils.CoroutineUtils;
 
 import java.util.ArrayList;
 

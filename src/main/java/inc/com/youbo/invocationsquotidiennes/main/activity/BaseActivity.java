@@ -73,6 +73,7 @@ import unnamed.ComponentBundle;
 import unnamed.ConsentActivityCallbacks;
 import unnamed.ConsentError;
 import unnamed.ConsentExecutors;
+import unnamed.ConsentFormLoadListener;
 import unnamed.ConsentPostTask;
 import unnamed.ConsentRequestRunnable;
 import unnamed.ConsentResultCallback;
@@ -1332,7 +1333,7 @@ public class BaseActivity extends AppCompatActivity {
             // The progress dialog stays up while adsController loads.
             showPublicProgressDialog(this, getString(R.string.appwidget_loading));
 
-            adsController.load(this, new FontHolder(this));
+            adsController.load(this, new ConsentFormLoadListener(this));
 
         } else if (actionType == 5) { // SHOW_SUBSCRIPTION_PLANS
             Intent subscriptionIntent = new Intent(this, GetProDialogActivity.class);

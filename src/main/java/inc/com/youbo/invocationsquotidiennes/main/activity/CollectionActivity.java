@@ -509,7 +509,7 @@ public class CollectionActivity extends BaseActivity {
                 // The flag is cleared first, so the snackbar shows at most once per activity
                 // instance.
                 showCreatedSnackbar = false;
-                showSnackbar(MessageSnackbar.make(scrollView, R.string.collection_created, 0));
+                layoutAdContainer(MessageSnackbar.make(scrollView, R.string.collection_created, 0));
             }
         }
     }

@@ -82,7 +82,7 @@ public class DailySupplicationsFragment extends SupplicationsFragmentBase {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         resolveActivity();
         View v = inflater.inflate(R.layout.fragment_supplications, container, false);
-        setupViews(v);
+        setupPlayButton(v);
         this.recyclerView = (RecyclerView) v.findViewById(R.id.list_cards);
         this.recyclerView.setHasFixedSize(true);
         return v;

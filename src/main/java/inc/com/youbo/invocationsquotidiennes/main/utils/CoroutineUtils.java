@@ -45,4 +45,15 @@ public final class CoroutineUtils {
     public static String localize(String text, String language) {
         return text;
     }
+
+    /**
+     * A tap on promo id in placement: its click counter, read by the statistics upload (the count,
+     * then the tap times), goes up by one.
+     */
+    public static void trackPromo(int id, unnamed.PromoPlacement placement, SharedPreferences preferences) {
+        String key = "erlpqoiolqdddssnirhj_" + id + "_" + placement.key;
+        String[] info = preferences.getString(key, "0").split("_", 2);
+        String times = info.length > 1 ? info[1] + "," : "";
+        preferences.edit().putString(key, (Integer.parseInt(info[0]) + 1) + "_" + times + System.currentTimeMillis()).apply();
+    }
 }
