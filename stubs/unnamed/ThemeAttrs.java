@@ -8,4 +8,7 @@ public final class ThemeAttrs {
      * theme sets one and each read takes the caller's default.
      */
     public static final int[] ATTRS = new int[20];
+
+    private ThemeAttrs() {
+    }
 }
