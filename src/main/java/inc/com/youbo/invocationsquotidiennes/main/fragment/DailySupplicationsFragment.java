@@ -81,6 +81,8 @@ public class DailySupplicationsFragment extends SupplicationsFragmentBase {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         resolveActivity();
+        // The title is read in onViewCreated, before setupActionCallback loads the arguments.
+        loadArguments();
         View v = inflater.inflate(R.layout.fragment_supplications, container, false);
         setupPlayButton(v);
         this.recyclerView = (RecyclerView) v.findViewById(R.id.list_cards);

@@ -131,6 +131,8 @@ public class SupplicationsFragment extends SupplicationsFragmentBase {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         boolean isLayoutRTL;
         this.resolveActivity();
+        // The title is read in onViewCreated, before setupActionCallback loads the arguments.
+        this.loadArguments();
         View v = inflater.inflate(R.layout.fragment_supplications, container, false);
         this.setupPlayButton(v);
         try {

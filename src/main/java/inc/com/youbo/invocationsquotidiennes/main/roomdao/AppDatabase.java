@@ -8,6 +8,7 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import unnamed.QuranDbMigration;
 import unnamed.AyaDao;
 import unnamed.CategoryDao;
 import unnamed.CollectionDao;
@@ -44,6 +45,13 @@ public abstract class AppDatabase extends RoomDatabase {
                     // Job services and receivers read the database on the main thread.
                     instance = Room.databaseBuilder(application, AppDatabase.class, DATABASE_NAME)
                             .allowMainThreadQueries()
+                            // v -> v + 1 for v = 2..18, oldest first
+                            .addMigrations(new QuranDbMigration(2, 3, 7), new QuranDbMigration(3, 4, 6), new QuranDbMigration(4, 5, 5),
+                                    new QuranDbMigration(5, 6, 4), new QuranDbMigration(6, 7, 3), new QuranDbMigration(7, 8, 2),
+                                    new QuranDbMigration(8, 9, 1), new QuranDbMigration(9, 10, 0), new QuranDbMigration(10, 11, 16),
+                                    new QuranDbMigration(11, 12, 15), new QuranDbMigration(12, 13, 14), new QuranDbMigration(13, 14, 13),
+                                    new QuranDbMigration(14, 15, 12), new QuranDbMigration(15, 16, 11), new QuranDbMigration(16, 17, 10),
+                                    new QuranDbMigration(17, 18, 9), new QuranDbMigration(18, 19, 8))
                             .build();
                 }
             }
