@@ -1,5 +1,0 @@
-// Stand-in for a renamed library internal (Context2): only its name so far (the files that use its members are still excluded).
-package unnamed;
-
-public class Context2 {
-}
