@@ -16,6 +16,19 @@ public final class NoArgQuery implements ConnectionFunction {
         if (kind == 7) {
             return (int) RoomRows.scalar(connection, "SELECT COALESCE(MAX(position), -1) + 1 FROM collections");
         }
-        return RoomRows.query(connection, "SELECT * FROM supplication WHERE favorite = 1", Supplication.class);
+        // The favourites as the duration count reads them (ThemeEntry, the columns under its names).
+        java.util.List<ThemeEntry> favorites = new java.util.ArrayList<>();
+        for (Supplication row : (java.util.List<Supplication>) RoomRows.query(connection, "SELECT * FROM supplication WHERE favorite = 1", Supplication.class)) {
+            ThemeEntry entry = new ThemeEntry();
+            entry.sortOrder = row.id;
+            entry.nameRes = row.type;
+            entry.colorValue = row.number;
+            entry.backgroundRes = row.refNumber;
+            entry.flags = row.favorite;
+            entry.label = row.note;
+            entry.colorHex = row.lastUpdateDate;
+            favorites.add(entry);
+        }
+        return favorites;
     }
 }
