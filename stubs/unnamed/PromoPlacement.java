@@ -2,7 +2,8 @@
 package unnamed;
 
 public enum PromoPlacement {
-    PROMO("promo", true), INTERSTITIAL("interstitial", true), BANNER("banner", true), DRAWER("drawer", true);
+    // The key is a number: the statistics upload reads it back as the promo type.
+    PROMO("0", true), INTERSTITIAL("1", true), BANNER("2", true), DRAWER("3", true);
 
     public final String key;
     public final boolean needsLocalFile;
