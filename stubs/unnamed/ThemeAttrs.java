@@ -6,7 +6,4 @@ public final class ThemeAttrs {
     }
 
     public static final int[] ATTRS = new int[20];
-
-    private ThemeAttrs() {
-    }
 }
