@@ -974,11 +974,12 @@ public final class AppAsyncTask extends AsyncTask {
                 suratDetailActivity.juzStartAyas = new TreeMap();
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    JuzBoundary juzBoundary = (JuzBoundary) list.get(i);
+                    // The surats_juz rows of DatabaseQuery2 kind 21: top holds aya, right holds juz.
+                    Insets2 juzBoundary = (Insets2) list.get(i);
                     if (i == 0) {
-                        suratDetailActivity.currentJuz = juzBoundary.juz;
+                        suratDetailActivity.currentJuz = juzBoundary.right;
                     }
-                    suratDetailActivity.juzStartAyas.put(juzBoundary.juz, juzBoundary.aya);
+                    suratDetailActivity.juzStartAyas.put(juzBoundary.right, juzBoundary.top);
                 }
                 suratDetailActivity.updateJuzIndicator();
                 return;

@@ -33,22 +33,22 @@ public final class MushafAdapter extends RecyclerView.Adapter<MushafViewHolder> 
 
     @Override
     public final int getItemCount() {
-        return fragment.items.size();
+        return fragment.displayEntries.size();
     }
 
     @Override
     public final int getItemViewType(int i) {
-        // Without a last page the first item is skipped
+        // Pages are keyed from 1; key 0 is the last page read, when there is one
         i = (fragment.lastPage == -1) ? i + 1 : i;
-        return ((PageEntry) fragment.items.get(i)).type;
+        return fragment.displayEntries.get(i).type;
     }
 
     @Override
     public final void onBindViewHolder(@NonNull MushafViewHolder holder, int position) {
-        // Without a last page the first item is skipped
+        // Pages are keyed from 1; key 0 is the last page read, when there is one
         position = (fragment.lastPage == -1) ? position + 1 : position;
 
-        PageEntry item = (PageEntry) fragment.items.get(position);
+        PageEntry item = fragment.displayEntries.get(position);
         int type = item.type;
         int loc = item.number;
 

@@ -920,6 +920,8 @@ public class SuratDetailActivity extends SuratActivity
         String suratTypeStringValue = suratTypeName[this.suratTypes[suratIndex]];
         boolean contentReady = true;
         this.contentReady = contentReady;
+        // This screen sets its own toolbar, so it takes the theme without the window action bar.
+        this.themeApplied = true;
         this.setContentView(R.layout.surat_detail_activity);
         this.bookmarkColor = ContextCompat.getColor(this, R.color.bookmark_color);
         this.favoriteColor = ContextCompat.getColor(this, R.color.favorite_color);

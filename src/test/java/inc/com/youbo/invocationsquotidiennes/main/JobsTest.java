@@ -1,0 +1,175 @@
+package inc.com.youbo.invocationsquotidiennes.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.preference.PreferenceManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import inc.com.youbo.invocationsquotidiennes.free.R;
+import inc.com.youbo.invocationsquotidiennes.main.activity.InitActivity;
+import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
+import inc.com.youbo.invocationsquotidiennes.main.activity.SuratDetailActivity;
+import inc.com.youbo.invocationsquotidiennes.main.fragment.DailySupplicationsFragment;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.PrayerHelper;
+
+/** The app's jobs, each reached from the start as a person reaches it: through the setup, then the drawer. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class JobsTest {
+
+    @Before
+    public void freshProcess() {
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    /** Goes through the first-run setup from the launcher and returns the main screen. */
+    static MainActivity mainScreen() throws Exception {
+        InitActivity setup = (InitActivity) StartTest.start();
+        View next = setup.findViewById(R.id.init_next);
+        Intent main = null;
+        for (int page = 0; page <= InitActivity.PAGE_LAYOUTS.length && main == null; page++) {
+            next.performClick();
+            idle();
+            if (setup.dialog != null) {
+                setup.dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                idle();
+            }
+            main = shadowOf(setup).getNextStartedActivity();
+        }
+        return (MainActivity) StartTest.launchActivity(main);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        StartTest.collectTexts(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    /** The visible view showing exactly this text, or null. */
+    static TextView findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view showing this text, or the nearest clickable view around it. */
+    static void clickText(Activity activity, String text) {
+        View view = findText(activity.getWindow().getDecorView(), text);
+        assertNotNull(text + " is not on screen: " + texts(activity), view);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    @Test
+    public void supplicationsOfACategory() throws Exception {
+        MainActivity main = mainScreen();
+        clickText(main, main.getString(R.string.category_morning));
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof DailySupplicationsFragment);
+        String first = main.getResources().getStringArray(R.array.morning_supplications)[0];
+        assertTrue(texts(main).toString(), texts(main).contains(first));
+    }
+
+    @Test
+    public void quranSurahText() throws Exception {
+        MainActivity main = mainScreen();
+        main.navigateToPosition(3);
+        idle();
+        // No network here: the download button takes the Quran bundled with the app.
+        clickText(main, "Download");
+        clickText(main, "Al-Fatihah");
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(SuratDetailActivity.class.getName(), opened.getComponent().getClassName());
+        Activity surah = StartTest.launchActivity(opened);
+        assertTrue(texts(surah).toString(), texts(surah).contains("الْحَمْدُ لِلَّهِ رَبِّ الْعَالَمِينَ"));
+    }
+
+    @Test
+    public void prayerTimesOfTheChosenTown() throws Exception {
+        MainActivity main = mainScreen();
+        PreferenceManager.getDefaultSharedPreferences(main).edit()
+                .putString(main.getString(R.string.key_choose_town), PrayerHelper.joinTriple(48.8566, 2.3522, 35.0))
+                .putString(main.getString(R.string.key_chosen_town_default_name), "Paris").commit();
+        main.navigateToPosition(5);
+        idle();
+        List<String> texts = texts(main);
+        assertTrue(texts.toString(), texts.contains("Paris"));
+        // Fajr, sunrise, dhuhr, asr, maghrib and isha, in the order of the day.
+        SimpleDateFormat format = new SimpleDateFormat("h:mm a", Locale.US);
+        List<Date> times = new ArrayList<>();
+        for (String text : texts) {
+            if (text.matches("\\d{1,2}:\\d{2} [AP]M")) times.add(format.parse(text));
+        }
+        assertEquals(texts.toString(), 6, times.size());
+        for (int i = 1; i < times.size(); i++) {
+            assertTrue(texts.toString(), times.get(i - 1).before(times.get(i)));
+        }
+    }
+
+    @Test
+    public void hijriCalendarShowsToday() throws Exception {
+        MainActivity main = mainScreen();
+        main.navigateToPosition(8);
+        idle();
+        String today = new SimpleDateFormat("MMMM d, yyyy", Locale.US).format(new Date());
+        List<String> texts = texts(main);
+        assertTrue(texts.toString(), texts.contains(today));
+        boolean hijri = false;
+        for (String text : texts) hijri |= text.matches("\\d{1,2} \\S.* 14\\d\\d");
+        assertTrue(texts.toString(), hijri);
+    }
+
+    @Test
+    public void tasbihCountsAndProgressKeepsTheTotal() throws Exception {
+        MainActivity main = mainScreen();
+        main.navigateToPosition(7);
+        idle();
+        TextView value = main.findViewById(R.id.progress_tasbih_value);
+        assertEquals("0", value.getText().toString());
+        for (int i = 0; i < 3; i++) {
+            main.findViewById(R.id.progress_tasbih).performClick();
+            idle();
+        }
+        assertEquals("3", value.getText().toString());
+        main.navigateToPosition(9);
+        idle();
+        // The day's tasbih total, on the progress page's tasbih tab.
+        clickText(main, "Tasbih");
+        assertTrue(texts(main).toString(), texts(main).contains(String.format(main.getString(R.string.tasbih_total), "3")));
+    }
+}
