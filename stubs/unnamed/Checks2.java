@@ -39,4 +39,10 @@ public final class Checks2 {
         return builder;
     }
 
+    public static int checkNonnegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
 }

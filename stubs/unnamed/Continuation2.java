@@ -5,4 +5,11 @@ public abstract class Continuation2 {
     public abstract boolean invokesOnCancelling();
 
     public abstract void onCompletion(Throwable cause);
+
+    /** The job this handler is registered on. */
+    public JobBase job;
+
+    public final JobBase getJob() {
+        return this.job;
+    }
 }

@@ -3,4 +3,11 @@ package unnamed;
 
 public abstract class ImmutableListSuper extends MutableListBase {
     public boolean isMutable;
+
+    public ImmutableListSuper() {
+    }
+
+    public ImmutableListSuper(boolean isMutable) {
+        this.isMutable = isMutable;
+    }
 }

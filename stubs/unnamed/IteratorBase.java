@@ -4,4 +4,10 @@ package unnamed;
 import java.util.Iterator;
 
 public abstract class IteratorBase implements Iterator {
+    public IteratorBase() {
+    }
+
+    /** kind tells the iterators merged into one class apart; the base keeps nothing of it. */
+    public IteratorBase(int kind) {
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class DelayedTask implements Runnable, Comparable, Failure
+import kotlinx.coroutines.DisposableHandle;
+
+public abstract class DelayedTask implements Runnable, Comparable, DisposableHandle
 {
     public long nanoTime;
     private volatile Object _heap;
@@ -36,7 +38,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Failure
                     int completedState = EventLoopBase._isCompleted;
                     boolean isCompleted;
 
-                    if(UnsafeHolder.unsafe.getIntVolatile(queue, EventLoopBase.isCompletedOffset) == 1)
+                    if(UnsafeHolder.UNSAFE.getIntVolatile(queue, EventLoopBase.isCompletedOffset) == 1)
                     {
                         isCompleted = true;
                     }
@@ -101,7 +103,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Failure
         }
         else
         {
-            Preconditions2.failRequirement("Failed requirement.");
+            Preconditions2.failArgument("Failed requirement.");
         }
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ImmutableArrayList extends ImmutableList {
+public final class ImmutableArrayList extends ImmutableList2 {
     public final transient Object[] elements;
     public final transient int offset;
     public final transient int count;
@@ -13,7 +13,7 @@ public final class ImmutableArrayList extends ImmutableList {
         this.count = i2;
     }
 
-    @Override // unnamed.ImmutableList, java.util.List
+    @Override // unnamed.ImmutableList2, java.util.List
     public final Object get(int i) {
         Checks.checkIndex(i, this.count);
         int length = (i * 2) + this.offset;
@@ -27,7 +27,7 @@ public final class ImmutableArrayList extends ImmutableList {
         return this.count;
     }
 
-    @Override // unnamed.ImmutableList
+    @Override // unnamed.ImmutableList2
     public final boolean isPartialView() {
         return true;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -95,7 +96,7 @@ public abstract class ImmutableList2 extends ImmutableCollectionBase implements 
         return fromArray(objArr2.length, objArr2);
     }
 
-    public static RegularImmutableList sortedCopyOf(ElementComparator comparator, List list) {
+    public static RegularImmutableList sortedCopyOf(Comparator comparator, List list) {
         Object[] array;
         Collection collection;
         comparator.getClass();
@@ -261,6 +262,6 @@ public abstract class ImmutableList2 extends ImmutableCollectionBase implements 
         if (i3 == 0) {
             return RegularImmutableList.EMPTY;
         }
-        return new SubListView(this, i, i3);
+        return new ImmutableSubList(this, i, i3);
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ImmutableSubList extends ImmutableSequence {
+public final class ImmutableSubList extends ImmutableList2 {
 
     public final transient int length;
 
     public final transient int offset;
 
-    public final ImmutableSequence delegate;
+    public final ImmutableList2 delegate;
 
-    public ImmutableSubList(ImmutableSequence parent, int offset, int length) {
+    public ImmutableSubList(ImmutableList2 parent, int offset, int length) {
         this.delegate = parent;
         this.offset = offset;
         this.length = length;
@@ -46,8 +46,8 @@ public final class ImmutableSubList extends ImmutableSequence {
     }
 
     @Override
-    public final ImmutableSequence subList(int fromIndex, int toIndex) {
-        QuranUtils.checkRangeBounds(fromIndex, toIndex, this.length);
+    public final ImmutableList2 subList(int fromIndex, int toIndex) {
+        Checks.checkPositionIndexes(fromIndex, toIndex, this.length);
         int start = this.offset;
         return this.delegate.subList(fromIndex + start, toIndex + start);
     }

@@ -1,9 +1,14 @@
 package unnamed;
 
-public final class IntArrayCodec extends BaseCodec {
-   public static final IntArrayCodec DEFAULT_CODEC = new IntArrayCodec(UIntFieldType.INSTANCE);
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.UIntSerializer;
 
-   public IntArrayCodec(FieldType fieldType) {
+public final class IntArrayCodec extends BaseCodec {
+   public static final IntArrayCodec DEFAULT_CODEC = new IntArrayCodec(UIntSerializer.INSTANCE);
+
+   public IntArrayCodec(KSerializer fieldType) {
       super(fieldType);
    }
 
@@ -13,9 +18,9 @@ public final class IntArrayCodec extends BaseCodec {
    }
 
    @Override
-   public final void writeElement(ElementReader reader, int index, Object builder) {
+   public final void writeElement(CompositeDecoder reader, int index, Object builder) {
       UIntBuilder target = (UIntBuilder)builder;
-      int value = reader.getField(this.serializer, index).readInt();
+      int value = reader.decodeInlineElement(this.serializer.getDescriptor(), index).decodeInt();
       ArrayBuilder.checkBuilder(target);
       target.buffer[target.position++] = value;
    }
@@ -36,12 +41,12 @@ public final class IntArrayCodec extends BaseCodec {
    }
 
    @Override
-   public final void writeTo(ElementWriter writer, Object value, int count) {
+   public final void writeTo(CompositeEncoder writer, Object value, int count) {
       int[] storage = ((UIntArray)value).storage;
       writer.getClass();
 
       for(int i = 0; i < count; ++i) {
-         writer.getField(this.serializer, i).writeInt(storage[i]);
+         writer.encodeInlineElement(this.serializer.getDescriptor(), i).encodeInt(storage[i]);
       }
 
    }

@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.android.HandlerDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
+import kotlinx.coroutines.internal.SystemPropsKt;
+
 public abstract class MainDispatcherHolder {
-    public static final id0 dispatcher;
+    public static final Delay dispatcher;
 
     static {
-        int j = mu2.a;
+        int j = SystemPropsKt.getAVAILABLE_PROCESSORS();
         String str = null;
         try {
             // A SecurityException leaves the value null, which is handled the same as an unset
@@ -12,23 +20,23 @@ public abstract class MainDispatcherHolder {
             str = System.getProperty("kotlinx.coroutines.main.delay");
         } catch (SecurityException e) {
         }
-        id0 scheduler;
+        Delay scheduler;
         // The main dispatcher is only used when the system property opts in
         if (str != null) {
             if (!Boolean.parseBoolean(str)) {
-                scheduler = bc0.i;
+                scheduler = DefaultExecutor.INSTANCE;
             } else {
-                vc0 defaultDispatcher = lf0.a;
-                xx0 mainDispatcher = jl1.a;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                HandlerDispatcher mainDispatcher = HandlerDispatcherKt.Main;
                 scheduler = mainDispatcher;
-                xx0 immediate = mainDispatcher.c;
-                // Falls back to bc0.i when jl1.a is null, so dispatcher is never assigned null.
+                HandlerDispatcher immediate = mainDispatcher.getImmediate();
+                // Falls back to DefaultExecutor.INSTANCE when HandlerDispatcherKt.Main is null, so dispatcher is never assigned null.
                 if (scheduler == null) {
-                    scheduler = bc0.i;
+                    scheduler = DefaultExecutor.INSTANCE;
                 }
             }
         } else {
-            scheduler = bc0.i;
+            scheduler = DefaultExecutor.INSTANCE;
         }
         dispatcher = scheduler;
     }

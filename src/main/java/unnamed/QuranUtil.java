@@ -1052,4 +1052,13 @@ public abstract class QuranUtil implements UtilContract {
         }
         sharedPrefs.edit().putString("SURAH_NAMES_" + language, joined.toString()).apply();
     }
+
+    /** Spreads a hash code's bits so that hash tables indexed by its low bits fill evenly. */
+    public static int scrambleHash(int hashCode) {
+        return 0x1b873593 * Integer.rotateLeft(hashCode * 0xcc9e2d51, 15);
+    }
+
+    public static int hashOf(Object object) {
+        return scrambleHash(object == null ? 0 : object.hashCode());
+    }
 }

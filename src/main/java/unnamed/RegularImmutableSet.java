@@ -51,8 +51,8 @@ public final class RegularImmutableSet extends SetView2 {
    }
 
    @Override
-   public final ImmutableList asList() {
-      return ImmutableList.asImmutableList(this.size, this.elements);
+   public final ImmutableList2 asList() {
+      return ImmutableList2.fromArray(this.size, this.elements);
    }
 
    @Override
@@ -72,12 +72,12 @@ public final class RegularImmutableSet extends SetView2 {
 
    @Override
    public final IteratorBase listIterator2() {
-      return elementList().listIterator(0);
+      return asList().listIterator(0);
    }
 
    @Override
    public final Iterator iterator() {
-      return elementList().listIterator(0);
+      return asList().listIterator(0);
    }
 
    @Override

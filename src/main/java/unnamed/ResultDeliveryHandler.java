@@ -11,12 +11,12 @@ public final class ResultDeliveryHandler extends Continuation2 {
     }
 
     @Override
-    public final boolean isCancellable() {
+    public final boolean invokesOnCancelling() {
         return false;
     }
 
     @Override
-    public final void onCancel(Throwable cause) {
+    public final void onCompletion(Throwable cause) {
         JobBase owner = this.owner;
         Object result = owner.getState();
         if( !(result instanceof FailureResult)) {

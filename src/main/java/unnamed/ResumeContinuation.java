@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ResumeContinuation extends Continuation2 {
-    public final CancellableResumable cont;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-    public ResumeContinuation(CancellableResumable cont) {
+public final class ResumeContinuation extends Continuation2 {
+    public final CancellableContinuation cont;
+
+    public ResumeContinuation(CancellableContinuation cont) {
         this.cont = cont;
     }
 
@@ -18,9 +21,9 @@ public final class ResumeContinuation extends Continuation2 {
         // exception, and any other state resumes it with the unwrapped value.
         Object J = getJob().getState();
         boolean z = J instanceof FailureResult;
-        Resumable erVar = this.cont;
+        Continuation erVar = this.cont;
         if (z) {
-            erVar.resumeWith(CommonUtils2.toFailure(((FailureResult) J).exception));
+            erVar.resumeWith(CommonUtils2.toFailure(((FailureResult) J).cause));
         } else {
             erVar.resumeWith(CompatUtils.unwrapLazy(J));
         }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class UIntArray implements Collection, KMappedMarker {
     public final int[] storage;
@@ -31,7 +33,7 @@ public final class UIntArray implements Collection, KMappedMarker {
         if (!(obj instanceof UInt)) {
             return false;
         }
-        return ByteArrays.contentEquals(((UInt) obj).data, this.storage);
+        return ArraysKt.contains(this.storage, ((UInt) obj).data);
     }
 
     @Override // java.util.Collection
@@ -39,7 +41,7 @@ public final class UIntArray implements Collection, KMappedMarker {
         Iterable iterable = (Iterable) collection;
         if (!((Collection) iterable).isEmpty()) {
             for (Object obj : iterable) {
-                if (!(obj instanceof UInt) || !ByteArrays.contentEquals(((UInt) obj).data, this.storage)) {
+                if (!(obj instanceof UInt) || !ArraysKt.contains(this.storage, ((UInt) obj).data)) {
                     return false;
                 }
             }

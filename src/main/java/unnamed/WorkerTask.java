@@ -53,7 +53,7 @@ public final class WorkerTask implements Runnable {
      * Kind 13 starts with payload null; drainQueue sets it to the task being run and clears it
      * again afterwards.
      */
-    public WorkerTask(sg2 executor) {
+    public WorkerTask(SequentialExecutor executor) {
         this.kind = 13;
         this.owner = executor;
     }
@@ -74,27 +74,27 @@ public final class WorkerTask implements Runnable {
         boolean running = false;
         try {
             while (true) {
-                // State c, counter d and the poll are all changed under the queue's lock, so
+                // The state, the run count and the poll are all changed under the queue's lock, so
                 // producers and this worker see them change together.
-                synchronized (((sg2) this.owner).b) {
+                synchronized (((SequentialExecutor) this.owner).queue) {
                     // The worker is claimed once per drainQueue call; later passes through the
                     // loop only poll.
                     if (!running) {
-                        sg2 executor = (sg2) this.owner;
+                        SequentialExecutor executor = (SequentialExecutor) this.owner;
                         // A worker is already running, so this call leaves the queue to it.
-                        if (executor.c == 4) {
+                        if (executor.state == 4) {
                             return;
                         }
-                        ++executor.d;
-                        executor.c = 4;
+                        ++executor.runSequence;
+                        executor.state = 4;
                         running = true;
                     }
 
-                    this.payload = (Runnable) ((sg2) this.owner).b.poll();
+                    this.payload = (Runnable) ((SequentialExecutor) this.owner).queue.poll();
                     // An empty queue sets the state back to 1 while the lock is still held, and
                     // then the worker exits.
                     if (this.payload == null) {
-                        ((sg2) this.owner).c = 1;
+                        ((SequentialExecutor) this.owner).state = 1;
                         return;
                     }
                 }
@@ -108,7 +108,7 @@ public final class WorkerTask implements Runnable {
                 } catch (RuntimeException e) {
                     // A RuntimeException is logged and the loop moves on to the next task; an
                     // Error leaves the loop and is handled by case 13 in run().
-                    sg2.f.log(Level.SEVERE, "Exception while executing runnable " + (Runnable) this.payload, e);
+                    SequentialExecutor.logger.log(Level.SEVERE, "Exception while executing runnable " + (Runnable) this.payload, e);
                 } finally {
                     // Cleared so toString() reports the state rather than a task that has already
                     // finished.
@@ -337,8 +337,8 @@ public final class WorkerTask implements Runnable {
                 try {
                     this.drainQueue();
                 } catch (Error e) {
-                    synchronized (((sg2) this.owner).b) {
-                        ((sg2) this.owner).c = 1;
+                    synchronized (((SequentialExecutor) this.owner).queue) {
+                        ((SequentialExecutor) this.owner).state = 1;
                     }
 
                     throw e;
@@ -487,7 +487,7 @@ public final class WorkerTask implements Runnable {
                     result = "SequentialExecutorWorker{running=" + running + "}";
                 } else {
                     StringBuilder builder = new StringBuilder("SequentialExecutorWorker{state=");
-                    int state = ((sg2) owner).c;
+                    int state = ((SequentialExecutor) owner).state;
                     String stateName = "null";
                     // Any state other than 1 to 4 prints as "null".
                     switch (state) {
