@@ -81,7 +81,7 @@ public abstract class InterpolatorCache {
    * alone selects the plain keyframe. Otherwise a static value is parsed, and placed on its own
    * has no effect.
    */
-  public static AnimationKeyframe parseKeyframe(UnsafeHolder ggg, LottieComposition composition, float scale, ValueFactory valueFactory, boolean wantsValPlz, boolean placed) {
+  public static AnimationKeyframe parseKeyframe(LottieJsonReader ggg, LottieComposition composition, float scale, ValueFactory valueFactory, boolean wantsValPlz, boolean placed) {
     if (wantsValPlz && placed) {
       return parseInOldFormat(ggg, composition, scale, valueFactory, keyframeNames);
     }
@@ -94,7 +94,7 @@ public abstract class InterpolatorCache {
   }
 
 
-  private static AnimationKeyframe parseStaticValue(UnsafeHolder ggg, float scale, ValueFactory valueFactory) {
+  private static AnimationKeyframe parseStaticValue(LottieJsonReader ggg, float scale, ValueFactory valueFactory) {
     Object value = valueFactory.parse(ggg, scale);
     return new AnimationKeyframe(value);
   }
@@ -102,7 +102,7 @@ public abstract class InterpolatorCache {
 
 
 
-  private static AnimationKeyframe parseExistingKeyframe(UnsafeHolder ggg, LottieComposition composition, float scale, ValueFactory valueFactory, TaggedHolder vectors) {
+  private static AnimationKeyframe parseExistingKeyframe(LottieJsonReader ggg, LottieComposition composition, float scale, ValueFactory valueFactory, TaggedHolder vectors) {
     Object startValue = null;
     Object endValue = null;
     float startFrame = 0f;
@@ -163,7 +163,7 @@ public abstract class InterpolatorCache {
     return keyframe;
   }
   private static AnimationKeyframe parseInOldFormat(
-      UnsafeHolder ggg,
+      LottieJsonReader ggg,
       LottieComposition composition,
       float scale,
       ValueFactory valueFactory,
