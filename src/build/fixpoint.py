@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
-"""Developer tool (the build does not run it). Run from the project root (after `mvn -B -q generate-sources` once, and again after pom
-dependency changes). Finds which first-commit files compile, by javac to a scratch dir, removing
+"""Developer tool (the build does not run it). Run from the project root (after `mvn -B -q process-sources` once, which also compiles the
+Kotlin files that Java files use, and again after pom dependency or Kotlin changes). Finds which first-commit files compile, by javac to a scratch dir, removing
 files with errors until none is left.
   fixpoint.py            report: files that compile but are excluded, files included that fail
   fixpoint.py --write    rewrite pom.xml's <excludes> (grouped by area) to the computed set
@@ -16,7 +16,14 @@ if not os.path.exists(cpf):
     subprocess.run(['mvn', '-B', '-q', '-o', 'dependency:build-classpath', f'-Dmdep.outputFile={cpf}'], check=True, stdout=subprocess.DEVNULL)
 cp = open(cpf).read().strip().split(':')
 cp += sorted(glob.glob('target/aar/main/*/classes.jar')) + sorted(glob.glob('target/aar/main/*/libs/*.jar'))
-cp = ':'.join(cp)
+# The Kotlin files' classes (kotlin-maven-plugin writes them to target/classes), without the Java ones.
+kt = tempfile.mkdtemp()
+for k in glob.glob('src/main/java/**/*.kt', recursive=True):
+    base = os.path.splitext(os.path.relpath(k, 'src/main/java'))[0]
+    for c in glob.glob('target/classes/' + base + '.class') + glob.glob('target/classes/' + base + '$*.class') + glob.glob('target/classes/' + base + 'Kt*.class'):
+        os.makedirs(os.path.join(kt, os.path.dirname(base)), exist_ok=True)
+        subprocess.run(['cp', c, os.path.join(kt, os.path.dirname(base))])
+cp = ':'.join(cp + [kt])
 files = sorted(subprocess.run("find src/main/java -name '*.java' ! -name '*.2.java'", shell=True, capture_output=True, text=True).stdout.split())
 extra = sorted(subprocess.run("find stubs target/generated-sources/r -name '*.java' 2>/dev/null", shell=True, capture_output=True, text=True).stdout.split())
 cur_ex = set('src/main/java/' + x for x in re.findall(r'<exclude>([^<*]+)</exclude>', pom))
