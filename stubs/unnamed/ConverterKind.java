@@ -2,5 +2,6 @@
 package unnamed;
 
 public enum ConverterKind {
-    STANDARD
+    STANDARD,
+    KEY_CONVERTER
 }

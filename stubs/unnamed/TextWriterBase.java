@@ -27,4 +27,33 @@ public abstract class TextWriterBase {
     public void printQuoted(String value) {
         writer.writeQuoted(value);
     }
+
+    // Set when the next item is the first after an opening bracket, so no separator newline goes before it.
+    public boolean suppressNewline;
+
+    public void markPendingNewline() {
+        suppressNewline = true;
+    }
+
+    public void writeNewlineAndIndent() {
+        suppressNewline = false;
+    }
+
+    public void flushPendingOrWrite() {
+        if (suppressNewline) {
+            suppressNewline = false;
+        } else {
+            writeNewlineAndIndent();
+        }
+    }
+
+    public void writeSpace() {
+    }
+
+    public void dedent() {
+    }
+
+    public void printChar(char c) {
+        writer.write(String.valueOf(c));
+    }
 }

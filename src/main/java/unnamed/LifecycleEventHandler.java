@@ -2,16 +2,16 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class LifecycleEventHandler implements LifecycleListener, Event2Listener, StateListener {
-    public final EventLogger logger;
+public final class LifecycleEventHandler implements LifecycleListener2, Event2Listener, StateListener2 {
+    public final EventLogger2 logger;
     public final StartCallback startCallback;
-    public final ReadyCallback readyCallback;
+    public final ReadyCallback2 readyCallback;
     public final CompleteCallback completeCallback;
     public final AtomicBoolean startNotified;
     public final AtomicBoolean readyNotified;
     public final AtomicBoolean completeNotified;
 
-    public LifecycleEventHandler(EventLogger logger, StartCallback startCallback, ReadyCallback readyCallback, CompleteCallback completeCallback) {
+    public LifecycleEventHandler(EventLogger2 logger, StartCallback startCallback, ReadyCallback2 readyCallback, CompleteCallback completeCallback) {
         this.logger = logger;
         this.startCallback = startCallback;
         this.readyCallback = readyCallback;

@@ -8,19 +8,19 @@ import java.util.List;
 public final class ListFieldAccessor extends nh1 {
     @Override
     public final void a(Object message, long offset) {
-        ((x0)((t51)v33.j(message, offset))).a = false;
+        ((MutableFlag) UnsafeAccess.getObject(offset, message)).makeImmutable();
     }
 
     @Override
     public final void b(Object target, Object source, long offset) {
-        t51 targetList = (t51)v33.j(target, offset);
-        t51 sourceList = (t51)v33.j(source, offset);
+        ProtoList targetList = (ProtoList) UnsafeAccess.getObject(offset, target);
+        ProtoList sourceList = (ProtoList) UnsafeAccess.getObject(offset, source);
         int targetSize = targetList.size();
         int sourceSize = sourceList.size();
         // Appends only when both lists have elements, copying the target first if its flag is
         // false.
         if (targetSize > 0 && sourceSize > 0) {
-            if (!((x0)targetList).a) {
+            if (!((MutableFlag) targetList).isMutable) {
                 targetList = targetList.mutableCopyWithCapacity(sourceSize + targetSize);
             }
 
@@ -28,14 +28,14 @@ public final class ListFieldAccessor extends nh1 {
         }
 
         // When the target is empty, the source list object itself is stored in the target.
-        v33.q(target, offset, targetSize > 0 ? targetList : sourceList);
+        UnsafeAccess.putObject(offset, target, targetSize > 0 ? targetList : sourceList);
     }
 
     @Override
     public final List c(Object message, long offset) {
-        t51 list = (t51)v33.j(message, offset);
-        x0 base = (x0)list;
-        if (!base.a) {
+        ProtoList list = (ProtoList) UnsafeAccess.getObject(offset, message);
+        MutableFlag base = (MutableFlag) list;
+        if (!base.isMutable) {
             int capacity = list.size();
             // An empty list is copied with capacity 10; otherwise capacity doubles, so 4 elements
             // give 8.
@@ -46,7 +46,7 @@ public final class ListFieldAccessor extends nh1 {
             }
 
             list = list.mutableCopyWithCapacity(capacity);
-            v33.q(message, offset, list);
+            UnsafeAccess.putObject(offset, message, list);
         }
 
         return list;

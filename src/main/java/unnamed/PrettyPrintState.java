@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pretty printer. After each newline the indent string is written indentLevel times.
  */
-public final class PrettyPrintState extends BaseWriter {
+public final class PrettyPrintState extends TextWriterBase {
 
     public final FormatSettings settings;
     public int indentLevel;
@@ -13,24 +13,24 @@ public final class PrettyPrintState extends BaseWriter {
         this.settings = formatSettings;
     }
 
-    @Override // unnamed.BaseWriter
+    @Override // unnamed.TextWriterBase
     public final void markPendingNewline() {
         suppressNewline = true;
         this.indentLevel++;
     }
 
-    @Override // unnamed.BaseWriter
+    @Override // unnamed.TextWriterBase
     public final void writeNewlineAndIndent() {
         suppressNewline = false;
         ProgressTarget progressTarget = (ProgressTarget) this.writer;
-        progressTarget.print("\n");
+        progressTarget.write("\n");
         // With indentLevel 2 and an indent of two spaces, four spaces follow the "\n".
         for (int level = 0; level < this.indentLevel; level++) {
-            progressTarget.print(this.settings.config.indent);
+            progressTarget.write(this.settings.config.indent);
         }
     }
 
-    @Override // unnamed.BaseWriter
+    @Override // unnamed.TextWriterBase
     public final void flushPendingOrWrite() {
         if (suppressNewline) {
             suppressNewline = false;
@@ -39,12 +39,12 @@ public final class PrettyPrintState extends BaseWriter {
         }
     }
 
-    @Override // unnamed.BaseWriter
+    @Override // unnamed.TextWriterBase
     public final void writeSpace() {
         printChar(' ');
     }
 
-    @Override // unnamed.BaseWriter
+    @Override // unnamed.TextWriterBase
     public final void dedent() {
         // Nothing stops the level going negative. A negative level just prints no indent.
         this.indentLevel--;

@@ -7,8 +7,8 @@ import java.util.List;
  * Every setter calls copyOnWrite before touching instance, so messages already built are not
  * changed. Getters read instance without copying.
  */
-public final class SegmentBuilder extends AbstractBuilder {
-   public SegmentBuilder(ParentBuilder parent) {
+public final class SegmentBuilder extends StubBuilder {
+   public SegmentBuilder(StubMessage parent) {
       super(parent);
    }
 

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class SerializerFactory implements PrimitiveFactory {
+public final class SerializerFactory implements PrimitiveBuilder<LockedMap, KeyLookup> {
     public static final SerializerFactory INSTANCE = new SerializerFactory();
-    public static final PrimitiveRegistration REGISTRATION;
+    public static final PrimitiveFactory REGISTRATION;
 
     static {
-        REGISTRATION = new PrimitiveRegistration(KeyFormat.class, KeyData.class, ConverterFunctions.KEY_CONVERTER);
+        REGISTRATION = new PrimitiveFactory(KeyFormat.class, KeyData.class, ConverterKind.KEY_CONVERTER);
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class SerializerFactory implements PrimitiveFactory {
     }
 
     @Override
-    public final Object create(LockedMap lockedMap, QuranDao dao) {
+    public final Object create(LockedMap lockedMap, KeyLookup dao) {
         if (((HashMap)lockedMap.entries).get(AppUtils2.class) == null) {
             KeyData keyData = (KeyData) dao.lookup(lockedMap.key());
             lockedMap.key();

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ServiceProvider2 implements ProviderSource {
+public final class ServiceProvider2 implements ProviderSource2 {
   public final int index;
-  public final ValueSource provider;
+  public final ContextProvider provider;
 
-  public ServiceProvider2(ProviderSource source, int index) {
+  public ServiceProvider2(ContextProvider source, int index) {
     this.index = index;
     this.provider = source;
   }
@@ -15,7 +15,7 @@ public final class ServiceProvider2 implements ProviderSource {
   public final Object provide() {
     TaskQueue queue;
     int index = this.index;
-    ValueSource provider = this.provider;
+    ContextProvider provider = this.provider;
     switch (index) {
       case 0:
         return createContextHolder();
