@@ -20,4 +20,24 @@ public class ServiceHost {
     public Handler getScheduler() {
         return scheduler;
     }
+
+    // What the measurement service's tasks read: the host's config, app, state and service client.
+    public MeasurementConfig config;
+    public StateStore stateStore;
+    public HostAppInfo appInfo;
+    public ServiceClient serviceClient;
+
+    public HostAppInfo getAppInfo() {
+        return appInfo;
+    }
+
+    public ServiceClient getServiceClient() {
+        return serviceClient;
+    }
+
+    public static void ensureInitialized(StateStore store) {
+        if (store == null) {
+            throw new IllegalStateException("Component not created");
+        }
+    }
 }

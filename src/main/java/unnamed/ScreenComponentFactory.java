@@ -7,13 +7,13 @@ import java.util.Map;
 
 public final class ScreenComponentFactory implements ClientFactory {
     public final InstanceHolder dataProvider;
-    public final ValueProvider presenterProvider;
-    public final ValueProvider settingsProvider;
+    public final ContextProvider presenterProvider;
+    public final ContextProvider settingsProvider;
     public final int variant;
     public final InstanceHolder viewProvider;
     public final InstanceHolder activityProvider;
 
-    public ScreenComponentFactory(InstanceHolder dataProvider, CachedValueProvider presenterProvider, InstanceHolder viewProvider, InstanceHolder activityProvider, CachedValueProvider settingsProvider, int variant) {
+    public ScreenComponentFactory(InstanceHolder dataProvider, LazyProvider presenterProvider, InstanceHolder viewProvider, InstanceHolder activityProvider, LazyProvider settingsProvider, int variant) {
         this.variant = variant;
         this.dataProvider = dataProvider;
         this.presenterProvider = presenterProvider;
