@@ -3,8 +3,12 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class ChainedFuture extends BaseFuture {
+public class ChainedFuture extends BaseFuture {
     ChainedFuture(ListenableFuture source) {
         super(source);
+    }
+
+    public static ChainedFuture from(ListenableFuture source) {
+        return source instanceof ChainedFuture ? (ChainedFuture) source : new ChainedFuture(source);
     }
 }

@@ -42,4 +42,21 @@ public final class FutureChains {
             return super.setException(failure);
         }
     }
+
+    public static com.google.common.util.concurrent.ListenableFuture submit(Executor executor, java.util.concurrent.Callable task) {
+        return com.google.common.util.concurrent.Futures.submit(task, executor);
+    }
+
+    public static ChainedFuture chain(ListenableFuture input, com.google.common.util.concurrent.AsyncFunction function, Executor executor) {
+        return new ChainedFuture(com.google.common.util.concurrent.Futures.transformAsync(input, function, executor));
+    }
+
+    public static ChainedFuture transform(ListenableFuture input, com.google.common.base.Function function, Executor executor) {
+        return new ChainedFuture(com.google.common.util.concurrent.Futures.transform(input, function, executor));
+    }
+
+    /** The input's value, or the fallback's value on the input's failure of the given type. */
+    public static CatchingFuture catching(ListenableFuture input, Class exceptionType, com.google.common.base.Function fallback, Executor executor) {
+        return new CatchingFuture(com.google.common.util.concurrent.Futures.catching(input, exceptionType, fallback, executor));
+    }
 }

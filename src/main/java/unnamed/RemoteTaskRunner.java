@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
-public final class RemoteTaskRunner implements TaskRunner {
+public final class RemoteTaskRunner implements FutureTaskRunner {
     public final Context context;
     public final TaskDispatcher dispatcher;
     public final TaskSettings settings;

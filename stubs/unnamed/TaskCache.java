@@ -1,0 +1,5 @@
+// Stand-in for a Mobile Ads SDK internal (renamed): the signal task's cache; RemoteTaskRunner only holds it.
+package unnamed;
+
+public final class TaskCache {
+}
