@@ -12,4 +12,7 @@ public final class KeyVariant {
     public String toString() {
         return name;
     }
+
+    public static final KeyVariant WITH_PREFIX = new KeyVariant("WITH_PREFIX");
+    public static final KeyVariant NO_PREFIX = new KeyVariant("NO_PREFIX");
 }

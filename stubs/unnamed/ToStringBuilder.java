@@ -24,4 +24,13 @@ public class ToStringBuilder {
         }
         return builder.append('}').toString();
     }
+
+    /** Adds a named value at the end. */
+    public final void addObject(Object value, String name) {
+        LinkedValue entry = new LinkedValue(9, false);
+        ((LinkedValue) last).next = entry;
+        last = entry;
+        entry.value = value;
+        entry.name = name;
+    }
 }

@@ -21,7 +21,7 @@ public final class BackoffResultListener extends BackoffPolicyBase {
         Status2 status = delegate.schedule(request);
         if (status.isOk()) {
             BackoffRetryScheduler manager = owner.owner;
-            SyncContext syncContext = manager.syncContext;
+            SerialExecutor syncContext = manager.syncContext;
             syncContext.ensureInContext();
             syncContext.executeLater(new IndexedTask(manager, 17));
             syncContext.drain();
@@ -29,16 +29,16 @@ public final class BackoffResultListener extends BackoffPolicyBase {
         } else {
             RetryTask retry = new RetryTask(owner);
             BackoffRetryScheduler manager = owner.owner;
-            SyncContext syncContext = manager.syncContext;
+            SerialExecutor syncContext = manager.syncContext;
             syncContext.ensureInContext();
             BackoffPolicy backoff = manager.backoffPolicy;
             if (backoff == null) {
                 backoff = new BackoffPolicy();
                 manager.backoffPolicy = backoff;
             }
-            TaggedHolder pending = manager.pending;
+            SerialExecutor.ScheduledHandle pending = manager.pending;
             // A retry that is still waiting to run is left in place.
-            if (pending != null && !((UpdateRunnable) pending.primary).cancelled && !((UpdateRunnable) pending.primary).started) {
+            if (pending != null && !pending.runnable.cancelled && !pending.runnable.started) {
                 return status;
             }
             long delay = backoff.nextDelayNanos();

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DelegatingFuture extends ServiceBase {
     public final ServiceBase delegate;
-    public final TaskScheduler owner;
+    public final BackoffRetryScheduler owner;
 
     @Override
     public final String getName() {
@@ -11,17 +11,17 @@ public final class DelegatingFuture extends ServiceBase {
 
     @Override
     public final void addListener(BackoffPolicyBase listener) {
-        ForwardingListener l = new ForwardingListener(this, listener);
+        BackoffResultListener l = new BackoffResultListener(this, listener);
         delegate.addListener(l);
     }
 
     @Override
     public final void shutdown() {
         delegate.shutdown();
-        final TaskScheduler owner = this.owner;
-        final SerialExecutor queue = owner.queue;
+        final BackoffRetryScheduler owner = this.owner;
+        final SerialExecutor queue = owner.syncContext;
         queue.checkThread();
-        queue.executeLater(new TaskRunnable(owner, 17));
+        queue.executeLater(new IndexedTask(owner, 17));
         queue.drain();
     }
 
@@ -32,13 +32,13 @@ public final class DelegatingFuture extends ServiceBase {
 
     @Override
     public final String toString() {
-        ToStringFormatter h = ToStringUtil.forObject(this);
+        ToStringBuilder h = ObjectsUtil.toStringHelper(this);
         h.addObject(delegate, "delegate");
         return h.toString();
     }
 
 
-    public DelegatingFuture(ServiceBase delegate, TaskScheduler lifecycleRealm) {
+    public DelegatingFuture(ServiceBase delegate, BackoffRetryScheduler lifecycleRealm) {
         this.delegate = delegate;
         owner = lifecycleRealm;
     }

@@ -52,7 +52,7 @@ public final class FrameDecoder implements SubtitleDecoder, TaskHandler, Callbac
         this.state = null;
         this.store = null;
         this.context = null;
-        this.options = Description.DEFAULT;
+        this.options = EcdsaVariant.NO_PREFIX;
         break;
       default:
         // The cache layout starts a single worker thread at construction, and that thread is
@@ -405,11 +405,11 @@ public final class FrameDecoder implements SubtitleDecoder, TaskHandler, Callbac
 
   /**
    * Here state is the signature encoding, store the curve, context the hash and options the
-   * description.
+   * variant.
    */
   public SignatureParams buildSignatureParams() {
     SignatureParams params;
-    if ((Variant) this.state == null) {
+    if ((SignatureEncoding) this.state == null) {
       ErrorHandler.fail("signature encoding is not set");
       return null;
     } else if ((CurveType) this.store == null) {
@@ -441,7 +441,7 @@ public final class FrameDecoder implements SubtitleDecoder, TaskHandler, Callbac
     } else {
       params =
               new SignatureParams(
-                      (Variant) this.state, (CurveType) this.store, (HashType) this.context, (Description) this.options);
+                      (SignatureEncoding) this.state, (CurveType) this.store, (HashType) this.context, (EcdsaVariant) this.options);
     }
 
     return params;

@@ -3,19 +3,19 @@ package unnamed;
 /** Predefined key parameters, built once when the class is initialized. */
 public abstract class KeyTemplates {
 
-    public static final EcdsaParameters keyTemplateA;
+    public static final SignatureParams keyTemplateA;
 
-    public static final EcdsaParameters keyTemplateB;
+    public static final SignatureParams keyTemplateB;
 
-    public static final EcdsaParameters keyTemplateC;
+    public static final SignatureParams keyTemplateC;
 
-    public static final EcdsaParameters keyTemplateD;
+    public static final SignatureParams keyTemplateD;
 
-    public static final EcdsaParameters keyTemplateE;
+    public static final SignatureParams keyTemplateE;
 
-    public static final EcdsaParameters keyTemplateF;
+    public static final SignatureParams keyTemplateF;
 
-    public static final EcdsaParameters keyTemplateG;
+    public static final SignatureParams keyTemplateG;
 
     public static final RsaPssParameters aesCtrKeyTemplate;
 
@@ -28,13 +28,13 @@ public abstract class KeyTemplates {
     public static final RsaParameters rsa3072Encryption;
 
     static {
-        EcdsaParameters templA = null;
-        EcdsaParameters templB = null;
-        EcdsaParameters templC = null;
-        EcdsaParameters templD = null;
-        EcdsaParameters templE = null;
-        EcdsaParameters templF = null;
-        EcdsaParameters templG = null;
+        SignatureParams templA = null;
+        SignatureParams templB = null;
+        SignatureParams templC = null;
+        SignatureParams templD = null;
+        SignatureParams templE = null;
+        SignatureParams templF = null;
+        SignatureParams templG = null;
         RsaParameters rsa3072Sign = null;
         RsaParameters rsa3072Enc = null;
         RsaParameters rsa4096Sign = null;
@@ -46,11 +46,11 @@ public abstract class KeyTemplates {
         {
             try {
                 FrameDecoder decoder = new FrameDecoder(10);
-                decoder.hashType = EcHashType.SHA256;
-                decoder.curve = CurveType.P256;
-                decoder.encoding = SignatureEncoding.DER;
-                decoder.variant = Description.WITH_PREFIX;
-                templA = decoder.build();
+                decoder.context = HashType.SHA256;
+                decoder.store = CurveType.P256;
+                decoder.state = SignatureEncoding.DER;
+                decoder.options = EcdsaVariant.WITH_PREFIX;
+                templA = decoder.buildSignatureParams();
             } catch (Exception e) {
                 Assertions.rethrow(e);
                 break build;
@@ -58,11 +58,11 @@ public abstract class KeyTemplates {
 
             try {
                 FrameDecoder decoder = new FrameDecoder(10);
-                decoder.hashType = EcHashType.SHA512;
-                decoder.curve = CurveType.P384;
-                decoder.encoding = SignatureEncoding.DER;
-                decoder.variant = Description.WITH_PREFIX;
-                templB = decoder.build();
+                decoder.context = HashType.SHA512;
+                decoder.store = CurveType.P384;
+                decoder.state = SignatureEncoding.DER;
+                decoder.options = EcdsaVariant.WITH_PREFIX;
+                templB = decoder.buildSignatureParams();
             } catch (Exception e) {
                 Assertions.rethrow(e);
                 break build;
@@ -70,11 +70,11 @@ public abstract class KeyTemplates {
 
             try {
                 FrameDecoder decoder = new FrameDecoder(10);
-                decoder.hashType = EcHashType.SHA512;
-                decoder.curve = CurveType.P521;
-                decoder.encoding = SignatureEncoding.DER;
-                decoder.variant = Description.WITH_PREFIX;
-                templC = decoder.build();
+                decoder.context = HashType.SHA512;
+                decoder.store = CurveType.P521;
+                decoder.state = SignatureEncoding.DER;
+                decoder.options = EcdsaVariant.WITH_PREFIX;
+                templC = decoder.buildSignatureParams();
             } catch (Exception e) {
                 Assertions.rethrow(e);
                 break build;
@@ -82,11 +82,11 @@ public abstract class KeyTemplates {
 
             try {
                 FrameDecoder decoder = new FrameDecoder(10);
-                decoder.encoding = SignatureEncoding.IEEE_P1363;
-                decoder.curve = CurveType.P256;
-                decoder.hashType = EcHashType.SHA256;
-                decoder.variant = Description.WITH_PREFIX;
-                templD = decoder.build();
+                decoder.state = SignatureEncoding.IEEE_P1363;
+                decoder.store = CurveType.P256;
+                decoder.context = HashType.SHA256;
+                decoder.options = EcdsaVariant.WITH_PREFIX;
+                templD = decoder.buildSignatureParams();
             } catch (Exception e) {
                 Assertions.rethrow(e);
                 break build;
@@ -94,11 +94,11 @@ public abstract class KeyTemplates {
 
             try {
                 FrameDecoder decoder = new FrameDecoder(10);
-                decoder.encoding = SignatureEncoding.IEEE_P1363;
-                decoder.curve = CurveType.P384;
-                decoder.hashType = EcHashType.SHA512;
-                decoder.variant = Description.WITH_PREFIX;
-                templE = decoder.build();
+                decoder.state = SignatureEncoding.IEEE_P1363;
+                decoder.store = CurveType.P384;
+                decoder.context = HashType.SHA512;
+                decoder.options = EcdsaVariant.WITH_PREFIX;
+                templE = decoder.buildSignatureParams();
             } catch (Exception e) {
                 Assertions.rethrow(e);
                 break build;
@@ -106,11 +106,11 @@ public abstract class KeyTemplates {
 
             try {
                 FrameDecoder decoder = new FrameDecoder(10);
-                decoder.encoding = SignatureEncoding.IEEE_P1363;
-                decoder.curve = CurveType.P256;
-                decoder.hashType = EcHashType.SHA256;
-                decoder.variant = Description.NO_PREFIX;
-                templF = decoder.build();
+                decoder.state = SignatureEncoding.IEEE_P1363;
+                decoder.store = CurveType.P256;
+                decoder.context = HashType.SHA256;
+                decoder.options = EcdsaVariant.NO_PREFIX;
+                templF = decoder.buildSignatureParams();
             } catch (Exception e) {
                 Assertions.rethrow(e);
                 break build;
@@ -118,11 +118,11 @@ public abstract class KeyTemplates {
 
             try {
                 FrameDecoder decoder = new FrameDecoder(10);
-                decoder.hashType = EcHashType.SHA512;
-                decoder.curve = CurveType.P521;
-                decoder.encoding = SignatureEncoding.IEEE_P1363;
-                decoder.variant = Description.WITH_PREFIX;
-                templG = decoder.build();
+                decoder.context = HashType.SHA512;
+                decoder.store = CurveType.P521;
+                decoder.state = SignatureEncoding.IEEE_P1363;
+                decoder.options = EcdsaVariant.WITH_PREFIX;
+                templG = decoder.buildSignatureParams();
             } catch (Exception e) {
                 Assertions.rethrow(e);
                 break build;
@@ -133,7 +133,7 @@ public abstract class KeyTemplates {
                 sb.hashType = HashAlgorithm.SHA_256;
                 sb.setModulusSize(3072);
                 sb.publicExponent = RsaParameters.PUBLIC_EXPONENT;
-                sb.variant = RsaVariant.WITH_PREFIX;
+                sb.variant = KeyVariant.WITH_PREFIX;
                 rsa3072Sign = sb.build();
             } catch (Exception e) {
                 Assertions.rethrow(e);
@@ -145,7 +145,7 @@ public abstract class KeyTemplates {
                 sb2.hashType = HashAlgorithm.SHA_256;
                 sb2.setModulusSize(3072);
                 sb2.publicExponent = RsaParameters.PUBLIC_EXPONENT;
-                sb2.variant = RsaVariant.NO_PREFIX;
+                sb2.variant = KeyVariant.NO_PREFIX;
                 rsa3072Enc = sb2.build();
             } catch (Exception e) {
                 Assertions.rethrow(e);
@@ -157,7 +157,7 @@ public abstract class KeyTemplates {
                 sb3.hashType = HashAlgorithm.SHA_512;
                 sb3.setModulusSize(4096);
                 sb3.publicExponent = RsaParameters.PUBLIC_EXPONENT;
-                sb3.variant = RsaVariant.WITH_PREFIX;
+                sb3.variant = KeyVariant.WITH_PREFIX;
                 rsa4096Sign = sb3.build();
             } catch (Exception e) {
                 Assertions.rethrow(e);

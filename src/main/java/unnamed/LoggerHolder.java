@@ -4,7 +4,7 @@ public final class LoggerHolder {
     public static final BooleanPreference DEFAULT_LOGGER;
 
     static {
-        ServerTokenHolder serverTokenHolder = AsyncFetchMethod.flagConfig;
+        CallbackWrapper serverTokenHolder = ServerTokenHolder.flagConfig;
         DEFAULT_LOGGER = serverTokenHolder.booleanFlag("", false);
     }
 }

@@ -6,7 +6,7 @@ public final class MeasurementFlags {
     public static final BooleanPreference EXPERIMENT_PHENOTYPE_FLAG;
 
     static {
-        FlagFactory factory = FlagFactories.DEFAULT;
+        CallbackWrapper factory = ServerTokenHolder.flagConfig;
         EXPERIMENT_PASSTHROUGH_FLAG = factory
                 .createBooleanFlag("measurement.experiment.enable_passthrough_experiment_reporting", true);
         EXPERIMENT_PHENOTYPE_FLAG = factory

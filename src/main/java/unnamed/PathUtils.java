@@ -12,11 +12,11 @@ public abstract class PathUtils {
     static {
         // Initialize ByteString before the separators are built.
         ByteString empty = ByteString.EMPTY;
-        SLASH = LanguageHelper.encode("/");
-        BACKSLASH = LanguageHelper.encode("\\");
-        ANY_SEPARATOR = LanguageHelper.encode("/\\");
-        DOT = LanguageHelper.encode(".");
-        DOT_DOT = LanguageHelper.encode("..");
+        SLASH = ByteString.encodeUtf8("/");
+        BACKSLASH = ByteString.encodeUtf8("\\");
+        ANY_SEPARATOR = ByteString.encodeUtf8("/\\");
+        DOT = ByteString.encodeUtf8(".");
+        DOT_DOT = ByteString.encodeUtf8("..");
     }
 
     public static final Path resolve(Path base, Path child, boolean normalize) {

@@ -47,4 +47,9 @@ public final class PreferenceStore {
 
     /** Where a flag store's flags come from. */
     public Object source;
+
+    /** The preferences behind this store. */
+    public final SharedPreferences sharedPreferences() {
+        return preferences;
+    }
 }

@@ -123,7 +123,7 @@ public final class ReportTask implements Runnable {
           DeviceInfoMessage initialDeviceInfoMessage = (DeviceInfoMessage) infoBuilder.build();
           // Merged under infoLock because the batch path reads infoBuilder under the same lock.
           synchronized (reporter.infoLock) {
-            reporter.infoBuilder.mergeFrom(initialDeviceInfoMessage);
+            reporter.infoBuilder.mergeMessage(initialDeviceInfoMessage);
           }
         }
         break;
@@ -135,9 +135,9 @@ public final class ReportTask implements Runnable {
           BuilderWrapper builder = reporter.infoBuilder;
           // The current message is frozen and shared as the batch's base, so later writes to
           // either builder must copy first.
-          batchBuilder = (DeviceInfoBuilder) reporter.infoBuilder.defaultInstance.dynamicMethod(5, null);
+          batchBuilder = (DeviceInfoBuilder) reporter.infoBuilder.defaultInstance.dynamicMethod(5);
           boolean isMutable = builder.instance.isMutable();
-          ProtoMessage message = builder.instance;
+          StubMessage message = builder.instance;
           if (isMutable) {
             message.getClass();
             SchemaRegistry.INSTANCE.schemaFor(message.getClass()).makeImmutable(message);
@@ -167,29 +167,29 @@ public final class ReportTask implements Runnable {
             ((DeviceInfoMessage) batchBuilder.instance).clearItems();
             numReports = 0;
           }
-          BuilderWrapper entryBuilder = LogEventMessage.newBuilder();
+          BuilderWrapper entryBuilder = ItemMessage.newBuilder();
           long logTimeMillis = report.logTimeMillis;
           entryBuilder.copyOnWrite();
-          ((LogEventMessage) entryBuilder.instance).setLogTimeMillis(logTimeMillis);
+          ((ItemMessage) entryBuilder.instance).setLogTimeMillis(logTimeMillis);
           long lifetimeMillis = report.lifetimeMillis;
           entryBuilder.copyOnWrite();
-          ((LogEventMessage) entryBuilder.instance).setLifetimeMillis(lifetimeMillis);
+          ((ItemMessage) entryBuilder.instance).setLifetimeMillis(lifetimeMillis);
           long logEventID = report.eventId;
           entryBuilder.copyOnWrite();
-          ((LogEventMessage) entryBuilder.instance).setEventId(logEventID);
+          ((ItemMessage) entryBuilder.instance).setEventId(logEventID);
           String modelName = report.modelName;
           // A null model name leaves the field unset.
           if (modelName != null) {
             entryBuilder.copyOnWrite();
-            ((LogEventMessage) entryBuilder.instance).setModelName(modelName);
+            ((ItemMessage) entryBuilder.instance).setModelName(modelName);
           }
           Throwable exception = report.exception;
           entryBuilder.copyOnWrite();
-          ((LogEventMessage) entryBuilder.instance).setStatus(exception == null ? 2 : 3);
+          ((ItemMessage) entryBuilder.instance).setStatus(exception == null ? 2 : 3);
           if (exception != null) {
             String exceptionClass = exception.getClass().getName();
             entryBuilder.copyOnWrite();
-            ((LogEventMessage) entryBuilder.instance).setExceptionClass(exceptionClass);
+            ((ItemMessage) entryBuilder.instance).setExceptionClass(exceptionClass);
             String stackTraceString = "";
             // Each writer is closed even on failure, with close errors added as suppressed; an
             // IOException yields an empty trace.
@@ -222,9 +222,9 @@ public final class ReportTask implements Runnable {
               stackTraceString = "";
             }
             entryBuilder.copyOnWrite();
-            ((LogEventMessage) entryBuilder.instance).setStackTrace(stackTraceString);
+            ((ItemMessage) entryBuilder.instance).setStackTrace(stackTraceString);
           }
-          LogEventMessage logEvent = (LogEventMessage) entryBuilder.build();
+          ItemMessage logEvent = (ItemMessage) entryBuilder.build();
           batchBuilder.copyOnWrite();
           ((DeviceInfoMessage) batchBuilder.instance).addItems(logEvent);
           numReports++;

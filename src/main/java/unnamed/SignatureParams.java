@@ -1,13 +1,13 @@
-// Tink's EcdsaParameters (library internal; its description is the app-side Description)
+// Tink's EcdsaParameters (library internal)
 package unnamed;
 
 public final class SignatureParams {
-    public final Variant signatureEncoding;
+    public final SignatureEncoding signatureEncoding;
     public final CurveType curve;
     public final HashType hashType;
-    public final Description variant;
+    public final EcdsaVariant variant;
 
-    public SignatureParams(Variant signatureEncoding, CurveType curve, HashType hashType, Description variant) {
+    public SignatureParams(SignatureEncoding signatureEncoding, CurveType curve, HashType hashType, EcdsaVariant variant) {
         this.signatureEncoding = signatureEncoding;
         this.curve = curve;
         this.hashType = hashType;

@@ -22,7 +22,7 @@ public final class TokenResult {
                     if (this.expirationTimestamp == tokenResult.expirationTimestamp) {
                         int i = this.responseCode;
                         int i2 = tokenResult.responseCode;
-                        if (i == 0 ? i2 == 0 : PrefTypeSwitch.sameKind(i, i2)) {
+                        if (i == 0 ? i2 == 0 : PrefTypeSwitch.hasFlag(i, i2)) {
                             return true;
                         }
                     }
@@ -44,7 +44,7 @@ public final class TokenResult {
         if (i == 0) {
             hashCode = 0;
         } else {
-            hashCode = PrefTypeSwitch.kindOf(i);
+            hashCode = PrefTypeSwitch.ordinalOf(i);
         }
         return i2 ^ hashCode;
     }
