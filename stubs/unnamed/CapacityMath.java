@@ -21,4 +21,9 @@ public final class CapacityMath {
         }
         return newCapacity < 0 ? Integer.MAX_VALUE : newCapacity;
     }
+
+    // The sum of the parts' lengths.
+    public static int sum(int first, int second, int third, int fourth, int fifth) {
+        return first + second + third + fourth + fifth;
+    }
 }

@@ -562,4 +562,17 @@ public abstract class StubMessage implements DefaultInstance {
         }
         return v;
     }
+
+    /** The serialized size of a message not measured yet. */
+    public static final int DEFAULT_SIZE = -1;
+
+    /** Merges the fields encoded in data into this (mutable) message. */
+    public final void readFrom(byte[] data) {
+        readFields(data, 0, data.length);
+    }
+
+    /** Whether the message holds its required fields; shouldMemoize is kept for the callers' form. */
+    public static boolean isInitialized(StubMessage message, boolean shouldMemoize) {
+        return message.initialized();
+    }
 }

@@ -5,10 +5,10 @@ public final class AddressState {
     public final Object address;
     public ConnectionState state;
     public Picker picker = new ResultPicker(PickResults.DEFAULT);
-    public final ChildHandle subscription;
+    public final Balancer subscription;
     public final ChannelOwner channelRef;
 
-    public AddressState(ChannelOwner channel, Object address, HandleFactory subscriptionFactory) {
+    public AddressState(ChannelOwner channel, Object address, BalancerFactory subscriptionFactory) {
         this.channel = channel;
         channelRef = channel;
         this.address = address;
@@ -27,6 +27,6 @@ public final class AddressState {
         StringBuilder builder = new StringBuilder(builderLen);
 
         TemplateBuilder.append(builder, "Address = ", addressStr, ", state = ", stateStr);
-        return CommonUtils.appendAll(builder, ", picker type: ", name, "", subscriptionStr);
+        return CaseMapper.concat(builder, ", picker type: ", name, "", subscriptionStr);
     }
 }

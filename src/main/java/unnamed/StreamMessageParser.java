@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public final class StreamMessageParser implements MessageStreamParser {
-    public final LiteMessage prototype;
+    public final StubMessage prototype;
 
     // Forces static initialization of the registry and internal constants
     static {
@@ -12,16 +12,16 @@ public final class StreamMessageParser implements MessageStreamParser {
         int defaultInt = ProtoInternal.DEFAULT_INT;
     }
 
-    public StreamMessageParser(LiteMessage message) {
+    public StreamMessageParser(StubMessage message) {
         this.prototype = message;
     }
 
-    public final LiteMessage parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) throws InvalidMessageException {
+    public final StubMessage parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) throws InvalidMessageException {
         CodedInput codedInputForInputStream = CodedInput.newInstance(inputStream, 4096);
-        int i = LiteMessage.DEFAULT_SIZE;
-        LiteMessage message = this.prototype.newMutableInstance();
+        int i = StubMessage.DEFAULT_SIZE;
+        StubMessage message = this.prototype.newMutable();
         try {
-            MessageSchema schema = SchemaRegistry.INSTANCE.schemaFor(message.getClass());
+            WireSchema schema = SchemaRegistry.INSTANCE.schemaFor(message.getClass());
             CodedInputReader reader = (CodedInputReader) codedInputForInputStream.reader;
             if (reader == null) {
                 reader = new CodedInputReader(codedInputForInputStream);
@@ -50,7 +50,7 @@ public final class StreamMessageParser implements MessageStreamParser {
             }
         }
         codedInputForInputStream.checkLastTagWas(0);
-        boolean initialized = LiteMessage.isInitialized(message, true);
+        boolean initialized = StubMessage.isInitialized(message, true);
         if (!initialized) {
             throw new UninitializedMessageException().asInvalidMessageException();
         }
