@@ -9,8 +9,4 @@ public interface LifecycleHost {
     Activity getHostActivity();
 
     FragmentLifecycleCallback getCallback(Class type, String key);
-
-    void start(LifecycleCallback callback);
-
-    void stop(LifecycleCallback callback);
 }

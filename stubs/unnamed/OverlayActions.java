@@ -10,4 +10,5 @@ public final class OverlayActions {
     public static final ListenerAction notifyZzdx = listener -> ((zzr) listener).zzdx();
     public static final ListenerAction notifyZzdV = listener -> ((zzr) listener).zzdV();
     public static final ListenerAction notifyZzh = listener -> ((zzr) listener).zzh();
+    public static final ListenerAction onHidden = listener -> ((OverlayStateListener) listener).onOverlayHidden();
 }

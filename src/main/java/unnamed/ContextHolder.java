@@ -12,4 +12,9 @@ public final class ContextHolder {
         super();
         this.context = context;
     }
+
+    /** The ads SDK's form: a kind and a flag beside the context, which is all it keeps. */
+    public ContextHolder(int kind, Context context, boolean flag) {
+        this(context);
+    }
 }

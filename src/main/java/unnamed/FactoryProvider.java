@@ -7,8 +7,8 @@ import java.util.concurrent.Executor;
 public final class FactoryProvider implements ClientFactory {
     public final int type;
     public final Provider settingsProvider;
-    public final ContextProvider executorProvider;
-    public final ContextProvider contextProvider;
+    public final Provider executorProvider;
+    public final Provider contextProvider;
     public final ContextProvider rvProvider;
 
     public FactoryProvider(Provider settingsProvider, Provider executorProvider,

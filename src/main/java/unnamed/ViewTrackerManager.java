@@ -21,7 +21,7 @@ public final class ViewTrackerManager extends SetBase implements Listener2 {
 
     @Override
     public final synchronized void notifyListener(Event2 el) {
-        forEachListener(new ActionCallback(el, 26));
+        dispatch(new ActionCallback(el, 26));
     }
 
     public final synchronized void trackView(View view) {
