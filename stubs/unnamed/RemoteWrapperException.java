@@ -1,7 +1,7 @@
 // Stands in for a Play services remote failure (renamed internal): an exception with an error code.
 package unnamed;
 
-public class RemoteWrapperException extends Exception {
+public class RemoteWrapperException extends RuntimeException {
     public final int errorCode;
 
     public RemoteWrapperException(int errorCode) {
