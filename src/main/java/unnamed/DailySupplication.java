@@ -14,9 +14,9 @@ public class DailySupplication extends SubtitleFormat {
     /** String key of the preference that turns the daily notification on. */
     public final int notificationKeyResId;
 
-    public DailySupplication(int categoryRes, int textsArrayRes, int titleRes, int numbersArrayRes,
-                             int notificationKeyRes) {
-        super(categoryRes, textsArrayRes, textsArrayRes, textsArrayRes, titleRes);
+    public DailySupplication(int categoryRes, int titlesArrayRes, int textsArrayRes, int translationsArrayRes,
+                             int titleRes, int numbersArrayRes, int notificationKeyRes) {
+        super(categoryRes, titlesArrayRes, textsArrayRes, translationsArrayRes, titleRes);
         this.arrayResId = numbersArrayRes;
         this.arrayRes = numbersArrayRes;
         this.notificationKeyResId = notificationKeyRes;

@@ -101,8 +101,11 @@ public class JobsTest {
         MainActivity main = mainScreen();
         clickText(main, main.getString(R.string.category_morning));
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof DailySupplicationsFragment);
-        String first = main.getResources().getStringArray(R.array.morning_supplications)[0];
-        assertTrue(texts(main).toString(), texts(main).contains(first));
+        // The first morning supplication: its title, its Arabic text and its translation.
+        List<String> texts = texts(main);
+        assertTrue(texts.toString(), texts.contains(main.getResources().getStringArray(R.array.morning_supplications)[0]));
+        assertTrue(texts.toString(), texts.contains(main.getResources().getStringArray(R.array.morning_supplications_texts)[0]));
+        assertTrue(texts.toString(), texts.contains(main.getResources().getStringArray(R.array.morning_supplications_translations)[0]));
     }
 
     @Test
