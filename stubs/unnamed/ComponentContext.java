@@ -1,4 +1,4 @@
-// Stand-in for a renamed library internal (ComponentContext): only its name so far (the files that use its members are still excluded).
+// Stand-in for the consent SDK's form component (renamed internal): it holds the providers its callers hand it.
 package unnamed;
 
 public class ComponentContext {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed library internal (Failure): only its name so far (the files that use its members are still excluded).
+// Stand-in for a renamed library internal (Failure): only its name; the code names it as a type and calls none of its members.
 package unnamed;
 
 public interface Failure {

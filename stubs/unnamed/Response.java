@@ -1,4 +1,4 @@
-// Stand-in for a renamed library internal (Response): only its name so far (the files that use its members are still excluded).
+// Stand-in for the ads SDK's ad response (renamed internal): the click-handling fields its callers read.
 package unnamed;
 
 public class Response {

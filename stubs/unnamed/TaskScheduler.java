@@ -1,4 +1,4 @@
-// Stand-in for a renamed library internal (TaskScheduler): only its name so far (the files that use its members are still excluded).
+// Stand-in for a library task scheduler (renamed internal): entries made under its key, run at once when submitted.
 package unnamed;
 
 public class TaskScheduler {
