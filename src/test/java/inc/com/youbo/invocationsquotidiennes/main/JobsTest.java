@@ -175,4 +175,26 @@ public class JobsTest {
         clickText(main, "Tasbih");
         assertTrue(texts(main).toString(), texts(main).contains(String.format(main.getString(R.string.tasbih_total), "3")));
     }
+
+    @Test
+    public void qiblaOfTheFoundPosition() throws Exception {
+        MainActivity main = mainScreen();
+        shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.LocationManager locations = main.getSystemService(android.location.LocationManager.class);
+        shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        main.navigateToPosition(6);
+        idle();
+        Activity qibla = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        android.location.Location paris = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        paris.setLatitude(48.8566);
+        paris.setLongitude(2.3522);
+        paris.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(paris);
+        idle();
+        // From Paris the Kaaba lies at a bearing of about 119 degrees.
+        boolean bearing = false;
+        for (String text : texts(qibla)) bearing |= text.matches("119([.,]\\d+)?°");
+        assertTrue(texts(qibla).toString(), bearing);
+    }
 }

@@ -61,7 +61,8 @@ public class NewQiblaActivityOld extends BaseActivity implements SensorEventList
     private static final String AZIMUTH_LAST = "AZIMUTH_LAST";
 
     // Current azimuth
-    public AzimuthState azimuthState;
+    // A fresh screen starts at azimuth 0 until the sensors or the saved state give one.
+    public AzimuthState azimuthState = new AzimuthState();
 
     // Location to compute qibla
     public double latitude;
