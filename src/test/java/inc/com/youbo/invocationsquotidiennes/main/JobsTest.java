@@ -169,11 +169,17 @@ public class JobsTest {
             idle();
         }
         assertEquals("3", value.getText().toString());
+        // A round ends at the reference number (33): the count starts again at 1, the total goes on.
+        for (int i = 3; i < 34; i++) {
+            main.findViewById(R.id.progress_tasbih).performClick();
+        }
+        idle();
+        assertEquals("1", value.getText().toString());
         main.navigateToPosition(9);
         idle();
         // The day's tasbih total, on the progress page's tasbih tab.
         clickText(main, "Tasbih");
-        assertTrue(texts(main).toString(), texts(main).contains(String.format(main.getString(R.string.tasbih_total), "3")));
+        assertTrue(texts(main).toString(), texts(main).contains(String.format(main.getString(R.string.tasbih_total), "34")));
     }
 
     @Test
