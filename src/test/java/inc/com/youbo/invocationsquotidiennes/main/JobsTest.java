@@ -27,7 +27,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,9 +43,16 @@ import unnamed.PrayerHelper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class JobsTest {
 
+    private final TimeZone zone = TimeZone.getDefault();
+
     @Before
     public void freshProcess() {
         WorkManagerImpl.setDelegate(null);
+    }
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
     }
 
     /** Goes through the first-run setup from the launcher and returns the main screen. */
@@ -124,24 +133,31 @@ public class JobsTest {
 
     @Test
     public void prayerTimesOfTheChosenTown() throws Exception {
+        // Paris's day, read on a clock at UTC, stays within one calendar day.
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         MainActivity main = mainScreen();
         PreferenceManager.getDefaultSharedPreferences(main).edit()
                 .putString(main.getString(R.string.key_choose_town), PrayerHelper.joinTriple(48.8566, 2.3522, 35.0))
                 .putString(main.getString(R.string.key_chosen_town_default_name), "Paris").commit();
         main.navigateToPosition(5);
         idle();
-        List<String> texts = texts(main);
-        assertTrue(texts.toString(), texts.contains("Paris"));
+        assertTrue(texts(main).toString(), texts(main).contains("Paris"));
         // Fajr, sunrise, dhuhr, asr, maghrib and isha, in the order of the day.
+        List<Date> times = prayerTimes(main);
+        for (int i = 1; i < 6; i++) {
+            assertTrue(times.toString(), times.get(i - 1).before(times.get(i)));
+        }
+    }
+
+    static List<Date> prayerTimes(Activity activity) throws Exception {
         SimpleDateFormat format = new SimpleDateFormat("h:mm a", Locale.US);
         List<Date> times = new ArrayList<>();
-        for (String text : texts) {
+        for (String text : texts(activity)) {
             if (text.matches("\\d{1,2}:\\d{2} [AP]M")) times.add(format.parse(text));
         }
-        assertEquals(texts.toString(), 6, times.size());
-        for (int i = 1; i < times.size(); i++) {
-            assertTrue(texts.toString(), times.get(i - 1).before(times.get(i)));
-        }
+        // After isha, tomorrow's fajr is shown too, below today's six.
+        assertTrue(texts(activity).toString(), times.size() == 6 || times.size() == 7);
+        return times;
     }
 
     @Test
