@@ -6,6 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -20,6 +27,8 @@ import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.InitActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.SuratDetailActivity;
+import inc.com.youbo.invocationsquotidiennes.main.alarm.AlarmReceiver;
+import inc.com.youbo.invocationsquotidiennes.main.alarm.SchedulerJobService;
 import inc.com.youbo.invocationsquotidiennes.main.fragment.DailySupplicationsFragment;
 
 import java.text.SimpleDateFormat;
@@ -33,10 +42,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import unnamed.PrayerHelper;
+import unnamed.XmlParserUtils;
 
 /** The app's jobs, each reached from the start as a person reaches it: through the setup, then the drawer. */
 @RunWith(RobolectricTestRunner.class)
@@ -218,5 +231,37 @@ public class JobsTest {
         boolean bearing = false;
         for (String text : texts(qibla)) bearing |= text.matches("119([.,]\\d+)?°");
         assertTrue(texts(qibla).toString(), bearing);
+    }
+
+    @Test
+    public void adhanAtDhuhr() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        // The town and an adhan for dhuhr are chosen before the setup's prayer page, which schedules the alarms.
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString(app.getString(R.string.key_choose_town), PrayerHelper.joinTriple(48.8566, 2.3522, 35.0))
+                .putString(app.getString(R.string.key_chosen_town_default_name), "Paris")
+                .putInt(XmlParserUtils.prayerKeys[2], 3).commit();
+        mainScreen();
+        PendingIntent dhuhr = null;
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            if (shadowOf(alarm.operation).getRequestCode() == 192) dhuhr = alarm.operation;
+        }
+        assertNotNull(dhuhr);
+        // The alarm goes off: the receiver hands it to the scheduler job, which notifies with the adhan.
+        // Robolectric keeps the one intent that the scheduling loop goes on filling; the system would
+        // deliver this alarm's own id, its request code.
+        Intent fired = new Intent(shadowOf(dhuhr).getSavedIntent()).putExtra("ID_NOTIF", 192);
+        new AlarmReceiver().onReceive(app, fired);
+        boolean queued = false;
+        for (JobInfo pending : app.getSystemService(JobScheduler.class).getAllPendingJobs()) {
+            queued |= pending.getService().getClassName().equals(SchedulerJobService.class.getName());
+        }
+        assertTrue(queued);
+        SchedulerJobService job = Robolectric.buildService(SchedulerJobService.class).create().get();
+        job.onHandleWork(new Intent(fired));
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        Notification shown = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals(app.getString(R.string.prayer_duhr_notification_title), shadowOf(shown).getContentTitle().toString());
+        assertEquals("adhan_makkah", notifications.getNotificationChannel(shown.getChannelId()).getSound().getLastPathSegment());
     }
 }
