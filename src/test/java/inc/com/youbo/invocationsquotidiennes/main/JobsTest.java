@@ -15,6 +15,7 @@ import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,8 @@ import inc.com.youbo.invocationsquotidiennes.main.alarm.AlarmReceiver;
 import inc.com.youbo.invocationsquotidiennes.main.alarm.SchedulerJobService;
 import inc.com.youbo.invocationsquotidiennes.main.fragment.DailySupplicationsFragment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -47,7 +50,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import unnamed.DownloadedFilesFinder;
+import unnamed.PlaybackManager;
 import unnamed.PrayerHelper;
 import unnamed.XmlParserUtils;
 
@@ -130,8 +137,8 @@ public class JobsTest {
         assertTrue(texts.toString(), texts.contains(main.getResources().getStringArray(R.array.morning_supplications_translations)[0]));
     }
 
-    @Test
-    public void quranSurahText() throws Exception {
+    /** Opens Al-Fatihah from the Quran page. */
+    static Activity alFatihah() throws Exception {
         MainActivity main = mainScreen();
         main.navigateToPosition(3);
         idle();
@@ -140,8 +147,28 @@ public class JobsTest {
         clickText(main, "Al-Fatihah");
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(SuratDetailActivity.class.getName(), opened.getComponent().getClassName());
-        Activity surah = StartTest.launchActivity(opened);
+        return StartTest.launchActivity(opened);
+    }
+
+    @Test
+    public void quranSurahText() throws Exception {
+        Activity surah = alFatihah();
         assertTrue(texts(surah).toString(), texts(surah).contains("الْحَمْدُ لِلَّهِ رَبِّ الْعَالَمِينَ"));
+    }
+
+    @Test
+    public void quranAudioPlaysADownloadedVerse() throws Exception {
+        Activity surah = alFatihah();
+        // The first verse's recitation, as the audio download leaves it.
+        File verse = new File(DownloadedFilesFinder.getDownloadDir(surah), "001001.mp3");
+        verse.getParentFile().mkdirs();
+        Files.write(verse.toPath(), new byte[16]);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(verse.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        surah.findViewById(R.id.surat_play).performClick();
+        idle();
+        MediaPlayer player = PlaybackManager.getInstance(surah).mediaPlayer;
+        assertEquals(DataSource.toDataSource(verse.getAbsolutePath()), shadowOf(player).getDataSource());
+        assertTrue(player.isPlaying());
     }
 
     @Test
