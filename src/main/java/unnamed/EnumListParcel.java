@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Parcels a list of ListEntryType constants by their names.
+ * Parcels a list of CompactContent constants by their names.
  */
 public final class EnumListParcel implements Parcelable {
     public static final Parcelable.Creator<EnumListParcel> CREATOR = new ParcelCreatorFactory(14);
@@ -55,7 +55,7 @@ public final class EnumListParcel implements Parcelable {
         // Layout is a count, then one name() string per entry; the reader has to turn the names
         // back into constants in the same order.
         dest.writeInt(list.size());
-        for (ListEntryType next : (List<ListEntryType>) list) {
+        for (CompactContent next : (List<CompactContent>) list) {
             dest.writeString(next.name());
         }
     }

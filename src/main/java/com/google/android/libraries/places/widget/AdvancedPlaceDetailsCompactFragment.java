@@ -40,7 +40,7 @@ import unnamed.CommonUtils;
 import unnamed.CompactContent;
 import unnamed.CompactPlaceViewModel;
 import unnamed.CompactViewController;
-import unnamed.ContentList;
+import unnamed.EnumListParcel;
 import unnamed.ErrorReporter;
 import unnamed.FragmentInitializer;
 import unnamed.LayoutOrientation;
@@ -215,8 +215,8 @@ public final class AdvancedPlaceDetailsCompactFragment extends Fragment {
             : R.layout.place_details_compact_horizontal_fragment;
 
     args = requireArguments();
-    ContentList contentWrapper =
-        (ContentList) BundleUtils.getRequired(args, "arg-content", ContentList.class);
+    EnumListParcel contentWrapper =
+        (EnumListParcel) BundleUtils.getRequired(args, "arg-content", EnumListParcel.class);
     content = contentWrapper.items;
 
     // These base fields are always requested. Each content item shown adds the fields it needs.
