@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface SuspendedWaiter {
+    /** Waiter.invokeOnCancellation: the segment (named Payload by the code) and index the waiter sits in. */
+    void dispatch(Payload segment, int index);
 }

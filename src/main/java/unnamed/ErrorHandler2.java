@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 /**
  * Reports a failure to an {@link ErrorReporter} under a code chosen by kind and returns a fallback value.
  */
-public final class ErrorHandler2 implements ErrorMapper {
+public final class ErrorHandler2 implements Function {
     public final ErrorReporter reporter;
     public final int kind;
 
@@ -12,7 +14,7 @@ public final class ErrorHandler2 implements ErrorMapper {
         this.reporter = arg;
     }
 
-    @Override // unnamed.ErrorMapper
+    @Override // com.google.common.base.Function
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Forwards everything to the delegate, writing resetValue into the owner's state on items and
  * successful matches.
@@ -39,7 +41,7 @@ implements ResultListener {
     }
 
     @Override
-    public final void onSubscribe(Failure failure) {
+    public final void onSubscribe(DisposableHandle failure) {
         this.delegate.onSubscribe(failure);
     }
 }

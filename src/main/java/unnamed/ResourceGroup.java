@@ -4,6 +4,8 @@ import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import okio.Source;
+
 public final class ResourceGroup implements Closeable {
     public final ArrayList closeables;
     public final String name;
@@ -14,7 +16,7 @@ public final class ResourceGroup implements Closeable {
     public final void close() {
         Iterator it = this.closeables.iterator();
         while (it.hasNext()) {
-            Strings.closeQuietly((CloseableSource) it.next());
+            Strings.closeQuietly((Source) it.next());
         }
     }
 
