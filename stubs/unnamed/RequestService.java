@@ -12,6 +12,10 @@ public class RequestService {
         public void track(int code, Future<?> future) {
             tracked.put(code, future);
         }
+
+        public void logEvent(int code, Future<?> future) {
+            track(code, future);
+        }
     }
 
     public final SignalSource signalSource;

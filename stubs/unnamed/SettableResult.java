@@ -4,7 +4,7 @@ package unnamed;
 import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public class SettableResult<V> extends AbstractFuture<V> implements SignalFuture<V> {
+public class SettableResult<V> extends AbstractFuture<V> implements SignalFuture<V>, qh1<V> {
     @Override
     public boolean set(V value) { return super.set(value); }
 

@@ -4,6 +4,6 @@ package unnamed;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
-public interface qh1 extends Future {
+public interface qh1<V> extends Future<V> {
     void addListener(Runnable listener, Executor executor);
 }
