@@ -24,6 +24,11 @@ public abstract class ClientConnection {
     public boolean bindFailedWhileConnecting;
     public ServiceBrokerProxy serviceBroker;
     public IInterface service;
+    /** Told of each service-binding result (the client's progress report callbacks). */
+    public ConnectionProgressCallbacks p;
+    /** Error code and time of the last failed connection. */
+    public int d;
+    public long e;
 
     protected ClientConnection(Context context, Looper looper, ClientConnectionCallbacks callbacks, ClientConnectionFailedListener failedListener) {
         this.context = context;

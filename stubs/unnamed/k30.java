@@ -1,5 +1,15 @@
-// Stand-in for a renamed library internal (k30): only its name; the code names it as a type and calls none of its members.
+// Stand-in for Play services' ConnectionResult under its obfuscated name (k30): a ConnectionStatus whose b is the error code; f is the success result.
 package unnamed;
 
-public class k30 {
+import android.app.PendingIntent;
+
+public class k30 extends ConnectionStatus {
+    public static final k30 f = new k30(0, null);
+
+    public final int b;
+
+    public k30(int errorCode, PendingIntent resolution) {
+        super(resolution, null, errorCode);
+        this.b = errorCode;
+    }
 }

@@ -1,9 +1,10 @@
-// Stand-in for Guava's ListenableFuture (obfuscated): a future whose listeners run on their executor once it is done.
+// Stand-in for Guava's ListenableFuture (obfuscated): the real Guava type under that name, a future whose listeners run on their executor once it is done.
 package unnamed;
 
-import java.util.concurrent.Executor;
-import java.util.concurrent.Future;
+import com.google.common.util.concurrent.ListenableFuture;
 
-public interface qh1 extends Future {
+import java.util.concurrent.Executor;
+
+public interface qh1 extends ListenableFuture {
     void addListener(Runnable listener, Executor executor);
 }

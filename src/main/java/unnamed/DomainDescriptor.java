@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DomainDescriptor extends it3 {
+import androidx.media3.extractor.metadata.id3.Id3Frame;
+
+public final class DomainDescriptor extends Id3Frame {
     public final String domain;
     public final String description;
     public final String key;
@@ -27,7 +29,7 @@ public final class DomainDescriptor extends it3 {
 
     @Override
     public final String toString() {
-        String n = this.a;
+        String n = this.id;
         String d = this.domain;
         String desc = this.description;
         StringBuilder sb = new StringBuilder(n.length() + 9 + d.length() + 14 + desc.length());

@@ -5,7 +5,7 @@ public final class PendingRemovalTask extends jv2
     public final int index;
     public final l01 owner;
 
-    public PendingRemovalTask(String name, l01 owner, int index, fk0 priority)
+    public PendingRemovalTask(String name, l01 owner, int index, Http2Error priority)
     {
         super(name, true);
         this.owner = owner;

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 public final class ScanResultListener extends cd3
 {
-    public final fk owner;
+    public final ClientConnection owner;
 
-    public ScanResultListener(fk clientConnection, int i, Bundle bundle)
+    public ScanResultListener(ClientConnection clientConnection, int i, Bundle bundle)
     {
         super(clientConnection, i, bundle);
         this.owner = clientConnection;
@@ -22,7 +22,7 @@ public final class ScanResultListener extends cd3
     @Override
     public final void b(k30 connectionResult)
     {
-        fk clientConnection = owner;
+        ClientConnection clientConnection = owner;
         clientConnection.p.d(connectionResult);
         clientConnection.d = connectionResult.b;
         clientConnection.e = System.currentTimeMillis();

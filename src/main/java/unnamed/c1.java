@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.concurrent.ExecutionException;
 
 public final class c1 extends e1 {
@@ -7,7 +9,7 @@ public final class c1 extends e1 {
     public final Object B(Object function, Object input) throws InterruptedException, ExecutionException {
         wa asyncFunction = (wa) function;
         qh1 future = asyncFunction.apply(input);
-        al7.m(future, "AsyncFunction.apply returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", asyncFunction);
+        Preconditions.checkNotNull(future, "AsyncFunction.apply returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", asyncFunction);
         return future;
     }
 
