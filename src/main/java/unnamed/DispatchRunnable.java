@@ -392,13 +392,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 16:
-            {
-                ((RunnableTask) this.argument).run();
-                AdapterHolder adapterHolder = (AdapterHolder) this.target;
-                adapterHolder.adapter.session.executor.execute(new ProgressRunnable(adapterHolder, 1));
-                adapterHolder.adapter.session.executor.drain();
-                return;
-            }
+                throw new UnsupportedOperationException("case 16: see src/main/r8/DispatchRunnable.cases.txt");
             case 17:
             {
                 AdRunnable adRunnable = new AdRunnable((AdLoaderState) this.argument, 23);
@@ -512,7 +506,7 @@ public final class DispatchRunnable implements Runnable {
                         if (adapterResult == null) {
                             continue;
                         }
-                        AdapterWrapper wrapper = (AdapterWrapper) adapterResult.wrapper;
+                        MediationAdapterWrapper wrapper = (MediationAdapterWrapper) adapterResult.wrapper;
                         if (wrapper.isLoaded()) {
                             continue;
                         }
@@ -642,13 +636,13 @@ public final class DispatchRunnable implements Runnable {
      */
     private final void runHedgedAttempt() {
         TaskRunnable taskRunnable = (TaskRunnable) this.target;
-        RetriableStream owner = (RetriableStream) taskRunnable.owner;
+        RetriableStream owner = (RetriableStream) taskRunnable.second;
         boolean z = true;
         HedgingFuture pendingHedge = null;
         synchronized (owner.lock) {
             // A cancelled hedge leaves z true, so the attempt is not added and is closed below as
             // unneeded.
-            boolean cancelled = ((HedgingFuture) taskRunnable.hedge).cancelled;
+            boolean cancelled = ((HedgingFuture) taskRunnable.first).cancelled;
             if (!cancelled) {
                 owner.state = owner.state.append((StreamAttempt) this.argument);
                 // Another hedge is planned only when the state allows it and, under throttling,
@@ -675,17 +669,17 @@ public final class DispatchRunnable implements Runnable {
             StreamAttempt streamAttempt = (StreamAttempt) this.argument;
             // The attempt is closed with status UNKNOWN right after its resume task is queued, and
             // drainAttempt is not called for it.
-            streamAttempt.stream.enqueue(new ResumeRunnable((RetriableStream) ((TaskRunnable) this.target).owner, streamAttempt, false));
+            streamAttempt.stream.enqueue(new ResumeRunnable((RetriableStream) ((TaskRunnable) this.target).second, streamAttempt, false));
             streamAttempt.stream.closeStream(Status2.UNKNOWN.withDescription("Unneeded hedging"));
             return;
         }
         if (pendingHedge != null) {
-            RetriableStream retriableStream = (RetriableStream) ((TaskRunnable) this.target).owner;
+            RetriableStream retriableStream = (RetriableStream) ((TaskRunnable) this.target).second;
             // Scheduling happens outside the lock. The next hedge runs after config.delayNanos
             // nanoseconds.
             pendingHedge.setFuture(retriableStream.scheduler.schedule(new TaskRunnable(18, retriableStream, pendingHedge, false), retriableStream.config.delayNanos, TimeUnit.NANOSECONDS));
         }
-        ((RetriableStream) ((TaskRunnable) this.target).owner).drainAttempt((StreamAttempt) this.argument);
+        ((RetriableStream) ((TaskRunnable) this.target).second).drainAttempt((StreamAttempt) this.argument);
     }
 
     // Same as the three-argument form, with the two objects given in reverse order.

@@ -6,7 +6,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-public final class ListSizeUpdater implements rt0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ListSizeUpdater implements Function1 {
     public final int kind;
     public final PickerViewModel owner;
 
@@ -22,12 +25,12 @@ public final class ListSizeUpdater implements rt0 {
             // Kinds 0 and 1 ignore the incoming value and only call updateMode.
             case 0:
                 Boolean bool = (Boolean) obj;
-                this.owner.updateMode();
-                return n23.a;
+                this.owner.refreshViewMode();
+                return Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
-                this.owner.updateMode();
-                return n23.a;
+                this.owner.refreshViewMode();
+                return Unit.INSTANCE;
             default:
                 List list2 = (List) obj;
                 Collection collection = list2;
@@ -39,7 +42,7 @@ public final class ListSizeUpdater implements rt0 {
                     size = list2.size();
                 }
                 ((MediatorLiveData) this.owner.selectionHandler).setValue(size);
-                return n23.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,6 +25,8 @@ public final class PickerViewModel {
     public Object autoMetadata;
     public Object viewMode;
     public Object extraBytes;
+    /** The number of selected items, set from the selection list. */
+    public Object selectionHandler;
 
     public PickerViewModel(InputHolder inputHolder, ProgressTarget outputHolder) {
         this.inputStates = inputHolder;
