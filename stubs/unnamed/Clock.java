@@ -1,8 +1,8 @@
-// Stands in for kotlinx.coroutines' system-property helpers (systemProp with default and bounds).
+// Stands in for kotlinx.coroutines' system-property helpers (systemProp with default and bounds); also the type of TimeSources' clock (ClockImpl).
 package unnamed;
 
-public final class Clock {
-    private Clock() {
+public class Clock {
+    protected Clock() {
     }
 
     /** Reads a long system property, falling back to the default; a value outside min..max is an error. */

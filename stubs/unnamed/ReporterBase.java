@@ -5,4 +5,12 @@ public abstract class ReporterBase extends StubBuilder {
     protected ReporterBase(Object defaultInstance) {
         super(defaultInstance);
     }
+
+    // copyOnWrite under the name some renamed builders call; delegate is the message it leaves to write to.
+    public StubMessage delegate;
+
+    public final void checkInitialized() {
+        copyOnWrite();
+        delegate = instance;
+    }
 }

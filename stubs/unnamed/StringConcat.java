@@ -8,4 +8,11 @@ public final class StringConcat {
     public static String join(String first, String second) {
         return first + second;
     }
+
+    public static String join(StringBuilder builder, String first, String second, String third) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        return builder.toString();
+    }
 }

@@ -30,7 +30,7 @@ public final class CodecHelper implements LoaderFactory
         , ArrayCopier
         , InstanceFactory
         , CryptoEngine
-        , LifecycleHost
+        , ListenerLifecycle
         , Resettable
         , ValueSupplier
         , FileEncoder

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.logging.Logger;
 
-public final class DeserializerFactory implements SetWrapper {
+public final class DeserializerFactory implements PrimitiveSetWrapper {
     public static final DeserializerFactory INSTANCE = new DeserializerFactory();
     public static final Logger LOGGER = Logger.getLogger(DeserializerFactory.class.getName());
 

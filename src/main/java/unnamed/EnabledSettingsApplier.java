@@ -14,19 +14,19 @@ public final class EnabledSettingsApplier implements SettingsApplier {
   public void apply(RequestBuilder request) {
     int currentVersion = Versions.CURRENT;
 
-    BuilderWrapper builderWrapper = SettingsMessage.newBuilder();
+    BuilderWrapper builderWrapper = AppliedSettings.newBuilder();
     boolean enabled = this.enabled;
-    boolean messageEnabled = ((SettingsMessage) builderWrapper.message).isEnabled();
+    boolean messageEnabled = ((AppliedSettings) builderWrapper.message).isEnabled();
     if (messageEnabled != enabled) {
       builderWrapper.ensureMutable();
-      ((SettingsMessage) builderWrapper.message).setEnabled(enabled);
+      ((AppliedSettings) builderWrapper.message).setEnabled(enabled);
     }
 
     int level = this.level;
     builderWrapper.ensureMutable();
-    ((SettingsMessage) builderWrapper.message).setLevel(level);
+    ((AppliedSettings) builderWrapper.message).setLevel(level);
 
-    SettingsMessage settings = (SettingsMessage) builderWrapper.build();
+    AppliedSettings settings = (AppliedSettings) builderWrapper.build();
     request.ensureMutable();
     ((RequestMessage) request.message).setSettings(settings);
   }
