@@ -11,14 +11,6 @@ public abstract class InitializableComponent {
 
     public abstract boolean onInitialize();
 
-    public final void initialize() {
-        if (initialized) {
-            throw new IllegalStateException("Can't initialize twice");
-        }
-        onInitialize();
-        initialized = true;
-    }
-
     public final void checkInitialized() {
         if (!initialized) {
             throw new IllegalStateException("Not initialized");

@@ -31,6 +31,7 @@ import inc.com.youbo.invocationsquotidiennes.main.activity.SuratDetailActivity;
 import inc.com.youbo.invocationsquotidiennes.main.alarm.AlarmReceiver;
 import inc.com.youbo.invocationsquotidiennes.main.alarm.SchedulerJobService;
 import inc.com.youbo.invocationsquotidiennes.main.fragment.DailySupplicationsFragment;
+import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -52,6 +53,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.DownloadedFilesFinder;
 import unnamed.PlaybackManager;
@@ -68,6 +70,7 @@ public class JobsTest {
     @Before
     public void freshProcess() {
         WorkManagerImpl.setDelegate(null);
+        ReflectionHelpers.setStaticField(AppDatabase.class, "instance", null);
     }
 
     @After

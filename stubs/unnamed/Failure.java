@@ -1,5 +1,0 @@
-// Stand-in for a renamed library internal (Failure): only its name; the code names it as a type and calls none of its members.
-package unnamed;
-
-public interface Failure {
-}
