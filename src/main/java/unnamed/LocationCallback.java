@@ -38,7 +38,7 @@ public final class LocationCallback implements LocationListener {
         lookup.fragmentRef = new WeakReference(activity);
         lookup.latitude = activity.latitude;
         lookup.longitude = activity.longitude;
-        lookup.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        lookup.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
     }
 
     @Override

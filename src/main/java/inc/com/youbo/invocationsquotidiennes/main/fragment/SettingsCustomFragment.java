@@ -1951,7 +1951,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
                         ts.latitude = latitude;
                         ts.longitude = longitude;
                         ts.preference = pref;
-                        ts.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                        ts.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                     }
                 }
             }
