@@ -6,8 +6,8 @@ import inc.com.youbo.invocationsquotidiennes.free.R;
  * The looks of the qibla compass (key_qibla_theme): the dial and the arrow drawn on it.
  */
 public enum QiblaTheme {
-    MECCA(R.drawable.baseline_mecca_icon, R.drawable.ic_play_arrow),
-    MADINAH(R.drawable.baseline_madinah_icon, R.drawable.ic_play_arrow);
+    MECCA(R.drawable.baseline_mecca_icon, R.drawable.qibla_arrow),
+    MADINAH(R.drawable.baseline_madinah_icon, R.drawable.qibla_arrow);
 
     public final int compassRes;
     public final int arrowRes;
