@@ -2,6 +2,7 @@ package inc.com.youbo.invocationsquotidiennes.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -71,6 +73,7 @@ public class JobsTest {
     public void freshProcess() {
         WorkManagerImpl.setDelegate(null);
         ReflectionHelpers.setStaticField(AppDatabase.class, "instance", null);
+        PlaybackManager.instance = null;
     }
 
     @After
@@ -175,6 +178,19 @@ public class JobsTest {
     }
 
     @Test
+    public void quranAudioStopsAtTheDailyLimit() throws Exception {
+        Activity surah = alFatihah();
+        // The free version has listened its 120 minutes today: play refuses and says why.
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        PreferenceManager.getDefaultSharedPreferences(surah).edit().putString("LIMIT_PLAYBACK_MINUTES", today + "_7200000.0").commit();
+        surah.findViewById(R.id.surat_play).performClick();
+        idle();
+        assertNull(PlaybackManager.getInstance(surah).mediaPlayer);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(String.format(surah.getString(R.string.error_message_limit_playback_reached), "120"), message.getText().toString());
+    }
+
+    @Test
     public void prayerTimesOfTheChosenTown() throws Exception {
         // Paris's day, read on a clock at UTC, stays within one calendar day.
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
@@ -273,10 +289,14 @@ public class JobsTest {
                 .putInt(XmlParserUtils.prayerKeys[2], 3).commit();
         mainScreen();
         PendingIntent dhuhr = null;
+        List<Integer> prayers = new ArrayList<>();
         for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            prayers.add(shadowOf(alarm.operation).getRequestCode());
             if (shadowOf(alarm.operation).getRequestCode() == 192) dhuhr = alarm.operation;
         }
         assertNotNull(dhuhr);
+        // Sunrise (191) notifies by default with nothing, so it has no alarm; fajr (190) has one.
+        assertTrue(prayers.toString(), prayers.contains(190) && !prayers.contains(191));
         // The alarm goes off: the receiver hands it to the scheduler job, which notifies with the adhan.
         // Robolectric keeps the one intent that the scheduling loop goes on filling; the system would
         // deliver this alarm's own id, its request code.
