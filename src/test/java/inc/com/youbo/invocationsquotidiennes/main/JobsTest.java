@@ -227,9 +227,22 @@ public class JobsTest {
         String today = new SimpleDateFormat("MMMM d, yyyy", Locale.US).format(new Date());
         List<String> texts = texts(main);
         assertTrue(texts.toString(), texts.contains(today));
-        boolean hijri = false;
-        for (String text : texts) hijri |= text.matches("\\d{1,2} \\S.* 14\\d\\d");
-        assertTrue(texts.toString(), hijri);
+        int day = hijriDay(texts);
+        // A correction of one day, set in the settings, moves the Hijri date a day on.
+        PreferenceManager.getDefaultSharedPreferences(main).edit().putString(main.getString(R.string.key_hijri_correction), "1").commit();
+        main.navigateToPosition(0);
+        main.navigateToPosition(8);
+        idle();
+        int corrected = hijriDay(texts(main));
+        assertTrue(day + " -> " + corrected, corrected == day + 1 || corrected == 1);
+    }
+
+    /** The day of the Hijri date on screen ("6 Rajab 1448"). */
+    static int hijriDay(List<String> texts) {
+        for (String text : texts) {
+            if (text.matches("\\d{1,2} \\S.* 14\\d\\d")) return Integer.parseInt(text.substring(0, text.indexOf(' ')));
+        }
+        throw new AssertionError("no Hijri date: " + texts);
     }
 
     @Test
