@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Timer;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
+import unnamed.NameEntry;
 import unnamed.NamesAdapter;
 import unnamed.PlaybackCallback;
 import unnamed.PlaybackManager;
@@ -66,6 +67,12 @@ public class NamesActivity extends BaseActivity implements PlaybackCallback {
         list = findViewById(R.id.names_list);
         layoutManager = new LinearLayoutManager(this);
         list.setLayoutManager(layoutManager);
+        String[] arabic = getResources().getStringArray(R.array.names_arabic);
+        String[] transliterations = getResources().getStringArray(R.array.names_transliterations);
+        String[] translations = getResources().getStringArray(R.array.names_translations);
+        for (int i = 0; i < arabic.length; i++) {
+            entries.add(new NameEntry(arabic[i], transliterations[i], translations[i]));
+        }
         refreshList();
     }
 
