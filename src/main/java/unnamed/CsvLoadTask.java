@@ -59,6 +59,7 @@ public final class CsvLoadTask extends AsyncTask<String, Void, ArrayList> {
             city.listView.setAdapter(city.chooserState);
             city.listView.setOnItemClickListener(new ItemClickRouter(new ChooserList(city), 3));
             city.progressBar.setVisibility(View.GONE);
+            city.listView.setVisibility(View.VISIBLE);
             city.searchEnabled = true;
             city.activity.invalidateOptionsMenu();
         } else {
@@ -71,6 +72,7 @@ public final class CsvLoadTask extends AsyncTask<String, Void, ArrayList> {
             country.listView.setAdapter(country.chooserState);
             country.listView.setOnItemClickListener(new ItemClickRouter(new ChooserList(country), 4));
             country.progressBar.setVisibility(View.GONE);
+            country.listView.setVisibility(View.VISIBLE);
             country.searchEnabled = true;
             country.activity.invalidateOptionsMenu();
         }

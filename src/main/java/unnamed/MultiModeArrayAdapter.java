@@ -148,6 +148,7 @@ public final class MultiModeArrayAdapter extends ArrayAdapter {
     public MultiModeArrayAdapter(Context context, int i, List list) {
         super(context, i, list);
         this.mode = 1;
+        this.context = context;
         this.items = list;
     }
 

@@ -132,6 +132,7 @@ public final class MultiModeListAdapter extends ArrayAdapter {
     public MultiModeListAdapter(Context context, int i, List list) {
         super(context, i, list);
         this.mode = 1;
+        this.context = context;
         this.data = list;
     }
 

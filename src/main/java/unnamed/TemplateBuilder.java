@@ -6,8 +6,9 @@ package unnamed;
 public final class TemplateBuilder {
     // ISO codes of the countries with their own calculation defaults; the country id is the index + 1 (0: none).
     public static final String[] COUNTRY_CODES = {"SA", "EG", "PK", "US", "CA", "FR", "GB", "MA", "DZ", "TN", "TR", "ID", "MY", "AE", "KW", "QA", "IR", "SG"};
-    // Calculation method per country id (values of the app's calculation methods).
-    public static final int[] CALC_METHODS = {4, 5, 1, 2, 2, 6, 3, 7, 3, 3, 3, 3, 3, 4, 4, 4, 0, 3};
+    // Calculation method per country id, as values of calc_methods_keys (0 Muslim World League, 1 ISNA,
+    // 2 Egypt, 3 Umm al-Qura, 4 Karachi, 5 Tehran): the nearest to each country's own angles.
+    public static final int[] CALC_METHODS = {3, 2, 4, 1, 1, 0, 0, 2, 0, 0, 0, 2, 2, 3, 0, 3, 5, 2};
 
     private TemplateBuilder() {
     }

@@ -20,6 +20,7 @@ import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
@@ -124,8 +125,12 @@ public class JobsTest {
 
     /** Clicks the view showing this text, or the nearest clickable view around it. */
     static void clickText(Activity activity, String text) {
-        View view = findText(activity.getWindow().getDecorView(), text);
-        assertNotNull(text + " is not on screen: " + texts(activity), view);
+        clickText(activity.getWindow().getDecorView(), text);
+    }
+
+    static void clickText(View root, String text) {
+        View view = findText(root, text);
+        assertNotNull(text + " is not on screen", view);
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         idle();
@@ -195,17 +200,50 @@ public class JobsTest {
         // Paris's day, read on a clock at UTC, stays within one calendar day.
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         MainActivity main = mainScreen();
-        PreferenceManager.getDefaultSharedPreferences(main).edit()
-                .putString(main.getString(R.string.key_choose_town), PrayerHelper.joinTriple(48.8566, 2.3522, 35.0))
-                .putString(main.getString(R.string.key_chosen_town_default_name), "Paris").commit();
         main.navigateToPosition(5);
         idle();
-        assertTrue(texts(main).toString(), texts(main).contains("Paris"));
+        // No town yet: the page leads to the prayer settings, where the town is taken from the
+        // bundled list (no network here).
+        main.findViewById(R.id.go_to_parameters_btn).performClick();
+        idle();
+        Activity settings = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        clickText(settings, "Town");
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Manual");
+        Intent toChooser = shadowOf(settings).getNextStartedActivity();
+        Activity chooser = StartTest.launchActivity(toChooser);
+        chooseItem(chooser, "France");
+        chooseItem(chooser, "Paris");
+        shadowOf(settings).receiveResult(toChooser, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        idle();
+        // France's calculation defaults come with the town.
+        assertTrue(texts(settings).toString(), texts(settings).contains(main.getResources().getStringArray(R.array.calc_methods)[0]));
+        settings.finish();
+        main.navigateToPosition(0);
+        main.navigateToPosition(5);
+        idle();
+        assertTrue(texts(main).toString(), texts(main).contains("Paris, France"));
         // Fajr, sunrise, dhuhr, asr, maghrib and isha, in the order of the day.
         List<Date> times = prayerTimes(main);
         for (int i = 1; i < 6; i++) {
             assertTrue(times.toString(), times.get(i - 1).before(times.get(i)));
         }
+    }
+
+    /** Picks the row showing this text in a chooser's list, once the list has loaded it. */
+    static void chooseItem(Activity chooser, String text) throws Exception {
+        ListView list = chooser.findViewById(android.R.id.list);
+        for (int wait = 0; wait < 100 && findText(list, text) == null; wait++) {
+            Thread.sleep(50);
+            idle();
+        }
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (findText(list.getChildAt(i), text) != null) {
+                list.performItemClick(list.getChildAt(i), list.getFirstVisiblePosition() + i, 0);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError(text + " is not in the list");
     }
 
     static List<Date> prayerTimes(Activity activity) throws Exception {
