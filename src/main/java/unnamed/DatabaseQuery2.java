@@ -59,7 +59,7 @@ public final class DatabaseQuery2 implements ConnectionFunction {
             List<Supplication> _result = new ArrayList<Supplication>();
             while (_stmt.step()) {
                 Supplication _item;
-                _item = new Supplication();
+                _item = new SupplicationEntity2();
                 // Each column is read as a 64-bit long and narrowed with an int cast, which keeps
                 // only the low 32 bits. A stored 4294967297 becomes 1. These integer columns are
                 // not null-checked, so a NULL reads as 0, whereas note and last_update_date keep
@@ -113,7 +113,7 @@ public final class DatabaseQuery2 implements ConnectionFunction {
             // LIMIT 1 means step is called at most once; a false step is the only way the null
             // result arises.
             if (_stmt.step()) {
-                _result = new Supplication();
+                _result = new SupplicationEntity2();
                 _result.id = (int) (_stmt.getLong(_columnIndexOfId));
                 _result.type = (int) (_stmt.getLong(_columnIndexOfType));
                 _result.number = (int) (_stmt.getLong(_columnIndexOfNumber));

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The supplication row as the supplication queries build it. */
+/** The supplication row as the supplication queries build it (the detail pages read their rows as this type). */
 public class SupplicationEntity2 extends Supplication {
 }

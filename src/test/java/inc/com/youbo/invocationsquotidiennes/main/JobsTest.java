@@ -146,6 +146,11 @@ public class JobsTest {
         assertTrue(texts.toString(), texts.contains(main.getResources().getStringArray(R.array.morning_supplications)[0]));
         assertTrue(texts.toString(), texts.contains(main.getResources().getStringArray(R.array.morning_supplications_texts)[0]));
         assertTrue(texts.toString(), texts.contains(main.getResources().getStringArray(R.array.morning_supplications_translations)[0]));
+        // Its page of its own, where it is read and counted.
+        main.findViewById(R.id.supplication_id).performClick();
+        idle();
+        Activity detail = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        assertTrue(texts(detail).toString(), texts(detail).contains(main.getResources().getStringArray(R.array.morning_supplications_texts)[0]));
     }
 
     /** Opens Al-Fatihah from the Quran page. */
