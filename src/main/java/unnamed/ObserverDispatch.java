@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import inc.com.youbo.invocationsquotidiennes.main.activity.AddToCollectionActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.SaveRestoreActivity;
 import inc.com.youbo.invocationsquotidiennes.main.fragment.CategoriesFragment;
+import inc.com.youbo.invocationsquotidiennes.main.fragment.PersonalQuranFragment;
 import inc.com.youbo.invocationsquotidiennes.main.fragment.QuranFragment;
 import inc.com.youbo.invocationsquotidiennes.main.fragment.RootFragment;
 
@@ -75,6 +76,27 @@ public final class ObserverDispatch implements Observer
                 
                 fragment2.activity.runOnUiThread(new ActionRunnable2(14, fragment2, flag));
                 
+                return;
+            case 4:
+                // The personal Quran tab's favourite and annotated ayas, each in its group.
+                PersonalQuranFragment personal = (PersonalQuranFragment) this.target;
+                personal.favoritesList.clear();
+                personal.helpList.clear();
+                for (Object row : (List) obj)
+                {
+                    ArabicAya aya = (ArabicAya) row;
+                    ListItem item = new ListItem(aya.ayaNumber, aya.suratNumber, String.format(personal.suratAyaFormat,
+                            personal.suratNames[aya.suratNumber - 1], personal.numberFormat.format(aya.ayaNumber)));
+                    if (aya.favorite != null && aya.favorite == 1)
+                    {
+                        personal.favoritesList.add(item);
+                    }
+                    if (aya.note != null)
+                    {
+                        personal.helpList.add(item);
+                    }
+                }
+                personal.groupAdapter.notifyDataSetChanged();
                 return;
             default:
                 SaveRestoreActivity activity2 = (SaveRestoreActivity) this.target;

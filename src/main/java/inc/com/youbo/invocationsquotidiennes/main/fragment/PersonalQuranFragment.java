@@ -269,7 +269,7 @@ public class PersonalQuranFragment extends BaseFragment {
 		((RoomDatabase) ViewModelProviders.of(this).get(AyasViewModel.class).repository.database)
 				.getInvalidationTracker()
 				.createLiveData(new String[]{"ayas_ar"}, false, new AyaQuery(0))
-				.observe(this, new ObserverDispatch(this, 5));
+				.observe(this, new ObserverDispatch(this, 4));
 	}
 
 	@Override
