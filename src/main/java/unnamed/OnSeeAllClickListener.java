@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.DrawerBaseActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
 import inc.com.youbo.invocationsquotidiennes.main.fragment.CategoriesFragment;
+import inc.com.youbo.invocationsquotidiennes.main.fragment.CollectionsFragment;
 import inc.com.youbo.invocationsquotidiennes.main.fragment.SupplicationsFragmentBase;
 
-/** Click listener by kind. 1, 2: the home screen's collection links; 13: a supplications list's
- * player; 6: the drawer screens' toolbar icon opens or closes the drawer. */
+/** Click listener by kind. 1, 2: the home screen's collection links; 5: the collections page's add
+ * button; 13: a supplications list's player; 6: the drawer screens' toolbar icon opens or closes the drawer. */
 public final class OnSeeAllClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
@@ -34,6 +36,22 @@ public final class OnSeeAllClickListener implements View.OnClickListener {
                 SupplicationsFragmentBase fragment = (SupplicationsFragmentBase) target;
                 fragment.showPlayerDialog(fragment.fragmentHolder, PlaybackManager.getInstance(fragment.activity)
                         .matchesPendingRequestWhilePlaying(fragment.getSupplicationId(), fragment.getSelectedIds()));
+                break;
+            }
+            case 5: {
+                // The collections page's add button: a new collection, stored off the main
+                // thread, then opened with its "created" message.
+                CollectionsFragment fragment = (CollectionsFragment) target;
+                Collection2 collection = new Collection2();
+                collection.title = fragment.getString(R.string.collections_new_collection);
+                collection.description = "";
+                collection.icon = IconKind.STAR.name();
+                collection.createdAt = collection.updatedAt = System.currentTimeMillis();
+                CollectionDao dao = fragment.collectionsViewModel.collectionDao;
+                new Thread(() -> {
+                    long id = dao.insert(collection);
+                    fragment.activity.runOnUiThread(() -> fragment.openCollection((int) id, collection.icon, true));
+                }).start();
                 break;
             }
             case 6:

@@ -6,6 +6,9 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 
 import inc.com.youbo.invocationsquotidiennes.main.activity.CollectionActivity;
+import inc.com.youbo.invocationsquotidiennes.main.fragment.CategoriesFragment;
+
+import java.util.Map;
 
 /**
  * Several callbacks by kind. 1: a collection was added (from the add-to-collection screen), its
@@ -13,7 +16,7 @@ import inc.com.youbo.invocationsquotidiennes.main.activity.CollectionActivity;
  * banner is scrolled away. 10 and 11: a page or surah picked in a picker (row n is number n + 1),
  * handed to the result callback. args is what a follow-up dialog needs.
  */
-public final class SelectionCallback implements IndexListener, ItemListener, NestedScrollView.OnScrollChangeListener {
+public final class SelectionCallback implements IndexListener, ItemListener, NestedScrollView.OnScrollChangeListener, CollectionTotalsListener {
     public final Object target;
     public final int kind;
     public Object args;
@@ -38,6 +41,15 @@ public final class SelectionCallback implements IndexListener, ItemListener, Nes
             activity.startActivity(intent);
             activity.finish();
         });
+    }
+
+    /** 7: the home screen's collection cards show each collection's total duration. */
+    @Override
+    public final void onTotals(Map totals) {
+        CategoriesFragment fragment = (CategoriesFragment) target;
+        fragment.translationsCache.clear();
+        fragment.translationsCache.putAll(totals);
+        fragment.collectionsAdapter.notifyDataSetChanged();
     }
 
     @Override
