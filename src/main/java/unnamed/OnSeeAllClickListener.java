@@ -39,19 +39,19 @@ public final class OnSeeAllClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                // The collections page's add button: a new collection, stored off the main
-                // thread, then opened with its "created" message.
+                // The collections page's add button: a new collection, stored on the view
+                // model's executor, then opened with its "created" message.
                 CollectionsFragment fragment = (CollectionsFragment) target;
                 Collection2 collection = new Collection2();
                 collection.title = fragment.getString(R.string.collections_new_collection);
                 collection.description = "";
                 collection.icon = IconKind.STAR.name();
                 collection.createdAt = collection.updatedAt = System.currentTimeMillis();
-                CollectionDao dao = fragment.collectionsViewModel.collectionDao;
-                new Thread(() -> {
-                    long id = dao.insert(collection);
+                CollectionsViewModel viewModel = fragment.collectionsViewModel;
+                viewModel.executor.execute(() -> {
+                    long id = viewModel.collectionDao.insert(collection);
                     fragment.activity.runOnUiThread(() -> fragment.openCollection((int) id, collection.icon, true));
-                }).start();
+                });
                 break;
             }
             case 6:
