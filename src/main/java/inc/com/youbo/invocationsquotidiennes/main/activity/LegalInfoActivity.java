@@ -7,7 +7,7 @@ import android.widget.TextView;
 import inc.com.youbo.invocationsquotidiennes.free.R;
 
 /**
- * Shows the legal information of the app.
+ * Shows the legal information of the app (Settings, Legal information).
  */
 public class LegalInfoActivity extends BaseActivity {
     @Override
@@ -16,7 +16,7 @@ public class LegalInfoActivity extends BaseActivity {
         ScrollView scroll = new ScrollView(this);
         TextView text = new TextView(this);
         text.setPadding(32, 32, 32, 32);
-        text.setText(R.string.app_name);
+        text.setText(R.string.legal_info_text);
         scroll.addView(text);
         setContentView(scroll);
     }
