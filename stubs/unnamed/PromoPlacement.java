@@ -2,8 +2,9 @@
 package unnamed;
 
 public enum PromoPlacement {
-    // The key is a number: the statistics upload reads it back as the promo type.
-    PROMO("0", true), INTERSTITIAL("1", true), BANNER("2", true), DRAWER("3", true);
+    // The key is a number: the statistics upload reads it back as the promo type. The promo list
+    // (PromoActivity) shows names only, so its items need no downloaded icon.
+    PROMO("0", false), INTERSTITIAL("1", true), BANNER("2", true), DRAWER("3", true);
 
     public final String key;
     public final boolean needsLocalFile;

@@ -3,31 +3,22 @@ package inc.com.youbo.invocationsquotidiennes.main.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
  * Promo bookkeeping of UpdateDBWorker: the promos list fetched from the server is kept in the
  * preferences, and a successful statistics upload remembers what was sent.
  */
 public final class CoroutineUtils {
-    public static final String PREF_PROMOS = "PROMOS_JSON";
+    public static final String PREF_PROMOS = "lsjkldrn_irhj";
 
     private CoroutineUtils() {
     }
 
-    /** Keeps the fetched promos (a JSON array, or an object holding one under "promos"). */
+    /**
+     * Keeps the fetched promos as TypedDelegate.loadCachedItems reads them: items joined by
+     * "_//////_", each item's fields by "-//-".
+     */
     public static void parseAndStore(Context context, String response, SharedPreferences preferences) {
-        try {
-            String trimmed = response.trim();
-            JSONArray promos = trimmed.startsWith("[") ? new JSONArray(trimmed) : new JSONObject(trimmed).optJSONArray("promos");
-            if (promos != null) {
-                preferences.edit().putString(PREF_PROMOS, promos.toString()).putBoolean("PROMO_UPDATE_B", false).apply();
-            }
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        preferences.edit().putString(PREF_PROMOS, response.trim()).putBoolean("PROMO_UPDATE_B", false).apply();
     }
 
     /** The statistics in info were accepted: the same ones and the same token are not sent again. */
