@@ -21,6 +21,7 @@ import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.BaseActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.InitActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.QuranCompletionActivity;
+import inc.com.youbo.invocationsquotidiennes.main.app.App;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -313,6 +314,28 @@ public final class SetupPagerAdapter extends PagerAdapter {
 
                     // Runs after every preview view and size above has been set.
                     initActivity.updateFontPreviews();
+                } else if (layoutResId == R.layout.notification_init_layout) {
+
+                    // The reminders that the settings show and the alarms read; each is on by default.
+                    int[] switches = {R.id.init_notification_morning, R.id.init_notification_evening, R.id.init_notification_sleep};
+                    int[] keys = {R.string.key_notification_morning_checkbox, R.string.key_notification_evening_checkbox, R.string.key_notification_sleep_checkbox};
+                    for (int i = 0; i < switches.length; i++) {
+                        SwitchCompat reminder = layout.findViewById(switches[i]);
+                        String key = initActivity.getString(keys[i]);
+                        reminder.setChecked(initActivity.prefs.getBoolean(key, true));
+                        reminder.setOnCheckedChangeListener((button, checked) -> initActivity.prefs.edit().putBoolean(key, checked).apply());
+                    }
+
+                } else if (layoutResId == R.layout.ads_init_layout) {
+
+                    // The ads' sound, stored and applied as the settings' mute option does.
+                    SwitchCompat mute = layout.findViewById(R.id.init_mute_ads);
+                    String key = initActivity.getString(R.string.key_mute_ads);
+                    mute.setChecked(initActivity.prefs.getBoolean(key, false));
+                    mute.setOnCheckedChangeListener((button, checked) -> {
+                        initActivity.prefs.edit().putBoolean(key, checked).commit();
+                        App.applyAdVolume(initActivity);
+                    });
                 }
 
                 container.addView(layout);
