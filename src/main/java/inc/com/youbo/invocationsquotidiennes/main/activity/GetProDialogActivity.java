@@ -41,7 +41,7 @@ public class GetProDialogActivity extends BaseActivity implements BillingClientS
     /** Request code of the purchase flow. */
     public static final int REQUEST_CODE = 100415;
 
-    /** The store's subscriptions, one per plan, in plan order. */
+    /** The store's subscriptions, one per plan, in plan order (placeholders: the first commit names none). */
     public static final String[] PRODUCT_IDS = {"pro_monthly", "pro_half_yearly", "pro_yearly"};
 
     /** Plan selected when none was chosen yet. */
