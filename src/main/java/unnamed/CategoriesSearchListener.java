@@ -11,6 +11,7 @@ import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.fragment.CategoriesFragment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 // Search bar listener for supplications
 public final class CategoriesSearchListener implements SearchView.OnQueryTextListener {
@@ -48,7 +49,7 @@ public final class CategoriesSearchListener implements SearchView.OnQueryTextLis
                         // Get resource ids
                         int titleRes = supplication.textIndex;
                         int supplicationRes = supplication.startIndex;
-                        int categoryRes = supplication.layerIndex;
+                        int typeId = category.idAt(Arrays.asList(category.items).indexOf(supplication));
                         // Load in default locale/language
                         LanguageHelper.applyLocale(categoriesFragment.activity, categoriesFragment.defaultLanguage);
                         TypedArray array = categoriesFragment.getResources().obtainTypedArray(supplicationRes);
@@ -69,7 +70,7 @@ public final class CategoriesSearchListener implements SearchView.OnQueryTextLis
                             //noinspection ConstantConditions
                             o.text = o.normalizedText = o.alternate = o.normalizedAlternate = o.extra = o.normalizedExtra = null;
                             o.categoryRes = titleRes;
-                            o.categoryIndex = categoryRes;
+                            o.categoryIndex = typeId;
                             o.itemIndex = i;
                             // Add the default text
                             o.text = array.getString(i);
@@ -96,7 +97,7 @@ public final class CategoriesSearchListener implements SearchView.OnQueryTextLis
                 LanguageHelper.restoreLocale(categoriesFragment.activity);
             }
             SupplicationCategory[] supplicationCategoryArr = categoriesFragment.categories;
-            String[] columns = new String[]{"", "name", "type"};
+            String[] columns = new String[]{"_id", "name", "type"};
             MatrixCursor cursor = new MatrixCursor(columns);
             Resources resources = categoriesFragment.activity.getResources();
             String numberPlaceholder = resources.getString(R.string.ios_section_number_placeholder);

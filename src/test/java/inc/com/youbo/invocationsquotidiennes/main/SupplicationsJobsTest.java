@@ -1,0 +1,93 @@
+package inc.com.youbo.invocationsquotidiennes.main;
+
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.clickText;
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.idle;
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.mainScreen;
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SearchView;
+import androidx.preference.PreferenceManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import inc.com.youbo.invocationsquotidiennes.free.R;
+import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
+import inc.com.youbo.invocationsquotidiennes.main.activity.SupplicationDetailActivity;
+import inc.com.youbo.invocationsquotidiennes.main.activity.SupplicationNoteActivity;
+import inc.com.youbo.invocationsquotidiennes.main.fragment.DailySupplicationsFragment;
+import inc.com.youbo.invocationsquotidiennes.main.fragment.DetailSupplicationFragment;
+import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
+
+import java.util.TimeZone;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import unnamed.PlaybackManager;
+
+/** The supplications' jobs (search, repeat counter, saved state on the cards, list menu), from the start. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SupplicationsJobsTest {
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @Before
+    public void freshProcess() {
+        WorkManagerImpl.setDelegate(null);
+        ReflectionHelpers.setStaticField(AppDatabase.class, "instance", null);
+        PlaybackManager.instance = null;
+    }
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
+
+    /** Lets the database threads finish until the condition holds. */
+    static void waitFor(BooleanSupplier condition) throws Exception {
+        for (int wait = 0; wait < 100 && !condition.getAsBoolean(); wait++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void searchOpensTheSupplicationFound() throws Exception {
+        MainActivity main = mainScreen();
+        SearchView search = (SearchView) shadowOf(main).getOptionsMenu().findItem(R.id.search_supplications).getActionView();
+        // A word of no supplication lists nothing.
+        search.setQuery("zzqxv", false);
+        idle();
+        assertEquals(0, search.getSuggestionsAdapter().getCount());
+        // "resurrection" is in the translation of the fourth morning supplication only.
+        search.setQuery("resurrection", false);
+        idle();
+        assertEquals(1, search.getSuggestionsAdapter().getCount());
+        AutoCompleteTextView field = search.findViewById(androidx.appcompat.R.id.search_src_text);
+        field.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof DailySupplicationsFragment);
+        String text = main.getResources().getStringArray(R.array.morning_supplications_texts)[3];
+        assertTrue(texts(main).toString(), texts(main).contains(text));
+    }
+}
