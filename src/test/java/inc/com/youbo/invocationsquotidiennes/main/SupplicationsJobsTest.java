@@ -90,4 +90,32 @@ public class SupplicationsJobsTest {
         String text = main.getResources().getStringArray(R.array.morning_supplications_texts)[3];
         assertTrue(texts(main).toString(), texts(main).contains(text));
     }
+
+    @Test
+    public void repeatCounterCountsOnTheProgressPage() throws Exception {
+        MainActivity main = mainScreen();
+        clickText(main, main.getString(R.string.category_morning));
+        main.findViewById(R.id.supplication_id).performClick();
+        idle();
+        SupplicationDetailActivity detail = (SupplicationDetailActivity) StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        // The fifth morning supplication is said three times: three taps bring its counter to 0.
+        detail.pager.setCurrentItem(4);
+        idle();
+        DetailSupplicationFragment page = (DetailSupplicationFragment) detail.pagerAdapter.fragmentCache.get(4);
+        assertEquals(View.VISIBLE, page.counterButton.getVisibility());
+        assertEquals("3", page.counterButton.getText().toString());
+        for (int tap = 0; tap < 4; tap++) {
+            page.counterButton.performClick();
+        }
+        idle();
+        assertEquals("0", page.counterButton.getText().toString());
+        assertEquals(View.VISIBLE, page.readView.getVisibility());
+        // Read to its end, it counts on the progress page's supplications tab.
+        detail.finish();
+        main.navigateToPosition(9);
+        idle();
+        clickText(main, main.getString(R.string.title_main_activity));
+        waitFor(() -> texts(main).contains("1 / 6"));
+        assertTrue(texts(main).toString(), texts(main).contains("5%"));
+    }
 }

@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.CommonUtils2;
+import unnamed.DailySupplication;
 import unnamed.FontHolder;
 import unnamed.PlaybackCallback;
 import unnamed.PlaybackManager;
@@ -54,6 +55,7 @@ public class SupplicationDetailActivity extends BaseActivity implements Playback
         pagerAdapter.selectedIndices = playlistOrder;
         SupplicationCategory category = SupplicationCategory.fromId(playlistId);
         pagerAdapter.title = category != null ? getString(category.formatFor(playlistId).textIndex) : "";
+        pagerAdapter.isDaily = category != null && category.formatFor(playlistId) instanceof DailySupplication;
         pagerAdapter.isRtl = CommonUtils2.isRtlLayout(getResources());
         pagerAdapter.transliterationActive = getIntent().getBooleanExtra("DETAIL_TRANSLITERATION", true);
         pagerAdapter.translationTextSize = getIntent().getIntExtra("DETAIL_TRANSLATION_SIZE", 0);
