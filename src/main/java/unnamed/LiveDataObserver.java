@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.Observer;
 
 import inc.com.youbo.invocationsquotidiennes.main.fragment.RegularQuranFragment;
-import inc.com.youbo.invocationsquotidiennes.main.fragment.SupplicationsFragment;
+import inc.com.youbo.invocationsquotidiennes.main.fragment.SupplicationsFragmentBase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class LiveDataObserver implements Observer {
             if (quran.swipeRefresh != null) quran.swipeRefresh.setRefreshing(false);
             return;
         }
-        SupplicationsFragment supplications = (SupplicationsFragment) fragment;
-        if (supplications.recyclerView != null && supplications.adapter != null) supplications.refreshContent();
+        SupplicationsFragmentBase supplications = (SupplicationsFragmentBase) fragment;
+        if (supplications.adapter != null) supplications.adapter.updateItems(value == null ? new ArrayList() : (List) value);
     }
 }

@@ -121,6 +121,8 @@ public abstract class SupplicationsAdapter extends RecyclerView.Adapter<Recycler
                     entry.nameRes = row.type;
                     entry.flags = row.favorite;
                     entry.label = row.note;
+                    entry.colorValue = row.number;
+                    entry.backgroundRes = row.refNumber;
                 }
             }
         }
@@ -178,10 +180,14 @@ public abstract class SupplicationsAdapter extends RecyclerView.Adapter<Recycler
         holder.transliterationTextView.setText(title);
         holder.typeTextView.setText((CharSequence) data.extras.get(position));
         holder.hadithView.setVisibility(View.GONE);
-        holder.clickCounterView.setVisibility(View.GONE);
         ThemeEntry entry = position < entries.size() ? (ThemeEntry) entries.get(position) : null;
+        // A supplication repeated a number of times shows the count left for the day.
+        holder.clickCounterView.setVisibility(entry != null && entry.backgroundRes > 0 ? View.VISIBLE : View.GONE);
+        if (entry != null) holder.clickCounterView.setText(numberFormat.format(entry.colorValue));
         boolean favorite = entry != null && entry.flags == 1;
         holder.favoriteView.setImageResource(favorite ? R.drawable.ic_favorite_black_24dp : R.drawable.ic_favorite_border_black_24dp);
+        boolean note = entry != null && entry.label != null;
+        holder.noteView.setImageResource(note ? R.drawable.ic_create_black_24dp : R.drawable.ic_create_empty_black_24dp);
         boolean hasAudio = position < data.altExtras.size() && data.altExtras.get(position) != null;
         holder.playerView.setVisibility(hasAudio ? View.VISIBLE : View.GONE);
         holder.playerPlaceholderView.setVisibility(hasAudio ? View.GONE : View.VISIBLE);

@@ -118,4 +118,26 @@ public class SupplicationsJobsTest {
         waitFor(() -> texts(main).contains("1 / 6"));
         assertTrue(texts(main).toString(), texts(main).contains("5%"));
     }
+
+    @Test
+    public void listCardsShowTheFavouriteAndTheNote() throws Exception {
+        MainActivity main = mainScreen();
+        clickText(main, main.getString(R.string.category_morning));
+        ImageView favorite = main.findViewById(R.id.supplication_favorite);
+        favorite.performClick();
+        waitFor(() -> shadowOf(((ImageView) main.findViewById(R.id.supplication_favorite)).getDrawable()).getCreatedFromResId() == R.drawable.ic_favorite_black_24dp);
+        // A note written from the card comes back in the card's editor.
+        main.findViewById(R.id.supplication_note).performClick();
+        idle();
+        Activity editor = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        TextView input = ((SupplicationNoteActivity) editor).noteInput;
+        input.setText("Said after fajr");
+        clickText(editor, main.getString(R.string.dialog_preference_ok));
+        waitFor(editor::isFinishing);
+        waitFor(() -> shadowOf(((ImageView) main.findViewById(R.id.supplication_note)).getDrawable()).getCreatedFromResId() == R.drawable.ic_create_black_24dp);
+        main.findViewById(R.id.supplication_note).performClick();
+        idle();
+        Intent reopened = shadowOf(main).getNextStartedActivity();
+        assertEquals("Said after fajr", reopened.getStringExtra("SUPP_NOTE"));
+    }
 }

@@ -58,6 +58,7 @@ public class DailySupplicationsFragment extends SupplicationsFragmentBase {
     @Override
     public final void initAdapter() {
         createAdapter();
+        observeSupplications();
     }
 
     @Override
