@@ -140,4 +140,16 @@ public class SupplicationsJobsTest {
         Intent reopened = shadowOf(main).getNextStartedActivity();
         assertEquals("Said after fajr", reopened.getStringExtra("SUPP_NOTE"));
     }
+
+    @Test
+    public void dailyListMenuChoosesTheLanguage() throws Exception {
+        MainActivity main = mainScreen();
+        PreferenceManager.getDefaultSharedPreferences(main).edit().putString(main.getString(R.string.key_language_supplications), "fr").commit();
+        clickText(main, main.getString(R.string.category_evening));
+        assertTrue(shadowOf(main).getOptionsMenu().findItem(R.id.action_play).isVisible());
+        shadowOf(main).clickMenuItem(R.id.action_translation);
+        idle();
+        ListView languages = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals(2, languages.getCheckedItemPosition());
+    }
 }

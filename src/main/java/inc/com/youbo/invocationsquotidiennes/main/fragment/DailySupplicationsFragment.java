@@ -3,6 +3,7 @@ package inc.com.youbo.invocationsquotidiennes.main.fragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -40,6 +41,24 @@ public class DailySupplicationsFragment extends SupplicationsFragmentBase {
             this.pendingScrollPosition = args.getInt("SUPPLICATIONS_POS", 0);
             this.playerIds = args.getIntArray("SUPPLICATIONS_IDS_SUBSET");
         }
+    }
+
+    @Override
+    public final void updateTitle() {
+        super.updateTitle();
+        setHasOptionsMenu(true);
+    }
+
+    /** The menu's translation picks the supplications' language (TranslationDialogFragment). */
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != R.id.action_translation) return super.onOptionsItemSelected(item);
+        Bundle args = new Bundle();
+        args.putString("KEY", getString(R.string.key_language_supplications));
+        TranslationDialogFragment dialog = new TranslationDialogFragment();
+        dialog.setArguments(args);
+        dialog.show(getParentFragmentManager(), null);
+        return true;
     }
 
     @Override

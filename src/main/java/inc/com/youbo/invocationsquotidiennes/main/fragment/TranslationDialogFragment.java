@@ -11,6 +11,8 @@ import androidx.preference.PreferenceManager;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
 
+import java.util.Arrays;
+
 import unnamed.DialogButtonListener;
 import unnamed.LanguageChoiceListener;
 
@@ -29,9 +31,10 @@ public class TranslationDialogFragment extends DialogFragment {
                 .edit();
         final String[] languagesSuppKeys = getResources().getStringArray(R.array.languages_supplications_keys);
 
-        // Get choice
+        // Get choice: the stored language, the first one while none is stored
 
-        int choiceLanguageIndex = 0;
+        int choiceLanguageIndex = Math.max(0, Arrays.asList(languagesSuppKeys).indexOf(
+                PreferenceManager.getDefaultSharedPreferences(activity).getString(detailSupplicationType, null)));
 
         final String[] languages = getResources().getStringArray(R.array.languages_supplications);
 
