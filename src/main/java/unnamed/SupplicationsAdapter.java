@@ -199,8 +199,8 @@ public abstract class SupplicationsAdapter extends RecyclerView.Adapter<Recycler
         holder.shareView.setEnabled(true);
     }
 
-    /** The index, in its sub-category, of the supplication shown at this position. */
+    /** The supplication_type id of the supplication shown at this position. */
     public final int getItemIdAt(int position) {
-        return ((ThemeEntry) entries.get(position)).sortOrder;
+        return ((ThemeEntry) entries.get(position)).nameRes;
     }
 }

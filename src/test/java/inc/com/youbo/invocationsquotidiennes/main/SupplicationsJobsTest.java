@@ -110,8 +110,18 @@ public class SupplicationsJobsTest {
         idle();
         assertEquals("0", page.counterButton.getText().toString());
         assertEquals(View.VISIBLE, page.readView.getVisibility());
-        // Read to its end, it counts on the progress page's supplications tab.
+        // The list's menu gives the counters their repeat number again.
         detail.finish();
+        shadowOf(main).clickMenuItem(R.id.action_reset_counters);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        main.findViewById(R.id.supplication_id).performClick();
+        idle();
+        SupplicationDetailActivity again = (SupplicationDetailActivity) StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        again.pager.setCurrentItem(4);
+        idle();
+        waitFor(() -> "3".equals(((DetailSupplicationFragment) again.pagerAdapter.fragmentCache.get(4)).counterButton.getText().toString()));
+        // The one read to its end counts on the progress page's supplications tab.
+        again.finish();
         main.navigateToPosition(9);
         idle();
         clickText(main, main.getString(R.string.title_main_activity));

@@ -3,16 +3,21 @@ package inc.com.youbo.invocationsquotidiennes.main.fragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
 
 import unnamed.ActionCallback;
+import unnamed.DialogClickHandler3;
+import unnamed.DismissClickListener;
 import unnamed.LanguageCache;
 import unnamed.LiveDataObserver;
 import unnamed.SupplicationCategory;
@@ -49,9 +54,26 @@ public class DailySupplicationsFragment extends SupplicationsFragmentBase {
         setHasOptionsMenu(true);
     }
 
-    /** The menu's translation picks the supplications' language (TranslationDialogFragment). */
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
+        menu.add(0, R.id.action_reset_counters, 0, R.string.custom_supplications_reset);
+    }
+
+    /**
+     * The menu's translation picks the supplications' language (TranslationDialogFragment); its
+     * reset asks before giving every counter its repeat number again.
+     */
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_reset_counters) {
+            new AlertDialog.Builder(activity)
+                    .setMessage(R.string.custom_supplications_reset)
+                    .setPositiveButton(R.string.dialog_preference_ok, new DialogClickHandler3(this, 4))
+                    .setNegativeButton(R.string.dialog_preference_cancel, new DismissClickListener(4))
+                    .show();
+            return true;
+        }
         if (item.getItemId() != R.id.action_translation) return super.onOptionsItemSelected(item);
         Bundle args = new Bundle();
         args.putString("KEY", getString(R.string.key_language_supplications));
