@@ -64,7 +64,7 @@ public class QuranDao {
                 int ayaIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "aya"); //$NON-NLS-1$
                 List<AyaRecord> result = new ArrayList<>();
                 while (statement.step()) {
-                    AyaRecord record = new AyaRecord();
+                    AyaRecord record = new AyaTranslation();
                     record.id = (int) statement.getLong(idIdx);
                     record.suratNumber = (int) statement.getLong(suratIdx);
                     record.number = (int) statement.getLong(numberIdx);
