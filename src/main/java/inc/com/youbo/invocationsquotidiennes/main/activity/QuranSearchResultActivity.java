@@ -1,5 +1,6 @@
 package inc.com.youbo.invocationsquotidiennes.main.activity;
 
+import android.app.SearchManager;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
@@ -21,8 +22,8 @@ import unnamed.AppAsyncTask;
 import unnamed.SearchResult;
 
 /**
- * The ayas found for a search (SEARCH_QUERY); the search runs in the background and adds results
- * as they come.
+ * The ayas found for a search (SearchManager.QUERY, from the Quran page's search view); the search
+ * runs in the background and adds results as they come.
  */
 public class QuranSearchResultActivity extends BaseActivity {
     public String query;
@@ -39,7 +40,7 @@ public class QuranSearchResultActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        query = getIntent().getStringExtra("SEARCH_QUERY");
+        query = getIntent().getStringExtra(SearchManager.QUERY);
         translationLanguage = prefs.getString(getString(R.string.key_language_quran), null);
         showTransliteration = false;
         LinearLayout root = new LinearLayout(this);
@@ -70,7 +71,7 @@ public class QuranSearchResultActivity extends BaseActivity {
         });
         root.addView(recyclerView);
         setContentView(root);
-        new AppAsyncTask(this, 10).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, query != null ? query : "");
+        new AppAsyncTask(this, 10).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[] {query != null ? query : ""});
     }
 
     /** Adds a found aya; first puts it ahead of the results found so far. */
