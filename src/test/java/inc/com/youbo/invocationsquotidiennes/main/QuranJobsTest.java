@@ -1,0 +1,185 @@
+package inc.com.youbo.invocationsquotidiennes.main;
+
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.clickText;
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.findText;
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.idle;
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.SearchManager;
+import android.app.SearchableInfo;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.work.impl.WorkManagerImpl;
+
+import inc.com.youbo.invocationsquotidiennes.free.R;
+import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
+import inc.com.youbo.invocationsquotidiennes.main.activity.MushafSuratActivity;
+import inc.com.youbo.invocationsquotidiennes.main.activity.QuranSearchResultActivity;
+import inc.com.youbo.invocationsquotidiennes.main.fragment.MushafQuranFragment;
+import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.TimeZone;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import unnamed.PlaybackManager;
+
+/** The Quran page's jobs, reached from the start: translations, the juz list, the mushaf and the search. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class QuranJobsTest {
+
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @Before
+    public void freshProcess() {
+        WorkManagerImpl.setDelegate(null);
+        ReflectionHelpers.setStaticField(AppDatabase.class, "instance", null);
+        PlaybackManager.instance = null;
+    }
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
+
+    /** The Quran page, with the Quran bundled with the app (no network here). */
+    static MainActivity quranPage() throws Exception {
+        MainActivity main = JobsTest.mainScreen();
+        main.navigateToPosition(3);
+        idle();
+        clickText(main, "Download");
+        return main;
+    }
+
+    @Test
+    public void surahAndJuzWithTheChosenTranslation() throws Exception {
+        MainActivity main = quranPage();
+        String[][] languages = {{"English", "Praise be to God, Lord of the worlds,"}, {"Français", "Louange à Dieu, Seigneur des mondes,"}};
+        for (String[] language : languages) {
+            // The Quran page's menu: Translation, then the language, confirmed.
+            shadowOf(main).clickMenuItem(R.id.action_translation);
+            Activity chooser = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+            ListView list = (ListView) ((ViewGroup) chooser.findViewById(android.R.id.content)).getChildAt(0);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (findText(list.getChildAt(i), language[0]) != null) list.performItemClick(list.getChildAt(i), i, 0);
+            }
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+            clickText(main, "Al-Fatihah");
+            Activity surah = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+            assertTrue(texts(surah).toString(), texts(surah).contains(language[1]));
+        }
+        // The juz list beside the surahs: juz 1 opens where it starts, Al-Fatihah's first verse.
+        ListView juzs = main.findViewById(R.id.list_juzs);
+        assertEquals(31, juzs.getCount());
+        clickRow(juzs, 1);
+        Activity juz = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        assertTrue(texts(juz).toString(), texts(juz).contains("بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ"));
+    }
+
+    /** Taps a row of a list, which must be on screen. */
+    static void clickRow(ListView list, int position) {
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        assertNotNull("row " + position + " is not on screen", row);
+        list.performItemClick(row, position, 0);
+        idle();
+    }
+
+    @Test
+    public void mushafPageOpensAndTurns() throws Exception {
+        MainActivity main = quranPage();
+        clickText(main, main.getString(R.string.quran_type_mushaf));
+        View tab = null;
+        for (Fragment child : main.getSupportFragmentManager().findFragmentById(R.id.content_frame).getChildFragmentManager().getFragments()) {
+            if (child instanceof MushafQuranFragment) tab = child.getView();
+        }
+        // A surah card opens the page where the surah starts (Al-Baqarah: page 2).
+        clickText(tab, "البقرة");
+        assertEquals(2, shadowOf(main).getNextStartedActivity().getIntExtra("MUSHAF_PAGE_INTENT", 0));
+        // The page list beside the cards: page 3 opens, and turns to page 4.
+        ListView pages = tab.findViewById(R.id.list_pages);
+        clickRow(pages, 3);
+        MushafSuratActivity mushaf = (MushafSuratActivity) StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        TextView footer = mushaf.findViewById(R.id.footer);
+        assertEquals("3", footer.getText().toString());
+        mushaf.pager.setCurrentItem(3);
+        idle();
+        assertEquals("4", footer.getText().toString());
+    }
+
+    /** What the system's Searchables does (Robolectric has none): an activity's default_searchable names the searchable activity. */
+    @Implements(SearchManager.class)
+    public static class ManifestSearchables {
+        @Implementation
+        protected SearchableInfo getSearchableInfo(ComponentName component) throws Exception {
+            Context app = RuntimeEnvironment.getApplication();
+            PackageManager packages = app.getPackageManager();
+            String name = packages.getActivityInfo(component, PackageManager.GET_META_DATA).metaData.getString("android.app.default_searchable");
+            ActivityInfo searchable = packages.getActivityInfo(new ComponentName(app.getPackageName(), name), PackageManager.GET_META_DATA);
+            return ReflectionHelpers.callStaticMethod(SearchableInfo.class, "getActivityMetaData", ClassParameter.from(Context.class, app),
+                    ClassParameter.from(ActivityInfo.class, searchable), ClassParameter.from(int.class, 0));
+        }
+    }
+
+    @Test
+    @Config(shadows = ManifestSearchables.class)
+    public void searchFindsTheVersesOfAWord() throws Exception {
+        MainActivity main = quranPage();
+        MenuItem item = ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.search);
+        item.expandActionView();
+        SearchView search = (SearchView) item.getActionView();
+        // A word of the bundled text finds its two verses; a word that is in none finds nothing.
+        List<String> found = searched(main, search, "الرحمن");
+        assertTrue(found.toString(), found.containsAll(Arrays.asList("1:1  بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ", "1:3  الرَّحْمَٰنِ الرَّحِيمِ")));
+        // Besides the screen's title.
+        assertEquals(found.toString(), 3, found.size());
+        found = searched(main, search, "zzqqxx");
+        assertEquals(found.toString(), 1, found.size());
+    }
+
+    /** Submits the query and returns what the results screen shows once the search is done. */
+    static List<String> searched(MainActivity main, SearchView search, String query) throws Exception {
+        search.setQuery(query, true);
+        QuranSearchResultActivity results = (QuranSearchResultActivity) StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        for (int wait = 0; wait < 100 && !results.searchCompleted; wait++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(results.searchCompleted);
+        return texts(results);
+    }
+}
