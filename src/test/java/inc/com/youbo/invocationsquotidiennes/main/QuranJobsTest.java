@@ -162,17 +162,22 @@ public class QuranJobsTest {
         MenuItem item = ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.search);
         item.expandActionView();
         SearchView search = (SearchView) item.getActionView();
-        // A word of the bundled text finds its two verses; a word that is in none finds nothing.
-        List<String> found = searched(main, search, "الرحمن");
+        // A word of the bundled text finds its two verses (besides the screen's title), and a found
+        // verse opens in its surah; a word that is in none finds nothing.
+        QuranSearchResultActivity results = searched(main, search, "الرحمن");
+        List<String> found = texts(results);
         assertTrue(found.toString(), found.containsAll(Arrays.asList("1:1  بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ", "1:3  الرَّحْمَٰنِ الرَّحِيمِ")));
-        // Besides the screen's title.
         assertEquals(found.toString(), 3, found.size());
-        found = searched(main, search, "zzqqxx");
+        clickText(results, "1:3  الرَّحْمَٰنِ الرَّحِيمِ");
+        Intent verse = shadowOf(results).getNextStartedActivity();
+        assertEquals(1, verse.getIntExtra("DETAIL_SURAT_NUMBER", 0));
+        assertEquals(3, verse.getIntExtra("DETAIL_CHOSEN_AYA", 0));
+        found = texts(searched(main, search, "zzqqxx"));
         assertEquals(found.toString(), 1, found.size());
     }
 
-    /** Submits the query and returns what the results screen shows once the search is done. */
-    static List<String> searched(MainActivity main, SearchView search, String query) throws Exception {
+    /** Submits the query and returns the results screen once the search is done. */
+    static QuranSearchResultActivity searched(MainActivity main, SearchView search, String query) throws Exception {
         search.setQuery(query, true);
         QuranSearchResultActivity results = (QuranSearchResultActivity) StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
         for (int wait = 0; wait < 100 && !results.searchCompleted; wait++) {
@@ -180,6 +185,6 @@ public class QuranJobsTest {
             idle();
         }
         assertTrue(results.searchCompleted);
-        return texts(results);
+        return results;
     }
 }

@@ -19,7 +19,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 
 import unnamed.AppAsyncTask;
+import unnamed.ClickDispatcher;
 import unnamed.SearchResult;
+import unnamed.SearchResultHolder;
 
 /**
  * The ayas found for a search (SearchManager.QUERY, from the Quran page's search view); the search
@@ -54,6 +56,7 @@ public class QuranSearchResultActivity extends BaseActivity {
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 TextView text = new TextView(parent.getContext());
                 text.setPadding(24, 16, 24, 16);
+                text.setOnClickListener(new ClickDispatcher(new SearchResultHolder(QuranSearchResultActivity.this, parent.getContext()), 18));
                 return new RecyclerView.ViewHolder(text) {
                 };
             }
