@@ -114,6 +114,8 @@ public class SupplicationsJobsTest {
         detail.finish();
         shadowOf(main).clickMenuItem(R.id.action_reset_counters);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        DailySupplicationsFragment list = (DailySupplicationsFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        list.viewModel.executor.submit(() -> { }).get();
         main.findViewById(R.id.supplication_id).performClick();
         idle();
         SupplicationDetailActivity again = (SupplicationDetailActivity) StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
