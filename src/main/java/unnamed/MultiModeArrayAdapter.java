@@ -105,7 +105,7 @@ public final class MultiModeArrayAdapter extends ArrayAdapter {
                 TextView textView2 = (TextView) view.findViewById(android.R.id.text1);
                 TextView textView3 = (TextView) view.findViewById(android.R.id.text2);
                 textView2.setText(((String[]) this.extra)[i]);
-                textView3.setText(String.format("", ((CustomAnglesActivity) this.items).angleFormat.format(((double[]) this.source)[i])));
+                textView3.setText(String.format("%s", ((CustomAnglesActivity) this.items).angleFormat.format(((double[]) this.source)[i])));
                 return view;
             case 3:
                 AppCompatActivity activity = (ImsakIftarActivity) this.context;

@@ -51,6 +51,6 @@ public final class TemplateBuilder {
     }
 
     public static String prayerAdjustmentsFor(int countryId) {
-        return "0,0,0,0,0,0";
+        return "0:0:0:0:0:0";
     }
 }

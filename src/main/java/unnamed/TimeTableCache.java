@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.preference.PreferenceManager;
+
+import inc.com.youbo.invocationsquotidiennes.main.activity.CustomAnglesActivity;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -41,6 +45,7 @@ public final class TimeTableCache {
       this.julianDay = AppUtils.getTimezoneOffsetHours(calendar.getTime());
       String[][] days = new String[3][];
       ArrayList adjustments = AppUtils.toList(extendedTimes);
+      CustomAnglesActivity.loadAngles(PreferenceManager.getDefaultSharedPreferences(context));
       String[] today = PrayerCalculator.calculate(calendar.getTime(), latitude, longitude, method, asr, adjustments, correction);
       calendar.add(Calendar.DATE, -1);
       days[0] = PrayerCalculator.calculate(calendar.getTime(), latitude, longitude, method, asr, adjustments, correction);

@@ -1,5 +1,6 @@
 package inc.com.youbo.invocationsquotidiennes.main.activity;
 
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.ListView;
 
@@ -32,9 +33,7 @@ public class CustomAnglesActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         angleTitles = new String[]{getString(R.string.prayer_fajr_name), getString(R.string.prayer_isha_name)};
-        String[] stored = prefs.getString(PREF_CUSTOM_ANGLES, "18.0_17.0").split("_");
-        angleValues = new double[]{Double.parseDouble(stored[0]), Double.parseDouble(stored[1])};
-        unnamed.PrayerCalculator.customAngles = angleValues.clone();
+        angleValues = loadAngles(prefs).clone();
         angleChoices = new String[23];
         for (int i = 0; i < angleChoices.length; i++) {
             angleChoices[i] = angleFormat.format(9.0d + i / 2.0d);
@@ -44,6 +43,13 @@ public class CustomAnglesActivity extends BaseActivity {
         list.setAdapter(adapter);
         list.setOnItemClickListener(new ItemClickRouter(this, 5));
         setContentView(list);
+    }
+
+    /** The stored angles, handed to the calculation (method 25). */
+    public static double[] loadAngles(SharedPreferences prefs) {
+        String[] stored = prefs.getString(PREF_CUSTOM_ANGLES, "18.0_17.0").split("_");
+        unnamed.PrayerCalculator.customAngles = new double[]{Double.parseDouble(stored[0]), Double.parseDouble(stored[1])};
+        return unnamed.PrayerCalculator.customAngles;
     }
 
     /** Stores the angle of row position (0 Fajr, 1 Isha). */

@@ -1,0 +1,184 @@
+package inc.com.youbo.invocationsquotidiennes.main;
+
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.chooseItem;
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.clickText;
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.findText;
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.idle;
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.mainScreen;
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.prayerTimes;
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.impl.WorkManagerImpl;
+
+import inc.com.youbo.invocationsquotidiennes.free.R;
+import inc.com.youbo.invocationsquotidiennes.main.activity.LearnAdhanPlayActivity;
+import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
+import inc.com.youbo.invocationsquotidiennes.main.activity.NewQiblaActivity;
+import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
+
+import java.util.Date;
+import java.util.List;
+import java.util.TimeZone;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+import unnamed.PlaybackManager;
+import unnamed.PrayerCalculator;
+import unnamed.TimeTableCache;
+
+/** Prayer settings, the qibla compass, calendar events and the lessons, reached from the start. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PrayerJobsTest {
+
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @Before
+    public void freshProcess() {
+        WorkManagerImpl.setDelegate(null);
+        ReflectionHelpers.setStaticField(AppDatabase.class, "instance", null);
+        PlaybackManager.instance = null;
+    }
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
+
+    /** The first list (or grid) in a view: a chooser dialog's, a settings screen's. */
+    static <T extends View> T findList(View view, Class<T> kind) {
+        if (kind.isInstance(view)) return kind.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = findList(((ViewGroup) view).getChildAt(i), kind);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Picks a row of the open chooser dialog by its position. */
+    static void chooseInDialog(int position) {
+        AbsListView list = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView(), AbsListView.class);
+        list.performItemClick(null, position, position);
+        idle();
+    }
+
+    /** Taps the row of a list or grid showing this text. */
+    static void clickRow(AbsListView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (findText(list.getChildAt(i), text) != null) {
+                list.performItemClick(list.getChildAt(i), list.getFirstVisiblePosition() + i, 0);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError(text + " is not in the list");
+    }
+
+    /** Scrolls the settings list to the preference with this title and clicks it. */
+    static void clickPreference(Activity settings, String title) {
+        RecyclerView list = findList(settings.getWindow().getDecorView(), RecyclerView.class);
+        for (int i = 0; findText(list, title) == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idle();
+        }
+        clickText(list, title);
+    }
+
+    /** Opens a started screen, hands its result back to the one that started it. */
+    static Activity openForResult(Activity from) throws Exception {
+        return StartTest.launchActivity(shadowOf(from).getNextStartedActivity());
+    }
+
+    static void finishWithResult(Activity from, Activity opened) {
+        opened.finish();
+        shadowOf(from).receiveResult(opened.getIntent(), shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
+        idle();
+    }
+
+    static List<Date> prayerPage(MainActivity main) throws Exception {
+        main.navigateToPosition(0);
+        main.navigateToPosition(5);
+        idle();
+        return prayerTimes(main);
+    }
+
+    @Test
+    public void manualAdjustmentAndCustomAnglesChangeTheTimesAndStay() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        MainActivity main = mainScreen();
+        main.navigateToPosition(5);
+        idle();
+        main.findViewById(R.id.go_to_parameters_btn).performClick();
+        idle();
+        Activity settings = openForResult(main);
+        clickText(settings, "Town");
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Manual");
+        Activity chooser = openForResult(settings);
+        chooseItem(chooser, "France");
+        chooseItem(chooser, "Paris");
+        finishWithResult(settings, chooser);
+        List<Date> before = prayerPage(main);
+        // France's automatic settings hold the calculation: its method can't be chosen.
+        clickPreference(settings, "Calculation method");
+        assertNull(shadowOf(settings).getNextStartedActivity());
+        clickText(settings, "Automatic settings for the country");
+
+        // Fajr ten minutes later.
+        clickPreference(settings, "Manual adjustments");
+        Activity adjustments = openForResult(settings);
+        clickRow(findList(adjustments.getWindow().getDecorView(), AbsListView.class), "Fajr");
+        chooseInDialog(70);
+        assertTrue(texts(adjustments).toString(), texts(adjustments).contains("+10 min"));
+        finishWithResult(settings, adjustments);
+        // The custom method, its Isha at 15 degrees instead of 17.
+        clickPreference(settings, "Calculation method");
+        Activity methods = openForResult(settings);
+        clickRow(findList(methods.getWindow().getDecorView(), AbsListView.class), "Custom angles");
+        Activity angles = openForResult(methods);
+        assertEquals(List.of("Fajr", "18.0°", "Isha", "17.0°"), texts(angles).subList(0, 4));
+        clickRow(findList(angles.getWindow().getDecorView(), AbsListView.class), "Isha");
+        chooseInDialog(12);
+        assertEquals(List.of("Fajr", "18.0°", "Isha", "15.0°"), texts(angles).subList(0, 4));
+        finishWithResult(methods, angles);
+        finishWithResult(settings, methods);
+
+        List<Date> after = prayerPage(main);
+        assertEquals(10 * 60000L, after.get(0).getTime() - before.get(0).getTime());
+        assertTrue(before + " " + after, after.get(5).before(before.get(5)));
+        // The app starts again: the stored adjustment and angles still give the same times.
+        PrayerCalculator.customAngles = new double[]{18.0, 17.0};
+        TimeTableCache.instance = null;
+        assertEquals(after, prayerPage((MainActivity) StartTest.start()));
+    }
+}
