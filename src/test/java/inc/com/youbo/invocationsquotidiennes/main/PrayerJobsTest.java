@@ -181,4 +181,32 @@ public class PrayerJobsTest {
         TimeTableCache.instance = null;
         assertEquals(after, prayerPage((MainActivity) StartTest.start()));
     }
+
+    @Test
+    public void qiblaCompassFollowsTheSensors() throws Exception {
+        MainActivity main = mainScreen();
+        ShadowSensorManager sensors = shadowOf(main.getSystemService(SensorManager.class));
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        Sensor magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
+        sensors.addSensor(accelerometer);
+        sensors.addSensor(magnetometer);
+        main.navigateToPosition(6);
+        idle();
+        ActivityController<NewQiblaActivity> screen = Robolectric.buildActivity(NewQiblaActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        NewQiblaActivity qibla = screen.get();
+        assertTrue(sensors.hasListener(qibla, accelerometer) && sensors.hasListener(qibla, magnetometer));
+        // Lying flat, facing north, then west: the dial turns a quarter, the needle with it.
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{0f, 0f, 9.81f}).build());
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(magnetometer, new float[]{0f, 30f, -40f}).build());
+        idle();
+        float north = qibla.compassImage.getRotation();
+        float needle = qibla.azimuthState.last;
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(magnetometer, new float[]{30f, 0f, -40f}).build());
+        idle();
+        assertEquals(90f, Math.abs(qibla.compassImage.getRotation() - north) % 180f, 0.5f);
+        assertEquals(90f, Math.abs(qibla.azimuthState.last - needle) % 180f, 0.5f);
+        // Paused, it no longer listens.
+        screen.pause();
+        assertFalse(sensors.hasListener(qibla));
+    }
 }

@@ -99,6 +99,12 @@ public class NewQiblaActivityOld extends BaseActivity implements SensorEventList
     //Helper to format the value
     public NumberFormat numberFormat;
 
+    // Latest readings of the accelerometer and magnetometer, and the rotation they give
+    private float[] gravity;
+    private float[] geomagnetic;
+    private final float[] rotationMatrix = new float[9];
+    private final float[] orientation = new float[3];
+
     // Sensor algorithm currently in use
     public int sensorMode;
     // We are using the new version of sensors and algorithm
@@ -405,13 +411,23 @@ public class NewQiblaActivityOld extends BaseActivity implements SensorEventList
             requestLocation();
         }
 
+        // Keep listening only to the sensors of the algorithm in use
         switch (sensorMode) {
             case MODE_ACCELEROMETER_MAGNETIC_FIELD:
-                throw null;
+                if (rotationVectorSensor != null) {
+                    sensorManager.unregisterListener(this, rotationVectorSensor);
+                }
+                break;
             case MODE_FAILED:
                 break;
             case MODE_ROTATION_VECTOR:
-                throw null;
+                if (accelerometer != null) {
+                    sensorManager.unregisterListener(this, accelerometer);
+                }
+                if (magnetometer != null) {
+                    sensorManager.unregisterListener(this, magnetometer);
+                }
+                break;
         }
 
     }
@@ -434,7 +450,10 @@ public class NewQiblaActivityOld extends BaseActivity implements SensorEventList
             case Sensor.TYPE_ACCELEROMETER:
             case Sensor.TYPE_MAGNETIC_FIELD:
             case Sensor.TYPE_ROTATION_VECTOR:
-                throw null;
+                // A low accuracy asks for the device to be recalibrated
+                findViewById(R.id.recalibrate_device_warning).setVisibility(
+                        accuracy <= SensorManager.SENSOR_STATUS_ACCURACY_LOW ? View.VISIBLE : View.GONE);
+                break;
         }
     }
 
@@ -442,10 +461,30 @@ public class NewQiblaActivityOld extends BaseActivity implements SensorEventList
     public final void onSensorChanged(SensorEvent event) {
         switch (event.sensor.getType()) {
             case Sensor.TYPE_ROTATION_VECTOR:
+                SensorManager.getRotationMatrixFromVector(rotationMatrix, event.values);
+                break;
             case Sensor.TYPE_ACCELEROMETER:
+                gravity = event.values.clone();
+                if (geomagnetic == null || !SensorManager.getRotationMatrix(rotationMatrix, null, gravity, geomagnetic)) {
+                    return;
+                }
+                break;
             case Sensor.TYPE_MAGNETIC_FIELD:
-                throw null;
+                geomagnetic = event.values.clone();
+                if (gravity == null || !SensorManager.getRotationMatrix(rotationMatrix, null, gravity, geomagnetic)) {
+                    return;
+                }
+                break;
+            default:
+                return;
         }
+        // The heading, with the screen rotation added (Surface.ROTATION_90 is 1: 90 degrees)
+        SensorManager.getOrientation(rotationMatrix, orientation);
+        float azimuth = (float) Math.toDegrees(orientation[0]);
+        azimuthState.target = (azimuth + getWindowManager().getDefaultDisplay().getRotation() * 90 + 360) % 360;
+        // The dial turns to keep its north on the north, the needle to the qibla
+        compassImage.setRotation(-azimuthState.target);
+        updateQiblaDirection();
     }
 
     public final void hideProgress() {
