@@ -20,8 +20,8 @@ public final class HolidayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent(adapter.context, EventActivity.class);
-        intent.putExtra("EVT_ID", eventId);
-        intent.putExtra("EVT_YEAR", year);
+        // eventId is the event's text resource, read as EventActivity's name
+        intent.putExtra("EVENT_NAME", adapter.context.getString(eventId));
         adapter.context.startActivity(intent);
     }
 }

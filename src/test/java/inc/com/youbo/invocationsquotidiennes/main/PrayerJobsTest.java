@@ -209,4 +209,22 @@ public class PrayerJobsTest {
         screen.pause();
         assertFalse(sensors.hasListener(qibla));
     }
+
+    @Test
+    public void holidayChipOpensItsEvent() throws Exception {
+        MainActivity main = mainScreen();
+        main.navigateToPosition(8);
+        idle();
+        // The first day of each month in turn, until Ramadan's chip shows.
+        String ramadan = main.getString(R.string.holiday_ramadan);
+        View chip = main.findViewById(R.id.chip_holiday_text);
+        for (int month = 0; month < 12 && !(chip.getVisibility() == View.VISIBLE && findText(chip, ramadan) != null); month++) {
+            main.findViewById(R.id.calendar_next_button).performClick();
+            idle();
+            clickRow(main.findViewById(R.id.calendar_grid), "1");
+        }
+        chip.performClick();
+        Activity event = openForResult(main);
+        assertTrue(texts(event).toString(), texts(event).contains(ramadan));
+    }
 }
