@@ -227,4 +227,27 @@ public class PrayerJobsTest {
         Activity event = openForResult(main);
         assertTrue(texts(event).toString(), texts(event).contains(ramadan));
     }
+
+    @Test
+    public void learnMenuPlaysTheAdhan() throws Exception {
+        MainActivity main = mainScreen();
+        clickText(main, main.getString(R.string.category_prayer));
+        shadowOf(main).clickMenuItem(R.id.action_help);
+        idle();
+        Activity learn = openForResult(main);
+        clickText(learn, "Learn the adhan");
+        Activity adhan = openForResult(learn);
+        adhan.findViewById(R.id.adhan_play).performClick();
+        LearnAdhanPlayActivity play = (LearnAdhanPlayActivity) openForResult(adhan);
+        clickText(play, ">");
+        assertEquals("Allahu akbar", play.stepTextView.getText().toString());
+        // No phrase has its own recording: the adhan's placeholder tone plays.
+        String tone = "android.resource://" + play.getPackageName() + "/" + R.raw.adhan_makkah;
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(tone), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        play.playButton.performClick();
+        assertEquals(DataSource.toDataSource(tone), shadowOf(play.player).getDataSource());
+        assertTrue(play.player.isPlaying());
+        play.playButton.performClick();
+        assertNull(play.player);
+    }
 }

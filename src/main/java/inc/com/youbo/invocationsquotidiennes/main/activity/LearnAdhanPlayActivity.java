@@ -6,7 +6,11 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import inc.com.youbo.invocationsquotidiennes.free.R;
+
+import unnamed.ActionRunnable;
 import unnamed.AdhanPhrases;
+import unnamed.TargetHolder;
 
 /**
  * Learning the adhan phrase by phrase: shows the current phrase, with buttons to go back, play and
@@ -35,7 +39,7 @@ public class LearnAdhanPlayActivity extends BaseActivity {
         previous.setText("<");
         previous.setOnClickListener(v -> showStep(stepIndex - 1));
         playButton = new Button(this);
-        playButton.setOnClickListener(v -> updatePlayState(!playing, player));
+        playButton.setOnClickListener(v -> updatePlayState(!playing, playing ? null : playPhrase()));
         Button next = new Button(this);
         next.setText(">");
         next.setOnClickListener(v -> showStep(stepIndex + 1));
@@ -53,6 +57,17 @@ public class LearnAdhanPlayActivity extends BaseActivity {
         }
         stepIndex = index;
         stepTextView.setText(AdhanPhrases.phrases[index]);
+    }
+
+    /**
+     * Plays the phrase's recording: no phrase has one of its own, so the adhan's placeholder
+     * tone stands in. Its end resets the play button (ActionRunnable kind 28).
+     */
+    public MediaPlayer playPhrase() {
+        MediaPlayer phrase = MediaPlayer.create(this, R.raw.adhan_makkah);
+        phrase.setOnCompletionListener(mp -> runOnUiThread(new ActionRunnable(new TargetHolder(this), 28)));
+        phrase.start();
+        return phrase;
     }
 
     /** Records whether the phrase audio plays, with its player (null when stopped). */

@@ -28,7 +28,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.BaseActivity;
-import inc.com.youbo.invocationsquotidiennes.main.activity.LearnPrayerActivity;
+import inc.com.youbo.invocationsquotidiennes.main.activity.LearnActivity;
 import inc.com.youbo.invocationsquotidiennes.main.service.PlayerService;
 
 import java.lang.ref.WeakReference;
@@ -736,7 +736,7 @@ public abstract class SupplicationsFragmentBase extends SupplicationsRootFragmen
             }
 
         } else if (item.getItemId() == R.id.action_help) {
-            startActivity(new Intent(activity, LearnPrayerActivity.class));
+            startActivity(new Intent(activity, LearnActivity.class));
         } else if (!noElevation && id == R.id.action_translation) {
             showLanguageDialog();
         } else {
