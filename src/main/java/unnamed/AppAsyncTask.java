@@ -648,9 +648,9 @@ public final class AppAsyncTask extends AsyncTask {
                 LearnPrayerActivity learnPrayerActivity = (LearnPrayerActivity) this.ownerRef.get();
                 learnPrayerActivity.childGroups = new ArrayList();
                 ArrayList arrayList = new ArrayList();
-                // Only the children of surat 1 are listed, so map.get(1) must be present. The
+                // Only the children of surat 1 are listed (none before the Quran is loaded). The
                 // fixed final item follows them, marked with number "-1".
-                for (ExpandableChildItem expandableChildItem : (List<ExpandableChildItem>) map.get(1)) {
+                for (ExpandableChildItem expandableChildItem : (List<ExpandableChildItem>) map.getOrDefault(1, new ArrayList())) {
                     HashMap hashMap = new HashMap();
                     hashMap.put("NAME_CHILD_AR", expandableChildItem.arabic);
                     hashMap.put("NAME_CHILD_TRANS", expandableChildItem.translation);

@@ -32,7 +32,7 @@ public final class ResourceEntryList extends AppUtils2 {
         this.icons = new ArrayList();
         SupplicationCategory category = SupplicationCategory.fromId(styleResId);
         this.iconSource = category;
-        SubtitleFormat format = category.getFormat(styleResId);
+        SubtitleFormat format = category.formatFor(styleResId);
         int count = format.textIndex;
         int titleArrayId = format.startIndex;
         this.entryCount = count;
