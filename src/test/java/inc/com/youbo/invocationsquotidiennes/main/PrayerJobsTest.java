@@ -67,6 +67,8 @@ public class PrayerJobsTest {
         WorkManagerImpl.setDelegate(null);
         ReflectionHelpers.setStaticField(AppDatabase.class, "instance", null);
         PlaybackManager.instance = null;
+        // The times' cache keeps the application it was made with.
+        TimeTableCache.instance = null;
     }
 
     @After
