@@ -38,6 +38,31 @@ public enum SupplicationCategory {
     RAMADAN(R.string.category_ramadan, R.drawable.baseline_madinah_icon, false, false,
             sub(R.string.category_ramadan, R.array.ramadan_supplications, R.array.ramadan_supplications_texts,
                     R.array.ramadan_supplications_translations, R.string.category_ramadan)),
+    // The prayer lesson's supplications, at the type ids PrayerHelper.buildPlan reads them by.
+    ISTIKHARA(75, R.string.detail_istikhara, R.drawable.baseline_mecca_icon,
+            sub(R.string.detail_istikhara, R.array.istikhara_supplications, R.array.istikhara_supplications_texts,
+                    R.array.istikhara_supplications_translations, R.string.detail_istikhara)),
+    PRAYER_WORDS(90, R.string.category_prayer_words, R.drawable.baseline_mecca_icon,
+            sub(R.string.category_prayer_words, R.array.opening_supplications, R.array.opening_supplications_texts,
+                    R.array.opening_supplications_translations, R.string.prayer_words_opening),
+            sub(R.string.category_prayer_words, R.array.bowing_supplications, R.array.bowing_supplications_texts,
+                    R.array.bowing_supplications_translations, R.string.prayer_words_bowing),
+            sub(R.string.category_prayer_words, R.array.rising_supplications, R.array.rising_supplications_texts,
+                    R.array.rising_supplications_translations, R.string.prayer_words_rising),
+            sub(R.string.category_prayer_words, R.array.prostration_supplications, R.array.prostration_supplications_texts,
+                    R.array.prostration_supplications_translations, R.string.prayer_words_prostration),
+            sub(R.string.category_prayer_words, R.array.sitting_supplications, R.array.sitting_supplications_texts,
+                    R.array.sitting_supplications_translations, R.string.prayer_words_sitting),
+            sub(R.string.category_prayer_words, R.array.qunut_supplications, R.array.qunut_supplications_texts,
+                    R.array.qunut_supplications_translations, R.string.prayer_words_qunut),
+            sub(R.string.category_prayer_words, R.array.tashahhud_supplications, R.array.tashahhud_supplications_texts,
+                    R.array.tashahhud_supplications_translations, R.string.prayer_words_tashahhud),
+            sub(R.string.category_prayer_words, R.array.salawat_supplications, R.array.salawat_supplications_texts,
+                    R.array.salawat_supplications_translations, R.string.prayer_words_salawat),
+            sub(R.string.category_prayer_words, R.array.before_salam_supplications, R.array.before_salam_supplications_texts,
+                    R.array.before_salam_supplications_translations, R.string.prayer_words_before_salam),
+            sub(R.string.category_prayer_words, R.array.after_salam_supplications, R.array.after_salam_supplications_texts,
+                    R.array.after_salam_supplications_translations, R.string.prayer_words_after_salam)),
     CUSTOM_SUPPLICATIONS(R.string.category_custom_supplications, R.drawable.ic_create_black_24dp, true, true),
     ADD_CATEGORY(R.string.category_add, R.drawable.ic_create_empty_black_24dp, true, false);
 
@@ -47,6 +72,7 @@ public enum SupplicationCategory {
     static {
         int id = 1;
         for (SupplicationCategory category : values()) {
+            id = Math.max(id, category.startId);
             category.firstId = id;
             id += category.items.length;
             if (category.items.length > 0 && category.items[0] instanceof DailySupplication) {
@@ -68,6 +94,8 @@ public enum SupplicationCategory {
     public final boolean hidden;
     public final int id;
     private int firstId;
+    /** The type id the category starts at, when it must be a given one (0: right after the previous). */
+    private int startId;
 
     SupplicationCategory(int titleRes, int imageResId, boolean custom, boolean customSupplications,
                          SubtitleFormat... items) {
@@ -79,6 +107,11 @@ public enum SupplicationCategory {
         this.arrayRes = items.length > 0 ? items[0].startIndex : 0;
         this.hidden = custom;
         this.id = ordinal();
+    }
+
+    SupplicationCategory(int startId, int titleRes, int imageResId, SubtitleFormat... items) {
+        this(titleRes, imageResId, false, false, items);
+        this.startId = startId;
     }
 
     /** A sub-category: layerIndex = category title, startIndex = titles, endIndex = texts, styleIndex = translations, textIndex = title. */

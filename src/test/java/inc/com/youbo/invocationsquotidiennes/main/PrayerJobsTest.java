@@ -23,6 +23,7 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.work.impl.WorkManagerImpl;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
@@ -32,7 +33,9 @@ import inc.com.youbo.invocationsquotidiennes.main.activity.NewQiblaActivity;
 import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
 
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.TimeZone;
 
 import org.junit.After;
@@ -230,13 +233,18 @@ public class PrayerJobsTest {
         assertTrue(texts(event).toString(), texts(event).contains(ramadan));
     }
 
-    @Test
-    public void learnMenuPlaysTheAdhan() throws Exception {
+    /** The learn menu, from the help of the prayer supplications. */
+    static Activity learnMenu() throws Exception {
         MainActivity main = mainScreen();
         clickText(main, main.getString(R.string.category_prayer));
         shadowOf(main).clickMenuItem(R.id.action_help);
         idle();
-        Activity learn = openForResult(main);
+        return openForResult(main);
+    }
+
+    @Test
+    public void learnMenuPlaysTheAdhan() throws Exception {
+        Activity learn = learnMenu();
         clickText(learn, "Learn the adhan");
         Activity adhan = openForResult(learn);
         adhan.findViewById(R.id.adhan_play).performClick();
@@ -251,5 +259,26 @@ public class PrayerJobsTest {
         assertTrue(play.player.isPlaying());
         play.playButton.performClick();
         assertNull(play.player);
+    }
+
+    @Test
+    public void prayerLessonStepsThroughItsPages() throws Exception {
+        Activity learn = learnMenu();
+        clickText(learn, "Learn the prayer");
+        Activity prayers = openForResult(learn);
+        clickText(prayers, "Fajr");
+        // The Quran isn't loaded yet: the lesson still opens, its Fatiha without verses.
+        Activity lesson = openForResult(prayers);
+        ViewPager pager = lesson.findViewById(R.id.pager);
+        Set<String> seen = new HashSet<>();
+        for (int page = 1; page < pager.getAdapter().getCount(); page++) {
+            pager.setCurrentItem(page);
+            idle();
+            seen.addAll(texts(lesson));
+        }
+        // Takbir, bowing, prostration, then the salam on the last page.
+        assertTrue(seen.toString(), seen.containsAll(List.of("God is the Greatest", "Glory be to my Lord the Almighty",
+                "Glory be to my Lord the Most High", "السَّلَامُ عَلَيْكُمْ وَرَحْمَةُ اللَّهِ")));
+        assertEquals(pager.getAdapter().getCount() - 1, pager.getCurrentItem());
     }
 }
