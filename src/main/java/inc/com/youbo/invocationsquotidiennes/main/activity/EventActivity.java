@@ -8,8 +8,8 @@ import unnamed.CalendarEvents;
 import unnamed.TimeTableCache;
 
 /**
- * Shows a calendar event (EVENT_NAME, EVENT_DESCRIPTION extras, or EVT_ID from a notification); prayerTimes is today's schedule
- * when the event is a prayer time.
+ * Shows a calendar event (EVENT_NAME, EVENT_DESCRIPTION extras, or EVT_ID from a notification);
+ * prayerTimes is today's schedule when the event is a prayer time.
  */
 public class EventActivity extends BaseActivity {
     public BottomSheetHolder prayerTimes;
