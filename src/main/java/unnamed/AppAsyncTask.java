@@ -718,15 +718,15 @@ public final class AppAsyncTask extends AsyncTask {
                 boolean notify = personalQuranFragment.prefs.getBoolean(resources.getString(R.string.key_quran_completion_notify), false);
                 personalQuranFragment.dataLoader = null;
                 personalQuranFragment.ayaLoader = null;
-                QuranCompletion firstRegular = null;
-                QuranCompletion firstCustom = null;
-                // Rows of type 1 feed the regular summary and all other rows feed the custom one.
-                // In completion mode 3 regular rows are skipped entirely. count is the number of
-                // rows, total is the sum of readCount, and current is the first row with readCount
-                // 0. Example: regular rows with readCount 3, 0, 0 give count 3, total 3, and
-                // current set to the second row.
-                for (QuranCompletion completion : (List<QuranCompletion>) list) {
-                    if (completion.type.intValue() == 1) {
+                QuranCompletionEntity firstRegular = null;
+                QuranCompletionEntity firstCustom = null;
+                // Ramadan rows (is_ramadan 1) feed the first summary and all other rows feed the
+                // regular one. In completion mode 3 Ramadan rows are skipped entirely. total is the
+                // number of rows, current is the sum of isRead, and item is the first row with
+                // isRead 0. Example: rows with isRead 1, 0, 0 give total 3, current 1, and item set
+                // to the second row.
+                for (QuranCompletionEntity completion : (List<QuranCompletionEntity>) list) {
+                    if (completion.isRamadan.intValue() == 1) {
                         if (personalQuranFragment.currentSection != 3) {
                             ProgressSummary regular = personalQuranFragment.dataLoader;
                             if (regular == null) {
@@ -734,12 +734,12 @@ public final class AppAsyncTask extends AsyncTask {
                                 personalQuranFragment.dataLoader = regular;
                                 firstRegular = completion;
                             }
-                            regular.ramadan = false;
+                            regular.ramadan = true;
                             regular.hasProgress = true;
                             regular.notificationsOn = notify;
                             regular.total++;
-                            regular.current = completion.readCount.intValue() + regular.current;
-                            if (completion.readCount.intValue() == 0 && personalQuranFragment.dataLoader.item == null) {
+                            regular.current = completion.isRead.intValue() + regular.current;
+                            if (completion.isRead.intValue() == 0 && personalQuranFragment.dataLoader.item == null) {
                                 personalQuranFragment.dataLoader.item = completion;
                             }
                         }
@@ -751,21 +751,21 @@ public final class AppAsyncTask extends AsyncTask {
                         personalQuranFragment.ayaLoader = custom;
                         firstCustom = completion;
                     }
-                    custom.ramadan = true;
+                    custom.ramadan = false;
                     custom.hasProgress = true;
                     custom.total++;
-                    custom.current = completion.readCount.intValue() + custom.current;
-                    if (completion.readCount.intValue() == 0 && personalQuranFragment.ayaLoader.item == null) {
+                    custom.current = completion.isRead.intValue() + custom.current;
+                    if (completion.isRead.intValue() == 0 && personalQuranFragment.ayaLoader.item == null) {
                         personalQuranFragment.ayaLoader.item = completion;
                     }
                 }
                 ProgressSummary regular = personalQuranFragment.dataLoader;
-                // In mode 2 with no regular rows, an inactive regular summary is still built from
-                // countCompletions. Its current stays null because no type 1 row was seen.
+                // In mode 2 with no Ramadan rows, an inactive Ramadan summary is still built from
+                // countCompletions. Its item stays null because no Ramadan row was seen.
                 if (regular == null && personalQuranFragment.currentSection == 2) {
                     ProgressSummary summary = new ProgressSummary();
                     personalQuranFragment.dataLoader = summary;
-                    summary.ramadan = false;
+                    summary.ramadan = true;
                     summary.hasProgress = false;
                     summary.total = QuranCompletionUtils.countCompletions(personalQuranFragment.context, true);
                     personalQuranFragment.dataLoader.current = 0;

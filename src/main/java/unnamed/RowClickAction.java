@@ -26,8 +26,8 @@ public final class RowClickAction implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PersonalQuranFragment fragment = holder.fragment;
-        if (hasProgress && summary.next != null) {
-            fragment.openRange(summary.next);
+        if (hasProgress) {
+            fragment.openRange(summary.item);
             return;
         }
         Intent intent = new Intent(fragment.context, QuranCompletionActivity.class);

@@ -71,7 +71,8 @@ public class QuranCompletionActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         int hijriCorrection = Integer.parseInt(prefs.getString(getString(R.string.key_hijri_correction), "0"));
-        ramadanMode = completionPlan = CalendarEvents.isRamadan(hijriCorrection) || CalendarEvents.isBeforeRamadan(hijriCorrection);
+        ramadanMode = completionPlan = !getIntent().getBooleanExtra("COMP_IS_REGULAR", false)
+                && (CalendarEvents.isRamadan(hijriCorrection) || CalendarEvents.isBeforeRamadan(hijriCorrection));
         corrections = java.util.Arrays.asList(getResources().getStringArray(R.array.hijri_months));
         hijriDate = new DateTime();
         selectedTextColor = accentColor != 0 ? accentColor : Color.BLACK;
@@ -116,7 +117,7 @@ public class QuranCompletionActivity extends BaseActivity {
         unnamed.PageLoadTask task = new unnamed.PageLoadTask();
         task.mode = quranTypeGroup != null && quranTypeGroup.getCheckedRadioButtonId() == R.id.regular ? 1 : 2;
         task.repeatCount = startNumber;
-        task.state = ramadanMode ? 1 : 2;
+        task.state = ramadanMode ? 1 : 0;
         task.activityRef = new java.lang.ref.WeakReference<>(this);
         task.executeOnExecutor(android.os.AsyncTask.THREAD_POOL_EXECUTOR);
     }

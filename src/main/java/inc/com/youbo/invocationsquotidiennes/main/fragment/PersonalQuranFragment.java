@@ -35,10 +35,10 @@ import unnamed.ClickDispatcher;
 import unnamed.InfoChildClickListener;
 import unnamed.InfoListAdapter;
 import unnamed.LanguageHelper;
-import unnamed.NumericOptions;
 import unnamed.ObserverDispatch;
 import unnamed.PersonalQuranViewHolder;
 import unnamed.ProgressSummary;
+import unnamed.QuranCompletionEntity;
 import unnamed.QuranPagerAdapter;
 import unnamed.QuranUtil;
 
@@ -110,12 +110,12 @@ public class PersonalQuranFragment extends BaseFragment {
 		);
 	}
 
-	public final void openRange(NumericOptions range) {
-		final int ayaBegin = range.bottom;
-		final int ayaEnd = range.padding;
-		final boolean regular = (range.verticalGap == 0);
+	public final void openRange(QuranCompletionEntity range) {
+		final int ayaBegin = range.ayaBegin;
+		final int ayaEnd = range.ayaEnd;
+		final boolean regular = (range.isRamadan == 0);
 		// Regular program positions are offset by 20000
-		int partPos = range.left;
+		int partPos = range.id;
 		if (regular) {
 			// For example, a regular position of 20003 becomes part position 3.
 			partPos -= 20000;
@@ -126,15 +126,15 @@ public class PersonalQuranFragment extends BaseFragment {
 		// surat numbers with aya bounds.
 		if ((ayaBegin == -1) && (ayaEnd == -1)) {
 			intent = new Intent(activity, RangeMushafActivity.class);
-			intent.putExtra("RANGE_PAGE_BEGIN", range.top);
-			intent.putExtra("RANGE_PAGE_END", range.right);
+			intent.putExtra("RANGE_PAGE_BEGIN", range.suratBegin);
+			intent.putExtra("RANGE_PAGE_END", range.suratEnd);
 			intent.putExtra("RANGE_PART_POS", partPos);
 		} else {
 			intent = new Intent(activity, RangeAyaActivity.class);
 			intent.putExtra("RANGE_AYA_BEGIN", ayaBegin);
-			intent.putExtra("RANGE_SURAT_BEGIN", range.top);
+			intent.putExtra("RANGE_SURAT_BEGIN", range.suratBegin);
 			intent.putExtra("RANGE_AYA_END", ayaEnd);
-			intent.putExtra("RANGE_SURAT_END", range.right);
+			intent.putExtra("RANGE_SURAT_END", range.suratEnd);
 			intent.putExtra("RANGE_PART_POS", partPos);
 		}
 		// The flag is absent, not false, for non-regular programs.

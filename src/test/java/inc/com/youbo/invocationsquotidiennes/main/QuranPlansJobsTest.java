@@ -1,0 +1,95 @@
+package inc.com.youbo.invocationsquotidiennes.main;
+
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.clickText;
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.idle;
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.work.impl.WorkManagerImpl;
+
+import inc.com.youbo.invocationsquotidiennes.free.R;
+import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
+import inc.com.youbo.invocationsquotidiennes.main.activity.RangeMushafActivity;
+import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
+
+import java.util.Date;
+import java.util.List;
+import java.util.TimeZone;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
+
+import unnamed.DateFormatUtil;
+import unnamed.PlaybackManager;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class QuranPlansJobsTest {
+
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @Before
+    public void freshProcess() {
+        WorkManagerImpl.setDelegate(null);
+        ReflectionHelpers.setStaticField(AppDatabase.class, "instance", null);
+        PlaybackManager.instance = null;
+    }
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
+
+    /** The Quran page's My Quran tab, the bundled Quran taken. */
+    static MainActivity myQuran() throws Exception {
+        MainActivity main = JobsTest.mainScreen();
+        main.navigateToPosition(3);
+        idle();
+        clickText(main, "Download");
+        clickText(main, main.getString(R.string.quran_type_info));
+        return main;
+    }
+
+    /** Lets the background tasks (plan writing, database reads) finish and post their results. */
+    static void settle() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+    }
+
+    @Test
+    public void readingPlanIsMadeListedAndOpened() throws Exception {
+        MainActivity main = myQuran();
+        clickText(main, "Add");
+        Intent toPlan = shadowOf(main).getNextStartedActivity();
+        Activity plan = StartTest.launchActivity(toPlan);
+        // Hijri correction, start date, then the times page, whose next button writes the plan:
+        // by pages, over the default 30 days.
+        for (int page = 0; page < 3; page++) clickText(plan, ">");
+        settle();
+        assertTrue(texts(plan).toString(), texts(plan).contains(String.format(plan.getString(R.string.quran_completion_first_date), DateFormatUtil.formatDate(new Date()))));
+        shadowOf(main).receiveResult(toPlan, Activity.RESULT_OK, null);
+        settle();
+        // The regular program is listed: program 1, none of its 30 parts read.
+        List<String> listed = texts(main);
+        assertTrue(listed.toString(), listed.contains(String.format(main.getString(R.string.quran_completion_array_item_title), 1)));
+        assertTrue(listed.toString(), listed.contains(String.format(main.getString(R.string.tasbih_ref_placeholder), "30")));
+        // Its first part opens: the first 21 pages.
+        clickText(main, String.format(main.getString(R.string.quran_completion_array_item_title), 1));
+        Intent part = shadowOf(main).getNextStartedActivity();
+        assertEquals(RangeMushafActivity.class.getName(), part.getComponent().getClassName());
+        assertEquals(1, part.getIntExtra("RANGE_PAGE_BEGIN", 0));
+        assertEquals(21, part.getIntExtra("RANGE_PAGE_END", 0));
+    }
+}
