@@ -448,7 +448,7 @@ public final class DatabaseQuery2 implements ConnectionFunction {
             List<ArabicAya> _result = new ArrayList<ArabicAya>();
             while (_stmt.step()) {
                 ArabicAya _item;
-                _item = new ArabicAya();
+                _item = new ArabicAyaEntity();
                 final Integer _tmpId;
                 if (_stmt.isNull(_columnIndexOfId)) {
                     _tmpId = null;

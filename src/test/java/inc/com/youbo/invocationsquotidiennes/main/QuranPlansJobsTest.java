@@ -9,12 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.work.impl.WorkManagerImpl;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.RangeMushafActivity;
+import inc.com.youbo.invocationsquotidiennes.main.activity.SuratNoteActivity;
 import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
 
 import java.util.Date;
@@ -91,5 +95,47 @@ public class QuranPlansJobsTest {
         assertEquals(RangeMushafActivity.class.getName(), part.getComponent().getClassName());
         assertEquals(1, part.getIntExtra("RANGE_PAGE_BEGIN", 0));
         assertEquals(21, part.getIntExtra("RANGE_PAGE_END", 0));
+    }
+
+    /** Taps an icon on the row of the surah screen showing this verse. */
+    static void clickIcon(Activity surah, String verse, int icon) throws Exception {
+        View row = JobsTest.findText(surah.getWindow().getDecorView(), verse);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.findViewById(icon).performClick();
+        settle();
+    }
+
+    /** Writes a note on the note screen that the verse's note icon opened, and returns to the surah. */
+    static void writeNote(Activity surah, String verse, String text) throws Exception {
+        clickIcon(surah, verse, R.id.aya_edit);
+        Intent toNote = shadowOf(surah).getNextStartedActivity();
+        SuratNoteActivity note = (SuratNoteActivity) StartTest.launchActivity(toNote);
+        note.noteInput.setText(text);
+        clickText(note, note.getString(R.string.dialog_preference_ok));
+        settle();
+        shadowOf(surah).receiveResult(toNote, shadowOf(note).getResultCode(), shadowOf(note).getResultIntent());
+    }
+
+    @Test
+    public void verseNoteFavouriteAndBookmarkAreListed() throws Exception {
+        MainActivity main = JobsTest.mainScreen();
+        main.navigateToPosition(3);
+        idle();
+        clickText(main, "Download");
+        clickText(main, "Al-Fatihah");
+        Activity surah = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        String second = "الْحَمْدُ لِلَّهِ رَبِّ الْعَالَمِينَ";
+        clickIcon(surah, second, R.id.aya_favorite);
+        clickIcon(surah, second, R.id.aya_bookmark);
+        writeNote(surah, second, "Praise first");
+        // A note of blanks is no note: the third verse gets none.
+        writeNote(surah, "الرَّحْمَٰنِ الرَّحِيمِ", "   ");
+        surah.finish();
+        clickText(main, main.getString(R.string.quran_type_info));
+        settle();
+        List<String> listed = texts(main);
+        for (int label : new int[]{R.string.bookmark_text, R.string.favorite_text, R.string.help_notes_title}) {
+            assertTrue(listed.toString(), listed.contains(main.getString(label) + " (1)"));
+        }
     }
 }

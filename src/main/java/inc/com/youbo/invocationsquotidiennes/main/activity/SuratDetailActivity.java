@@ -56,6 +56,7 @@ import unnamed.AyaTranslation;
 import unnamed.AyaTransliteration;
 import unnamed.AyaViewHolder;
 import unnamed.CaseMapper;
+import unnamed.DaoHolder;
 import unnamed.DatabaseQuery2;
 import unnamed.DeviceUtils;
 import unnamed.DrawerExpandableAdapter;
@@ -1270,7 +1271,7 @@ public class SuratDetailActivity extends SuratActivity
         Executor executor = this.viewModel.executor;
         ArabicAya ayaToUpdate = aya;
         // The database update runs on the view model's executor, off the UI thread.
-        TaskRunnable task = new TaskRunnable(13, this.viewModel, ayaToUpdate, false);
+        TaskRunnable task = new TaskRunnable(13, new DaoHolder(this.viewModel.repository), ayaToUpdate, false);
         executor.execute(task);
 
         // Until bookmarkList has been set, only the stored flag changes and the drawer is left
