@@ -50,7 +50,10 @@ public final class BackgroundTask extends AsyncTask<Void, Integer, Object> {
         File dir = screen.reciterDir();
         dir.mkdirs();
         boolean failed = false;
+        // Only the surahs whose files are all here count as downloaded.
+        int done = 0;
         for (int i = 0; i < surahs.size() && !isCancelled(); i++) {
+            boolean complete = true;
             for (String name : screen.surahFiles(surahs.get(i))) {
                 File out = new File(dir, name);
                 if (out.exists()) continue;
@@ -58,9 +61,11 @@ public final class BackgroundTask extends AsyncTask<Void, Integer, Object> {
                     download(baseUrl + name, out);
                 } catch (Exception e) {
                     failed = true;
+                    complete = false;
                 }
             }
-            publishProgress(i + 1, surahs.size());
+            if (complete) done++;
+            publishProgress(done, surahs.size());
         }
         return failed;
     }

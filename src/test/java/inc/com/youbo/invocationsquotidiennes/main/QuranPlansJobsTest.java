@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.DateFormatUtil;
@@ -137,5 +138,27 @@ public class QuranPlansJobsTest {
         for (int label : new int[]{R.string.bookmark_text, R.string.favorite_text, R.string.help_notes_title}) {
             assertTrue(listed.toString(), listed.contains(main.getString(label) + " (1)"));
         }
+    }
+
+    @Test
+    public void recitationDownloadFailsAsHandled() throws Exception {
+        MainActivity main = JobsTest.mainScreen();
+        main.navigateToPosition(11);
+        idle();
+        Activity settings = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        clickText(settings, "Quran");
+        RecyclerView preferences = settings.findViewById(androidx.preference.R.id.recycler_view);
+        preferences.scrollToPosition(preferences.getAdapter().getItemCount() - 1);
+        idle();
+        clickText(settings, "Download the recitations");
+        Activity download = StartTest.launchActivity(shadowOf(settings).getNextStartedActivity());
+        View row = JobsTest.findText(download.getWindow().getDecorView(), "2. Al-Baqarah");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.findViewById(R.id.download_check).performClick();
+        clickText(download, download.getString(R.string.audio_download_button, 1));
+        settle();
+        // The recitations' address is hidden, so the download fails, says so, and counts nothing.
+        assertEquals(download.getString(R.string.audio_download_failed), ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(download).toString(), texts(download).contains(download.getString(R.string.audio_download_progress, 0, 1)));
     }
 }
