@@ -56,6 +56,11 @@ public class QuranCompletionDao {
         });
     }
 
+    /** Marks a part of a program read. */
+    public void markRead(Integer id) {
+        database.getOpenHelper().getWritableDatabase().execSQL("UPDATE quran_completion SET is_read = 1 WHERE id = ?", new Object[]{id}); //$NON-NLS-1$
+    }
+
     /** The parts of the Ramadan program, in order. */
     public List<QuranCompletionEntity> getRamadanCompletions() {
         return getProgram("1");

@@ -4,12 +4,15 @@ import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.clickText;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.idle;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -90,12 +93,36 @@ public class QuranPlansJobsTest {
         List<String> listed = texts(main);
         assertTrue(listed.toString(), listed.contains(String.format(main.getString(R.string.quran_completion_array_item_title), 1)));
         assertTrue(listed.toString(), listed.contains(String.format(main.getString(R.string.tasbih_ref_placeholder), "30")));
-        // Its first part opens: the first 21 pages.
+        // Its first part opens: the first 21 pages, to be read in the mushaf.
         clickText(main, String.format(main.getString(R.string.quran_completion_array_item_title), 1));
         Intent part = shadowOf(main).getNextStartedActivity();
         assertEquals(RangeMushafActivity.class.getName(), part.getComponent().getClassName());
         assertEquals(1, part.getIntExtra("RANGE_PAGE_BEGIN", 0));
         assertEquals(21, part.getIntExtra("RANGE_PAGE_END", 0));
+        // Read, it is marked so; the program then leads to its second part.
+        Activity pages = StartTest.launchActivity(part);
+        settle();
+        clickText(pages, pages.getString(R.string.range_part_mark_read));
+        settle();
+        main.navigateToPosition(0);
+        main.navigateToPosition(3);
+        idle();
+        clickText(main, main.getString(R.string.quran_type_info));
+        settle();
+        listed = texts(main);
+        assertTrue(listed.toString(), listed.contains(String.format(main.getString(R.string.quran_completion_array_item_title), 2)));
+        // A part further on, picked from the parts list, cannot be marked before the second.
+        clickText(main, String.format(main.getString(R.string.quran_completion_array_item_title), 2));
+        pages = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        settle();
+        assertNotNull(JobsTest.findText(pages.getWindow().getDecorView(), pages.getString(R.string.range_part_mark_read)));
+        ListView parts = pages.findViewById(R.id.range_parts_list);
+        View row = JobsTest.findText(parts, "Part 3: Pages 43 to 63");
+        while (row.getParent() != parts) row = (View) row.getParent();
+        parts.performItemClick(row, parts.getPositionForView(row), 0);
+        Activity third = StartTest.launchActivity(shadowOf(pages).getNextStartedActivity());
+        settle();
+        assertNull(JobsTest.findText(third.getWindow().getDecorView(), pages.getString(R.string.range_part_mark_read)));
     }
 
     /** Taps an icon on the row of the surah screen showing this verse. */

@@ -138,8 +138,7 @@ public class RangeAyaActivity extends RestrictedSuratAyasActivity {
         Integer id = currentCompletion.id;
         isPartCompleted = true;
         updateCompletionViews();
-        new Thread(() -> AppDatabase.getInstance(this).getOpenHelper().getWritableDatabase()
-                .execSQL("UPDATE quran_completion SET is_read = 1 WHERE id = ?", new Object[]{id})).start();
+        new Thread(() -> AppDatabase.getInstance(this).quranCompletionDao().markRead(id)).start();
         setResult(RESULT_OK);
         finish();
     }

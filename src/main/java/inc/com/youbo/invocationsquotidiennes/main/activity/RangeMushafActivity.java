@@ -5,6 +5,8 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.TypedValue;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -82,6 +84,28 @@ public class RangeMushafActivity extends MushafActivity {
         }
         rangeParts = parts;
         return parts;
+    }
+
+    /** "Mark as read" shows while this part is the next one to read (LoadMushafTask sets both flags). */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.range_menu, menu);
+        menu.findItem(R.id.action_mark_read).setVisible(upToDate && !currentRangeDone);
+        return true;
+    }
+
+    /** Marks this part read and returns to the program. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != R.id.action_mark_read) {
+            return super.onOptionsItemSelected(item);
+        }
+        Integer id = ((NumericOptions) ranges.get(currentIndex)).left;
+        currentRangeDone = true;
+        new Thread(() -> AppDatabase.getInstance(this).quranCompletionDao().markRead(id)).start();
+        setResult(RESULT_OK);
+        finish();
+        return true;
     }
 
     @Override
