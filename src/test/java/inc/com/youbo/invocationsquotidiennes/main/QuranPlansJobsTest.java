@@ -1,0 +1,191 @@
+package inc.com.youbo.invocationsquotidiennes.main;
+
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.clickText;
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.idle;
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.work.impl.WorkManagerImpl;
+
+import inc.com.youbo.invocationsquotidiennes.free.R;
+import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
+import inc.com.youbo.invocationsquotidiennes.main.activity.RangeMushafActivity;
+import inc.com.youbo.invocationsquotidiennes.main.activity.SuratNoteActivity;
+import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
+
+import java.util.Date;
+import java.util.List;
+import java.util.TimeZone;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import unnamed.DateFormatUtil;
+import unnamed.PlaybackManager;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class QuranPlansJobsTest {
+
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @Before
+    public void freshProcess() {
+        WorkManagerImpl.setDelegate(null);
+        ReflectionHelpers.setStaticField(AppDatabase.class, "instance", null);
+        PlaybackManager.instance = null;
+    }
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
+
+    /** The Quran page's My Quran tab, the bundled Quran taken. */
+    static MainActivity myQuran() throws Exception {
+        MainActivity main = JobsTest.mainScreen();
+        main.navigateToPosition(3);
+        idle();
+        clickText(main, "Download");
+        clickText(main, main.getString(R.string.quran_type_info));
+        return main;
+    }
+
+    /** Lets the background tasks (plan writing, database reads) finish and post their results. */
+    static void settle() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+    }
+
+    @Test
+    public void readingPlanIsMadeListedAndOpened() throws Exception {
+        MainActivity main = myQuran();
+        clickText(main, "Add");
+        Intent toPlan = shadowOf(main).getNextStartedActivity();
+        Activity plan = StartTest.launchActivity(toPlan);
+        // Hijri correction, start date, then the times page, whose next button writes the plan:
+        // by pages, over the default 30 days.
+        for (int page = 0; page < 3; page++) clickText(plan, ">");
+        settle();
+        assertTrue(texts(plan).toString(), texts(plan).contains(String.format(plan.getString(R.string.quran_completion_first_date), DateFormatUtil.formatDate(new Date()))));
+        shadowOf(main).receiveResult(toPlan, Activity.RESULT_OK, null);
+        settle();
+        // The regular program is listed: program 1, none of its 30 parts read.
+        List<String> listed = texts(main);
+        assertTrue(listed.toString(), listed.contains(String.format(main.getString(R.string.quran_completion_array_item_title), 1)));
+        assertTrue(listed.toString(), listed.contains(String.format(main.getString(R.string.tasbih_ref_placeholder), "30")));
+        // Its first part opens: the first 21 pages, to be read in the mushaf.
+        clickText(main, String.format(main.getString(R.string.quran_completion_array_item_title), 1));
+        Intent part = shadowOf(main).getNextStartedActivity();
+        assertEquals(RangeMushafActivity.class.getName(), part.getComponent().getClassName());
+        assertEquals(1, part.getIntExtra("RANGE_PAGE_BEGIN", 0));
+        assertEquals(21, part.getIntExtra("RANGE_PAGE_END", 0));
+        // Read, it is marked so; the program then leads to its second part.
+        Activity pages = StartTest.launchActivity(part);
+        settle();
+        clickText(pages, pages.getString(R.string.range_part_mark_read));
+        settle();
+        main.navigateToPosition(0);
+        main.navigateToPosition(3);
+        idle();
+        clickText(main, main.getString(R.string.quran_type_info));
+        settle();
+        listed = texts(main);
+        assertTrue(listed.toString(), listed.contains(String.format(main.getString(R.string.quran_completion_array_item_title), 2)));
+        // A part further on, picked from the parts list, cannot be marked before the second.
+        clickText(main, String.format(main.getString(R.string.quran_completion_array_item_title), 2));
+        pages = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        settle();
+        assertNotNull(JobsTest.findText(pages.getWindow().getDecorView(), pages.getString(R.string.range_part_mark_read)));
+        ListView parts = pages.findViewById(R.id.range_parts_list);
+        View row = JobsTest.findText(parts, "Part 3: Pages 43 to 63");
+        while (row.getParent() != parts) row = (View) row.getParent();
+        parts.performItemClick(row, parts.getPositionForView(row), 0);
+        Activity third = StartTest.launchActivity(shadowOf(pages).getNextStartedActivity());
+        settle();
+        assertNull(JobsTest.findText(third.getWindow().getDecorView(), pages.getString(R.string.range_part_mark_read)));
+    }
+
+    /** Taps an icon on the row of the surah screen showing this verse. */
+    static void clickIcon(Activity surah, String verse, int icon) throws Exception {
+        View row = JobsTest.findText(surah.getWindow().getDecorView(), verse);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.findViewById(icon).performClick();
+        settle();
+    }
+
+    /** Writes a note on the note screen that the verse's note icon opened, and returns to the surah. */
+    static void writeNote(Activity surah, String verse, String text) throws Exception {
+        clickIcon(surah, verse, R.id.aya_edit);
+        Intent toNote = shadowOf(surah).getNextStartedActivity();
+        SuratNoteActivity note = (SuratNoteActivity) StartTest.launchActivity(toNote);
+        note.noteInput.setText(text);
+        clickText(note, note.getString(R.string.dialog_preference_ok));
+        settle();
+        shadowOf(surah).receiveResult(toNote, shadowOf(note).getResultCode(), shadowOf(note).getResultIntent());
+    }
+
+    @Test
+    public void verseNoteFavouriteAndBookmarkAreListed() throws Exception {
+        MainActivity main = JobsTest.mainScreen();
+        main.navigateToPosition(3);
+        idle();
+        clickText(main, "Download");
+        clickText(main, "Al-Fatihah");
+        Activity surah = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        String second = "الْحَمْدُ لِلَّهِ رَبِّ الْعَالَمِينَ";
+        clickIcon(surah, second, R.id.aya_favorite);
+        clickIcon(surah, second, R.id.aya_bookmark);
+        writeNote(surah, second, "Praise first");
+        // A note of blanks is no note: the third verse gets none.
+        writeNote(surah, "الرَّحْمَٰنِ الرَّحِيمِ", "   ");
+        surah.finish();
+        clickText(main, main.getString(R.string.quran_type_info));
+        settle();
+        List<String> listed = texts(main);
+        for (int label : new int[]{R.string.bookmark_text, R.string.favorite_text, R.string.help_notes_title}) {
+            assertTrue(listed.toString(), listed.contains(main.getString(label) + " (1)"));
+        }
+    }
+
+    @Test
+    public void recitationDownloadFailsAsHandled() throws Exception {
+        MainActivity main = JobsTest.mainScreen();
+        main.navigateToPosition(11);
+        idle();
+        Activity settings = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        clickText(settings, "Quran");
+        RecyclerView preferences = settings.findViewById(androidx.preference.R.id.recycler_view);
+        preferences.scrollToPosition(preferences.getAdapter().getItemCount() - 1);
+        idle();
+        clickText(settings, "Download the recitations");
+        Activity download = StartTest.launchActivity(shadowOf(settings).getNextStartedActivity());
+        View row = JobsTest.findText(download.getWindow().getDecorView(), "2. Al-Baqarah");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.findViewById(R.id.download_check).performClick();
+        clickText(download, download.getString(R.string.audio_download_button, 1));
+        settle();
+        // The recitations' address is hidden, so the download fails, says so, and counts nothing.
+        assertEquals(download.getString(R.string.audio_download_failed), ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(download).toString(), texts(download).contains(download.getString(R.string.audio_download_progress, 0, 1)));
+    }
+}
