@@ -316,7 +316,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                     // Edits bypass the 200-note limit, which only blocks new notes.
                     if (activity.isEdit) {
-                        intent4.putExtra("RESULT_DETAIL_NOTES_ID", suppId);
+                        intent4.putExtra("RESULT_DETAIL_NOTES_ID", activity.noteId);
                     } else if (activity.noteCount >= 200) {
                         Toast.makeText(activity, String.format(activity.resources.getString(R.string.notes_error_message_limit_notes),200), Toast.LENGTH_SHORT).show();
                         return ;

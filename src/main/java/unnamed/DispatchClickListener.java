@@ -27,11 +27,11 @@ public final class DispatchClickListener implements View.OnClickListener {
         Note note = (Note) adapter.notes.get(position);
         NotesFragment fragment = (NotesFragment) adapter.callback.owner;
         Intent intent = new Intent(fragment.activity, NoteDetailActivity.class);
-        intent.putExtra("DETAIL_NOTES_ID", note.id);
-        intent.putExtra("DETAIL_NOTES_BUILTIN", note.isBuiltIn == 1);
-        intent.putExtra("DETAIL_NOTES_TITLE", note.title);
-        intent.putExtra("DETAIL_NOTES_CONTENT", note.content);
-        intent.putExtra("DETAIL_NOTES_TYPE", note.type);
+        intent.putExtra("RESULT_DETAIL_NOTES_ID", note.id);
+        intent.putExtra("RESULT_DETAIL_NOTES_BUILTIN", note.isBuiltIn == 1);
+        intent.putExtra("RESULT_DETAIL_NOTES_TITLE", note.title);
+        intent.putExtra("RESULT_DETAIL_NOTES_CONTENT", note.content);
+        intent.putExtra("RESULT_DETAIL_NOTES_TYPE", note.type);
         fragment.startActivityForResult(intent, 5);
     }
 }

@@ -24,7 +24,8 @@ public final class NotesClickListener implements View.OnClickListener {
         fragment.fabMenu.collapse();
         if (kind == 3) return;
         Intent intent = new Intent(fragment.activity, NoteDetailActivity.class);
-        intent.putExtra("DETAIL_NOTES_KIND", kind);
+        // Kinds 0, 1 and 2 are the note types 5 (supplication), 6 (aya) and 7 (other).
+        intent.putExtra("RESULT_DETAIL_NOTES_TYPE", kind + 5);
         fragment.startActivityForResult(intent, 5);
     }
 }

@@ -3,6 +3,7 @@ package inc.com.youbo.invocationsquotidiennes.main.activity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -12,11 +13,18 @@ import android.widget.Spinner;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
 
+import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
+import unnamed.AlarmSchedule;
+import unnamed.AppUtils;
 import unnamed.ClickDispatcher;
 import unnamed.DispatchRunnable4;
+import unnamed.ReminderDate;
+import unnamed.ReminderHour;
 
 /**
  * Creates or edits a note: its title and content, the reminder date and hour, and for some note
@@ -38,6 +46,8 @@ public class NoteDetailActivity extends BaseActivity {
     public int type;
     public boolean builtin;
     public boolean isEdit;
+    /** The edited note's id. */
+    public int noteId;
     public int additionalInfo;
     public int noteCount;
 
@@ -49,6 +59,7 @@ public class NoteDetailActivity extends BaseActivity {
         type = intent.getIntExtra("RESULT_DETAIL_NOTES_TYPE", 7);
         builtin = intent.getBooleanExtra("RESULT_DETAIL_NOTES_BUILTIN", false);
         isEdit = intent.hasExtra("RESULT_DETAIL_NOTES_ID");
+        noteId = intent.getIntExtra("RESULT_DETAIL_NOTES_ID", -1);
         additionalInfo = intent.getIntExtra("RESULT_DETAIL_ADDITIONAL_INFO", 0);
 
         LinearLayout layout = new LinearLayout(this);
@@ -61,6 +72,22 @@ public class NoteDetailActivity extends BaseActivity {
         suratSpinner = new Spinner(this);
         reminderDateSpinner = new Spinner(this);
         reminderHourSpinner = new Spinner(this);
+        // The reminder repeats by a schedule (its ordinal is the date id) from today (0-based
+        // month, as the alarm reads it), at a whole hour (the hour presets 0 to 23).
+        Calendar today = Calendar.getInstance();
+        List<ReminderDate> dates = new ArrayList<>();
+        for (AlarmSchedule schedule : AlarmSchedule.values()) {
+            dates.add(new ReminderDate(schedule.ordinal(), today.get(Calendar.DATE), today.get(Calendar.MONTH),
+                    today.get(Calendar.YEAR), getString(schedule.labelRes)));
+        }
+        reminderDateSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, dates));
+        List<ReminderHour> hours = new ArrayList<>();
+        for (int hour = 0; hour < 24; hour++) {
+            hours.add(new ReminderHour(hour, hour, 0, AppUtils.formatTime(hour, 0)));
+        }
+        reminderHourSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, hours));
+        suratSpinner.setAdapter(ArrayAdapter.createFromResource(this, R.array.surat_transliterations,
+                android.R.layout.simple_spinner_item));
         radioGroup = new RadioGroup(this);
         RadioButton regular = new RadioButton(this);
         regular.setId(R.id.regular);
