@@ -49,6 +49,15 @@ public class AdView extends ViewGroup {
     public void resume() {}
     public void destroy() { destroyed = true; }
 
+    /** A banner without an ad (no child on show) measures as its AdSize; none set, it takes no room. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = adSize != null ? adSize.getWidthInPixels(getContext()) : 0;
+        int height = adSize != null ? adSize.getHeightInPixels(getContext()) : 0;
+        setMeasuredDimension(resolveSize(Math.max(width, getSuggestedMinimumWidth()), widthMeasureSpec),
+                resolveSize(Math.max(height, getSuggestedMinimumHeight()), heightMeasureSpec));
+    }
+
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         for (int i = 0; i < getChildCount(); i++) {
