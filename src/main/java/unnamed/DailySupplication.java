@@ -15,8 +15,8 @@ public class DailySupplication extends SubtitleFormat {
     public final int notificationKeyResId;
 
     public DailySupplication(int categoryRes, int titlesArrayRes, int textsArrayRes, int translationsArrayRes,
-                             int titleRes, int numbersArrayRes, int notificationKeyRes) {
-        super(categoryRes, titlesArrayRes, textsArrayRes, translationsArrayRes, titleRes);
+                             int titleRes, int audioArrayRes, int numbersArrayRes, int notificationKeyRes) {
+        super(categoryRes, titlesArrayRes, textsArrayRes, translationsArrayRes, titleRes, audioArrayRes);
         this.arrayResId = numbersArrayRes;
         this.arrayRes = numbersArrayRes;
         this.notificationKeyResId = notificationKeyRes;

@@ -13,6 +13,8 @@ public class SubtitleFormat {
     public final int textIndex;
 
     public int fieldCount = -1;
+    /** A supplication sub-category's references array (fieldCount holds its audio file names); -1: none ships one. */
+    public int referencesIndex = -1;
 
     /**
      * Parses a format line.

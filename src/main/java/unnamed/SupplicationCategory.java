@@ -15,29 +15,33 @@ public enum SupplicationCategory {
     MORNING(R.string.category_morning, R.drawable.ic_brightness_24, false, false,
             new DailySupplication(R.string.category_morning, R.array.morning_supplications,
                     R.array.morning_supplications_texts, R.array.morning_supplications_translations,
-                    R.string.category_morning, R.array.morning_supplications_numbers,
+                    R.string.category_morning, R.array.morning_supplications_audio, R.array.morning_supplications_numbers,
                     R.string.key_notification_morning_checkbox)),
     EVENING(R.string.category_evening, R.drawable.ic_brightness_24, false, false,
             new DailySupplication(R.string.category_evening, R.array.evening_supplications,
                     R.array.evening_supplications_texts, R.array.evening_supplications_translations,
-                    R.string.category_evening, R.array.evening_supplications_numbers,
+                    R.string.category_evening, R.array.evening_supplications_audio, R.array.evening_supplications_numbers,
                     R.string.key_notification_evening_checkbox)),
     SLEEP(R.string.category_sleep, R.drawable.ic_brightness_24, false, false,
             new DailySupplication(R.string.category_sleep, R.array.sleep_supplications,
                     R.array.sleep_supplications_texts, R.array.sleep_supplications_translations,
-                    R.string.category_sleep, R.array.sleep_supplications_numbers,
+                    R.string.category_sleep, R.array.sleep_supplications_audio, R.array.sleep_supplications_numbers,
                     R.string.key_notification_sleep_checkbox)),
     PRAYER(R.string.category_prayer, R.drawable.baseline_mecca_icon, false, false,
             sub(R.string.category_prayer, R.array.prayer_before_supplications, R.array.prayer_before_supplications_texts,
-                    R.array.prayer_before_supplications_translations, R.string.category_prayer_before),
+                    R.array.prayer_before_supplications_translations, R.string.category_prayer_before,
+                    R.array.prayer_before_supplications_audio),
             sub(R.string.category_prayer, R.array.prayer_after_supplications, R.array.prayer_after_supplications_texts,
-                    R.array.prayer_after_supplications_translations, R.string.category_prayer_after)),
+                    R.array.prayer_after_supplications_translations, R.string.category_prayer_after,
+                    R.array.prayer_after_supplications_audio)),
     PRAISING(R.string.category_praising, R.drawable.baseline_madinah_icon, false, false,
             sub(R.string.category_praising, R.array.praising_supplications, R.array.praising_supplications_texts,
-                    R.array.praising_supplications_translations, R.string.category_praising)),
+                    R.array.praising_supplications_translations, R.string.category_praising,
+                    R.array.praising_supplications_audio)),
     RAMADAN(R.string.category_ramadan, R.drawable.baseline_madinah_icon, false, false,
             sub(R.string.category_ramadan, R.array.ramadan_supplications, R.array.ramadan_supplications_texts,
-                    R.array.ramadan_supplications_translations, R.string.category_ramadan)),
+                    R.array.ramadan_supplications_translations, R.string.category_ramadan,
+                    R.array.ramadan_supplications_audio)),
     CUSTOM_SUPPLICATIONS(R.string.category_custom_supplications, R.drawable.ic_create_black_24dp, true, true),
     ADD_CATEGORY(R.string.category_add, R.drawable.ic_create_empty_black_24dp, true, false);
 
@@ -81,9 +85,10 @@ public enum SupplicationCategory {
         this.id = ordinal();
     }
 
-    /** A sub-category: layerIndex = category title, startIndex = titles, endIndex = texts, styleIndex = translations, textIndex = title. */
-    private static SubtitleFormat sub(int categoryRes, int titlesArrayRes, int textsArrayRes, int translationsArrayRes, int titleRes) {
-        return new SubtitleFormat(categoryRes, titlesArrayRes, textsArrayRes, translationsArrayRes, titleRes);
+    /** A sub-category: layerIndex = category title, startIndex = titles, endIndex = texts, styleIndex = translations, textIndex = title, fieldCount = audio file names. */
+    private static SubtitleFormat sub(int categoryRes, int titlesArrayRes, int textsArrayRes, int translationsArrayRes, int titleRes,
+                                      int audioArrayRes) {
+        return new SubtitleFormat(categoryRes, titlesArrayRes, textsArrayRes, translationsArrayRes, titleRes, audioArrayRes);
     }
 
     /** The supplication_type id of the sub-category at this index. */

@@ -119,7 +119,7 @@ public final class SupplicationPagerAdapter extends FragmentPagerAdapter {
                     LanguageHelper.setLocale(activity, defaultLang);
                     TypedArray arabicArray = res.obtainTypedArray(arabicResId);
 
-                    TypedArray audioArray = res.obtainTypedArray(format.startIndex);
+                    TypedArray audioArray = res.obtainTypedArray(format.fieldCount);
 
                     ArrayList arabicTexts = new ArrayList();
                     ArrayList chosenTexts = new ArrayList();
@@ -161,8 +161,8 @@ public final class SupplicationPagerAdapter extends FragmentPagerAdapter {
 
                     transliteratedArray.recycle();
 
-                    if (format.fieldCount != -1) {
-                        TypedArray referencesArray = res.obtainTypedArray(format.fieldCount);
+                    if (format.referencesIndex != -1) {
+                        TypedArray referencesArray = res.obtainTypedArray(format.referencesIndex);
 
                         for (int j = 0; j < referencesArray.length(); j++) {
                             referenceTexts.add(referencesArray.getString(j));
@@ -205,7 +205,7 @@ public final class SupplicationPagerAdapter extends FragmentPagerAdapter {
             LanguageHelper.setLocale(activity, defaultLang);
             TypedArray arabicArray = res.obtainTypedArray(range.endIndex);
 
-            TypedArray audioArray = res.obtainTypedArray(range.startIndex);
+            TypedArray audioArray = res.obtainTypedArray(range.fieldCount);
 
             ArrayList arabicTexts = new ArrayList();
             ArrayList chosenTexts = new ArrayList();
@@ -251,8 +251,8 @@ public final class SupplicationPagerAdapter extends FragmentPagerAdapter {
 
             transliteratedArray.recycle();
 
-            if (range.fieldCount != -1) {
-                TypedArray referencesArray = res.obtainTypedArray(range.fieldCount);
+            if (range.referencesIndex != -1) {
+                TypedArray referencesArray = res.obtainTypedArray(range.referencesIndex);
 
                 for (int j = 0; j < referencesArray.length(); j++) {
                     referenceTexts.add(referencesArray.getString(j));

@@ -281,7 +281,7 @@ public class DetailSupplicationFragment extends BaseFragment implements View.OnC
                 session.supplicationId = playlistId;
                 session.index = playlistPosition;
                 session.playerIds = playlistOrder;
-                manager.play(playlistId, mPaths, 1, activity);
+                manager.play(playlistPosition, mPaths, 1, activity);
             }
         }
     }
