@@ -424,8 +424,9 @@ public abstract class SupplicationsFragmentBase extends SupplicationsRootFragmen
     public final void onPaused() {
     }
 
+    /** A finished track ends the playback, as the manager does itself when no screen listens. */
     @Override
-    public final void onStopped() {
+    public final void onTrackCompleted() {
         stopPlayback(false);
     }
 
@@ -478,7 +479,7 @@ public abstract class SupplicationsFragmentBase extends SupplicationsRootFragmen
     }
 
     @Override
-    public final void onTrackCompleted() {
+    public final void onStopped() {
         if (adapter != null)
             adapter.notifyDataSetChanged();
     }
