@@ -1,0 +1,172 @@
+package inc.com.youbo.invocationsquotidiennes.main;
+
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.clickText;
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.findText;
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.idle;
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.mainScreen;
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.texts;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.google.android.gms.ads.AdSize;
+
+import inc.com.youbo.invocationsquotidiennes.free.R;
+import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
+import inc.com.youbo.invocationsquotidiennes.main.activity.NoteDetailActivity;
+import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.TimeZone;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+import unnamed.DownloadedFilesFinder;
+import unnamed.PlaybackManager;
+
+/** Notes from the Notes page, supplication audio, and the category lists beside the banner, reached from the start. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class NotesAudioJobsTest {
+
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @Before
+    public void freshProcess() {
+        WorkManagerImpl.setDelegate(null);
+        ReflectionHelpers.setStaticField(AppDatabase.class, "instance", null);
+        PlaybackManager.instance = null;
+    }
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
+
+    /** Lets the database's executors finish and their results reach the screen. */
+    static void settle() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+    }
+
+    /** Fills the note screen opened by this intent, validates it and hands its result back. */
+    static NoteDetailActivity writeNote(MainActivity main, Intent opened, String title, String content) throws Exception {
+        NoteDetailActivity note = (NoteDetailActivity) StartTest.launchActivity(opened);
+        note.titleInput.setText(title);
+        note.contentInput.setText(content);
+        note.findViewById(R.id.notes_detail_validate).performClick();
+        if (note.isFinishing()) {
+            shadowOf(main).receiveResult(opened, shadowOf(note).getResultCode(), shadowOf(note).getResultIntent());
+            settle();
+        }
+        return note;
+    }
+
+    /** The note card showing this title. */
+    static View noteCard(MainActivity main, String title) {
+        RecyclerView cards = main.findViewById(R.id.list_notes_cards);
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            if (findText(cards.getChildAt(i), title) != null) return cards.getChildAt(i);
+        }
+        throw new AssertionError(title + " has no card: " + texts(main));
+    }
+
+    @Test
+    public void noteWrittenEditedAndDeletedFromTheNotesPage() throws Exception {
+        MainActivity main = mainScreen();
+        main.navigateToPosition(10);
+        settle();
+        main.findViewById(R.id.fab_regular).performClick();
+        // A note without a title is refused, with its message.
+        NoteDetailActivity untitled = writeNote(main, shadowOf(main).getNextStartedActivity(), "", "Dates and milk");
+        assertFalse(untitled.isFinishing());
+        assertEquals(main.getString(R.string.notes_error_message_title_empty), ShadowToast.getTextOfLatestToast());
+        untitled.finish();
+        main.findViewById(R.id.fab_regular).performClick();
+        writeNote(main, shadowOf(main).getNextStartedActivity(), "Groceries", "Dates and milk");
+        assertTrue(texts(main).toString(), texts(main).contains("Dates and milk"));
+        // A tap on its card opens it again; the edit changes that note.
+        noteCard(main, "Groceries").findViewById(R.id.card_view).performClick();
+        writeNote(main, shadowOf(main).getNextStartedActivity(), "Groceries", "Dates, milk and bread");
+        assertTrue(texts(main).toString(), texts(main).contains("Dates, milk and bread"));
+        assertFalse(texts(main).toString(), texts(main).contains("Dates and milk"));
+        noteCard(main, "Groceries").findViewById(R.id.note_delete).performClick();
+        settle();
+        assertFalse(texts(main).toString(), texts(main).contains("Groceries"));
+    }
+
+    @Test
+    public void supplicationAudioPlaysADownloadedFile() throws Exception {
+        MainActivity main = mainScreen();
+        clickText(main, main.getString(R.string.category_morning));
+        settle();
+        RecyclerView cards = main.findViewById(R.id.list_cards);
+        View first = cards.getChildAt(0);
+        // Not downloaded, and no network here: the card's play says so and plays nothing.
+        first.findViewById(R.id.player).performClick();
+        idle();
+        assertEquals(main.getString(R.string.error_message_no_connection), ShadowToast.getTextOfLatestToast());
+        assertFalse(PlaybackManager.getInstance(main).isPlaying());
+        // The first morning supplication's audio, as the download leaves it, plays from its page.
+        File audio = new File(DownloadedFilesFinder.getDownloadDir(main), main.getResources().getStringArray(R.array.morning_supplications_audio)[0]);
+        audio.getParentFile().mkdirs();
+        Files.write(audio.toPath(), new byte[16]);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        first.findViewById(R.id.supplication_id).performClick();
+        idle();
+        Activity page = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        page.findViewById(R.id.supplication_detail_player).performClick();
+        idle();
+        MediaPlayer player = PlaybackManager.getInstance(page).mediaPlayer;
+        assertEquals(DataSource.toDataSource(audio.getAbsolutePath()), shadowOf(player).getDataSource());
+        assertTrue(player.isPlaying());
+    }
+
+    @Test
+    public void prayerListBesideTheBannerAndItsPlay() throws Exception {
+        MainActivity main = mainScreen();
+        clickText(main, main.getString(R.string.category_prayer));
+        settle();
+        // The banner, with no ad to show, keeps its smart-banner height and leaves the list the rest.
+        View banner = main.findViewById(R.id.adView);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertEquals(AdSize.SMART_BANNER.getHeightInPixels(main), banner.getHeight());
+        RecyclerView list = main.findViewById(R.id.list_cards);
+        assertTrue(list.getHeight() > 0 && list.getChildCount() > 0);
+        // The menu's Play hands the list's kept audio files to the player service.
+        String[] names = main.getResources().getStringArray(R.array.prayer_before_supplications_audio);
+        File kept = DownloadedFilesFinder.getLocalDir(main);
+        kept.mkdirs();
+        String[] paths = new String[names.length];
+        for (int i = 0; i < names.length; i++) {
+            paths[i] = new File(kept, names[i]).getPath();
+            Files.write(new File(paths[i]).toPath(), new byte[16]);
+        }
+        shadowOf(main).clickMenuItem(R.id.action_play);
+        idle();
+        Intent service = shadowOf(main).getNextStartedService();
+        assertArrayEquals(paths, service.getStringArrayExtra("PLAYER_FILES"));
+    }
+}
