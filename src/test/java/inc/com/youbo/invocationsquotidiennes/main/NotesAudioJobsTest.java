@@ -63,12 +63,13 @@ public class NotesAudioJobsTest {
         TimeZone.setDefault(zone);
     }
 
-    /** Lets the database's executors finish and their results reach the screen. */
-    static void settle() throws Exception {
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(100);
+    /** Waits, as the database's executors work, until this text is on screen or gone; returns whether it is. */
+    static boolean waitForText(Activity activity, String text, boolean shown) throws Exception {
+        for (int wait = 0; wait < 100 && texts(activity).contains(text) != shown; wait++) {
+            Thread.sleep(50);
             idle();
         }
+        return texts(activity).contains(text);
     }
 
     /** Fills the note screen opened by this intent, validates it and hands its result back. */
@@ -79,7 +80,6 @@ public class NotesAudioJobsTest {
         note.findViewById(R.id.notes_detail_validate).performClick();
         if (note.isFinishing()) {
             shadowOf(main).receiveResult(opened, shadowOf(note).getResultCode(), shadowOf(note).getResultIntent());
-            settle();
         }
         return note;
     }
@@ -97,7 +97,8 @@ public class NotesAudioJobsTest {
     public void noteWrittenEditedAndDeletedFromTheNotesPage() throws Exception {
         MainActivity main = mainScreen();
         main.navigateToPosition(10);
-        settle();
+        // The app's own notes are written at the first start; the page lists them once they are.
+        assertTrue(waitForText(main, main.getString(R.string.notes_title_1), true));
         main.findViewById(R.id.fab_regular).performClick();
         // A note without a title is refused, with its message.
         NoteDetailActivity untitled = writeNote(main, shadowOf(main).getNextStartedActivity(), "", "Dates and milk");
@@ -106,22 +107,21 @@ public class NotesAudioJobsTest {
         untitled.finish();
         main.findViewById(R.id.fab_regular).performClick();
         writeNote(main, shadowOf(main).getNextStartedActivity(), "Groceries", "Dates and milk");
-        assertTrue(texts(main).toString(), texts(main).contains("Dates and milk"));
+        assertTrue(texts(main).toString(), waitForText(main, "Dates and milk", true));
         // A tap on its card opens it again; the edit changes that note.
         noteCard(main, "Groceries").findViewById(R.id.card_view).performClick();
         writeNote(main, shadowOf(main).getNextStartedActivity(), "Groceries", "Dates, milk and bread");
-        assertTrue(texts(main).toString(), texts(main).contains("Dates, milk and bread"));
+        assertTrue(texts(main).toString(), waitForText(main, "Dates, milk and bread", true));
         assertFalse(texts(main).toString(), texts(main).contains("Dates and milk"));
         noteCard(main, "Groceries").findViewById(R.id.note_delete).performClick();
-        settle();
-        assertFalse(texts(main).toString(), texts(main).contains("Groceries"));
+        assertFalse(texts(main).toString(), waitForText(main, "Groceries", false));
     }
 
     @Test
     public void supplicationAudioPlaysADownloadedFile() throws Exception {
         MainActivity main = mainScreen();
         clickText(main, main.getString(R.string.category_morning));
-        settle();
+        assertTrue(waitForText(main, main.getResources().getStringArray(R.array.morning_supplications_texts)[0], true));
         RecyclerView cards = main.findViewById(R.id.list_cards);
         View first = cards.getChildAt(0);
         // Not downloaded, and no network here: the card's play says so and plays nothing.
@@ -148,7 +148,7 @@ public class NotesAudioJobsTest {
     public void prayerListBesideTheBannerAndItsPlay() throws Exception {
         MainActivity main = mainScreen();
         clickText(main, main.getString(R.string.category_prayer));
-        settle();
+        assertTrue(waitForText(main, main.getResources().getStringArray(R.array.prayer_before_supplications_texts)[0], true));
         // The banner, with no ad to show, keeps its smart-banner height and leaves the list the rest.
         View banner = main.findViewById(R.id.adView);
         assertEquals(View.VISIBLE, banner.getVisibility());
