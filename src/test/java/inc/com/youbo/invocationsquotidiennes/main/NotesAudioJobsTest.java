@@ -1,7 +1,6 @@
 package inc.com.youbo.invocationsquotidiennes.main;
 
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.clickText;
-import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.findText;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.idle;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.mainScreen;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.texts;
@@ -28,6 +27,9 @@ import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.TimeZone;
 
 import org.junit.After;
@@ -84,13 +86,26 @@ public class NotesAudioJobsTest {
         return note;
     }
 
-    /** The note card showing this title. */
-    static View noteCard(MainActivity main, String title) {
-        RecyclerView cards = main.findViewById(R.id.list_notes_cards);
-        for (int i = 0; i < cards.getChildCount(); i++) {
-            if (findText(cards.getChildAt(i), title) != null) return cards.getChildAt(i);
+    /** The last note card (the newest note), scrolled to; null when there is none. */
+    static View lastNote(Activity activity) {
+        RecyclerView cards = activity.findViewById(R.id.list_notes_cards);
+        int last = cards.getAdapter().getItemCount() - 1;
+        cards.scrollToPosition(Math.max(last, 0));
+        idle();
+        RecyclerView.ViewHolder holder = cards.findViewHolderForAdapterPosition(last);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** Waits, as the notes' executor works, until the last card shows this title and text; returns its texts. */
+    static List<String> waitForLastNote(Activity activity, String title, String content) throws Exception {
+        List<String> shown = new ArrayList<>();
+        for (int wait = 0; wait < 100 && !shown.equals(Arrays.asList(title, content)); wait++) {
+            Thread.sleep(50);
+            View card = lastNote(activity);
+            shown.clear();
+            if (card != null) StartTest.collectTexts(card, shown);
         }
-        throw new AssertionError(title + " has no card: " + texts(main));
+        return shown;
     }
 
     @Test
@@ -107,14 +122,20 @@ public class NotesAudioJobsTest {
         untitled.finish();
         main.findViewById(R.id.fab_regular).performClick();
         writeNote(main, shadowOf(main).getNextStartedActivity(), "Groceries", "Dates and milk");
-        assertTrue(texts(main).toString(), waitForText(main, "Dates and milk", true));
-        // A tap on its card opens it again; the edit changes that note.
-        noteCard(main, "Groceries").findViewById(R.id.card_view).performClick();
+        assertEquals(Arrays.asList("Groceries", "Dates and milk"), waitForLastNote(main, "Groceries", "Dates and milk"));
+        // A tap on its card opens it again; the edit changes that note, and adds none.
+        RecyclerView.Adapter<?> notes = ((RecyclerView) main.findViewById(R.id.list_notes_cards)).getAdapter();
+        int count = notes.getItemCount();
+        lastNote(main).findViewById(R.id.card_view).performClick();
         writeNote(main, shadowOf(main).getNextStartedActivity(), "Groceries", "Dates, milk and bread");
-        assertTrue(texts(main).toString(), waitForText(main, "Dates, milk and bread", true));
-        assertFalse(texts(main).toString(), texts(main).contains("Dates and milk"));
-        noteCard(main, "Groceries").findViewById(R.id.note_delete).performClick();
-        assertFalse(texts(main).toString(), waitForText(main, "Groceries", false));
+        assertEquals(Arrays.asList("Groceries", "Dates, milk and bread"), waitForLastNote(main, "Groceries", "Dates, milk and bread"));
+        assertEquals(count, notes.getItemCount());
+        // Deleted, it leaves the app's own notes.
+        lastNote(main).findViewById(R.id.note_delete).performClick();
+        String title = main.getString(R.string.notes_title_2);
+        String content = main.getString(R.string.notes_content_2);
+        assertEquals(Arrays.asList(title, content), waitForLastNote(main, title, content));
+        assertEquals(count - 1, notes.getItemCount());
     }
 
     @Test
