@@ -1,0 +1,193 @@
+package inc.com.youbo.invocationsquotidiennes.main;
+
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.clickText;
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.idle;
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.mainScreen;
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.texts;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.google.android.gms.ads.AdSize;
+
+import inc.com.youbo.invocationsquotidiennes.free.R;
+import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
+import inc.com.youbo.invocationsquotidiennes.main.activity.NoteDetailActivity;
+import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.TimeZone;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+import unnamed.DownloadedFilesFinder;
+import unnamed.PlaybackManager;
+
+/** Notes from the Notes page, supplication audio, and the category lists beside the banner, reached from the start. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class NotesAudioJobsTest {
+
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @Before
+    public void freshProcess() {
+        WorkManagerImpl.setDelegate(null);
+        ReflectionHelpers.setStaticField(AppDatabase.class, "instance", null);
+        PlaybackManager.instance = null;
+    }
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
+
+    /** Waits, as the database's executors work, until this text is on screen or gone; returns whether it is. */
+    static boolean waitForText(Activity activity, String text, boolean shown) throws Exception {
+        for (int wait = 0; wait < 100 && texts(activity).contains(text) != shown; wait++) {
+            Thread.sleep(50);
+            idle();
+        }
+        return texts(activity).contains(text);
+    }
+
+    /** Fills the note screen opened by this intent, validates it and hands its result back. */
+    static NoteDetailActivity writeNote(MainActivity main, Intent opened, String title, String content) throws Exception {
+        NoteDetailActivity note = (NoteDetailActivity) StartTest.launchActivity(opened);
+        note.titleInput.setText(title);
+        note.contentInput.setText(content);
+        note.findViewById(R.id.notes_detail_validate).performClick();
+        if (note.isFinishing()) {
+            shadowOf(main).receiveResult(opened, shadowOf(note).getResultCode(), shadowOf(note).getResultIntent());
+        }
+        return note;
+    }
+
+    /** The last note card (the newest note), scrolled to; null when there is none. */
+    static View lastNote(Activity activity) {
+        RecyclerView cards = activity.findViewById(R.id.list_notes_cards);
+        int last = cards.getAdapter().getItemCount() - 1;
+        cards.scrollToPosition(Math.max(last, 0));
+        idle();
+        RecyclerView.ViewHolder holder = cards.findViewHolderForAdapterPosition(last);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** Waits, as the notes' executor works, until the last card shows this title and text; returns its texts. */
+    static List<String> waitForLastNote(Activity activity, String title, String content) throws Exception {
+        List<String> shown = new ArrayList<>();
+        for (int wait = 0; wait < 100 && !shown.equals(Arrays.asList(title, content)); wait++) {
+            Thread.sleep(50);
+            View card = lastNote(activity);
+            shown.clear();
+            if (card != null) StartTest.collectTexts(card, shown);
+        }
+        return shown;
+    }
+
+    @Test
+    public void noteWrittenEditedAndDeletedFromTheNotesPage() throws Exception {
+        MainActivity main = mainScreen();
+        main.navigateToPosition(10);
+        // The app's own notes are written at the first start; the page lists them once they are.
+        assertTrue(waitForText(main, main.getString(R.string.notes_title_1), true));
+        main.findViewById(R.id.fab_regular).performClick();
+        // A note without a title is refused, with its message.
+        NoteDetailActivity untitled = writeNote(main, shadowOf(main).getNextStartedActivity(), "", "Dates and milk");
+        assertFalse(untitled.isFinishing());
+        assertEquals(main.getString(R.string.notes_error_message_title_empty), ShadowToast.getTextOfLatestToast());
+        untitled.finish();
+        main.findViewById(R.id.fab_regular).performClick();
+        writeNote(main, shadowOf(main).getNextStartedActivity(), "Groceries", "Dates and milk");
+        assertEquals(Arrays.asList("Groceries", "Dates and milk"), waitForLastNote(main, "Groceries", "Dates and milk"));
+        // A tap on its card opens it again; the edit changes that note, and adds none.
+        RecyclerView.Adapter<?> notes = ((RecyclerView) main.findViewById(R.id.list_notes_cards)).getAdapter();
+        int count = notes.getItemCount();
+        lastNote(main).findViewById(R.id.card_view).performClick();
+        writeNote(main, shadowOf(main).getNextStartedActivity(), "Groceries", "Dates, milk and bread");
+        assertEquals(Arrays.asList("Groceries", "Dates, milk and bread"), waitForLastNote(main, "Groceries", "Dates, milk and bread"));
+        assertEquals(count, notes.getItemCount());
+        // Deleted, it leaves the app's own notes.
+        lastNote(main).findViewById(R.id.note_delete).performClick();
+        String title = main.getString(R.string.notes_title_2);
+        String content = main.getString(R.string.notes_content_2);
+        assertEquals(Arrays.asList(title, content), waitForLastNote(main, title, content));
+        assertEquals(count - 1, notes.getItemCount());
+    }
+
+    @Test
+    public void supplicationAudioPlaysADownloadedFile() throws Exception {
+        MainActivity main = mainScreen();
+        clickText(main, main.getString(R.string.category_morning));
+        assertTrue(waitForText(main, main.getResources().getStringArray(R.array.morning_supplications_texts)[0], true));
+        RecyclerView cards = main.findViewById(R.id.list_cards);
+        View first = cards.getChildAt(0);
+        // Not downloaded, and no network here: the card's play says so and plays nothing.
+        first.findViewById(R.id.player).performClick();
+        idle();
+        assertEquals(main.getString(R.string.error_message_no_connection), ShadowToast.getTextOfLatestToast());
+        assertFalse(PlaybackManager.getInstance(main).isPlaying());
+        // The first morning supplication's audio, as the download leaves it, plays from its page.
+        File audio = new File(DownloadedFilesFinder.getDownloadDir(main), main.getResources().getStringArray(R.array.morning_supplications_audio)[0]);
+        audio.getParentFile().mkdirs();
+        Files.write(audio.toPath(), new byte[16]);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        first.findViewById(R.id.supplication_id).performClick();
+        idle();
+        Activity page = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        page.findViewById(R.id.supplication_detail_player).performClick();
+        idle();
+        MediaPlayer player = PlaybackManager.getInstance(page).mediaPlayer;
+        assertEquals(DataSource.toDataSource(audio.getAbsolutePath()), shadowOf(player).getDataSource());
+        assertTrue(player.isPlaying());
+    }
+
+    @Test
+    public void prayerListBesideTheBannerAndItsPlay() throws Exception {
+        MainActivity main = mainScreen();
+        clickText(main, main.getString(R.string.category_prayer));
+        assertTrue(waitForText(main, main.getResources().getStringArray(R.array.prayer_before_supplications_texts)[0], true));
+        // The banner, with no ad to show, keeps its smart-banner height and leaves the list the rest.
+        View banner = main.findViewById(R.id.adView);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertEquals(AdSize.SMART_BANNER.getHeightInPixels(main), banner.getHeight());
+        RecyclerView list = main.findViewById(R.id.list_cards);
+        assertTrue(list.getHeight() > 0 && list.getChildCount() > 0);
+        // The menu's Play hands the list's kept audio files to the player service.
+        String[] names = main.getResources().getStringArray(R.array.prayer_before_supplications_audio);
+        File kept = DownloadedFilesFinder.getLocalDir(main);
+        kept.mkdirs();
+        String[] paths = new String[names.length];
+        for (int i = 0; i < names.length; i++) {
+            paths[i] = new File(kept, names[i]).getPath();
+            Files.write(new File(paths[i]).toPath(), new byte[16]);
+        }
+        shadowOf(main).clickMenuItem(R.id.action_play);
+        idle();
+        Intent service = shadowOf(main).getNextStartedService();
+        assertArrayEquals(paths, service.getStringArrayExtra("PLAYER_FILES"));
+    }
+}
