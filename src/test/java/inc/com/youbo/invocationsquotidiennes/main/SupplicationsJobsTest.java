@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.preference.PreferenceManager;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.work.impl.WorkManagerImpl;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
@@ -104,10 +105,13 @@ public class SupplicationsJobsTest {
         DetailSupplicationFragment page = (DetailSupplicationFragment) detail.pagerAdapter.fragmentCache.get(4);
         assertEquals(View.VISIBLE, page.counterButton.getVisibility());
         assertEquals("3", page.counterButton.getText().toString());
+        // Each tap is stored in the background before the next, as a person taps; a fourth does nothing.
+        SupportSQLiteDatabase db = AppDatabase.getInstance(main).getOpenHelper().getReadableDatabase();
         for (int tap = 0; tap < 4; tap++) {
             page.counterButton.performClick();
+            long left = Math.max(0, 2 - tap);
+            waitFor(() -> db.compileStatement("SELECT number FROM supplication WHERE id = 4").simpleQueryForLong() == left);
         }
-        idle();
         assertEquals("0", page.counterButton.getText().toString());
         assertEquals(View.VISIBLE, page.readView.getVisibility());
         // The list's menu gives the counters their repeat number again.
@@ -127,8 +131,9 @@ public class SupplicationsJobsTest {
         main.navigateToPosition(9);
         idle();
         clickText(main, main.getString(R.string.title_main_activity));
+        // One of the 6 + 7 + 12 daily supplications is read.
         waitFor(() -> texts(main).contains("1 / 6"));
-        assertTrue(texts(main).toString(), texts(main).contains("5%"));
+        assertTrue(texts(main).toString(), texts(main).contains("4%"));
     }
 
     @Test
