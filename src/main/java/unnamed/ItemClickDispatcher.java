@@ -12,6 +12,7 @@ import inc.com.youbo.invocationsquotidiennes.main.activity.QiblaThemeActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.SettingsActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.TasbihColorChooserActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.ThemeChooserActivity;
+import inc.com.youbo.invocationsquotidiennes.main.fragment.TasbihFragment;
 
 public final class ItemClickDispatcher implements AdapterView.OnItemClickListener {
     public final int caseIndex;
@@ -53,7 +54,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                 final long itemId3 = colorAdapter.getItemId(position);
                 final TasbihColorChooserActivity tasbihColorChooserActivity = (TasbihColorChooserActivity) context;
                 tasbihColorChooserActivity.selectedColor = (int) itemId3;
-                tasbihColorChooserActivity.prefs.edit().putInt("", tasbihColorChooserActivity.selectedColor).commit();
+                tasbihColorChooserActivity.prefs.edit().putInt(TasbihFragment.TASBIH_COLOR, tasbihColorChooserActivity.selectedColor).commit();
                 final int k = tasbihColorChooserActivity.selectedColor;
                 final TasbihTheme[] values = TasbihTheme.values();
                 // THEME0 is used when no theme has the picked id

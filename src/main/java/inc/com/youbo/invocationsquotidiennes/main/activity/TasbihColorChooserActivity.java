@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import inc.com.youbo.invocationsquotidiennes.main.fragment.TasbihFragment;
+
 import unnamed.ColorThemeAdapter;
 import unnamed.ItemClickDispatcher;
 
@@ -20,7 +22,7 @@ public class TasbihColorChooserActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        selectedColor = prefs.getInt("", 0);
+        selectedColor = prefs.getInt(TasbihFragment.TASBIH_COLOR, 0);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         themePreview = new LinearLayout(this);
