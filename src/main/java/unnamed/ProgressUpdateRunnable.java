@@ -5,18 +5,18 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Records the fast of a day: fasted 1 for yes, 2 for no (noFast); choosing the mark the day
+ * Records the fast of a day: fasted 1 for yes, 2 for no; choosing the mark the day
  * already has clears it.
  */
 public final class ProgressUpdateRunnable implements Runnable {
     public final ProgressViewModel viewModel;
-    public final boolean noFast;
+    public final boolean yes;
     public final Date date;
     public final ProgressEntity progress;
 
-    public ProgressUpdateRunnable(ProgressViewModel viewModel, boolean noFast, Date date, ProgressEntity progress) {
+    public ProgressUpdateRunnable(ProgressViewModel viewModel, boolean yes, Date date, ProgressEntity progress) {
         this.viewModel = viewModel;
-        this.noFast = noFast;
+        this.yes = yes;
         this.date = date;
         this.progress = progress;
     }
@@ -29,7 +29,7 @@ public final class ProgressUpdateRunnable implements Runnable {
             row = new ProgressEntity();
             row.date = key;
         }
-        int value = noFast ? 2 : 1;
+        int value = yes ? 1 : 2;
         row.fasted = row.fasted == value ? 0 : value;
         viewModel.repository.insert(row);
     }
