@@ -431,7 +431,7 @@ public final class AppUtils {
     /** Imported settings take effect: night mode, widgets and every alarm are set again. */
     public static void reloadSettings(Context context) {
         SharedPreferences preferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(context);
-        applyNightMode(preferences, context.getString(R.string.key_night_mode));
+        applyNightMode(preferences, context.getString(R.string.key_night_mode_global));
         ParcelWriter.updateWidgets(context);
         scheduleAlarms(context, true, false, null);
     }
