@@ -73,8 +73,8 @@ public abstract class SupplicationsAdapter extends RecyclerView.Adapter<Recycler
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         translationEnabled = prefs.getBoolean(resources.getString(R.string.key_language_transl_checkbox), true);
         showTransliteration = translationEnabled;
-        translationSize = prefs.getInt(resources.getString(R.string.key_supplication_translation_size_int), 0);
-        fontSize = prefs.getInt(resources.getString(R.string.key_supplication_size_int), 0);
+        translationSize = resources.getIntArray(R.array.text_translation_sizes_values_keys)[prefs.getInt(resources.getString(R.string.key_supplication_translation_size_int), 0)];
+        fontSize = resources.getIntArray(R.array.text_sizes_values_keys)[prefs.getInt(resources.getString(R.string.key_supplication_size_int), 0)];
         shareFormat = resources.getString(R.string.supplications_share_subject);
     }
 
