@@ -440,12 +440,12 @@ public final class AppAsyncTask extends AsyncTask {
                     Gson jsonSerializer = new Gson();
                     List supplications = (List) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(context).supplicationDao().database, true, false, new QuranDatabaseQuery(14));
                     ArrayList supplicationBackups = new ArrayList();
-                    for (SupplicationRow supplicationRow : (List<SupplicationRow>) supplications) {
+                    for (SupplicationEntity2 supplicationRow : (List<SupplicationEntity2>) supplications) {
                         // Only the id, category, favorite flag and note of each supplication are
                         // exported.
                         SupplicationBackup supplicationBackup = new SupplicationBackup();
                         supplicationBackup.id = supplicationRow.id;
-                        supplicationBackup.category = supplicationRow.category;
+                        supplicationBackup.category = supplicationRow.type;
                         supplicationBackup.favorite = supplicationRow.favorite;
                         supplicationBackup.note = supplicationRow.note;
                         supplicationBackups.add(supplicationBackup);
@@ -831,7 +831,7 @@ public final class AppAsyncTask extends AsyncTask {
                         // device locale is. The milliseconds keep two saves made within the same
                         // second apart.
                         String fileName = "daily_supplications_save_" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US).format(calendar.getTime());
-                        BackupFile backupFile = new BackupFile();
+                        BackupFile backupFile = new SaveRestoreEntity();
                         backupFile.name = fileName;
                         backupFile.info = str;
                         backupFile.millis = String.valueOf(timeInMillis);

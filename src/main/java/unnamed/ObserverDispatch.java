@@ -117,6 +117,7 @@ public final class ObserverDispatch implements Observer
                     entry.name = backupFile.name;
                     entry.prefKey = PrefKeyBuilder.withPrefix(backupFile.name, "PREF_SAVE_PREFIX");
                     entry.number = Long.parseLong(backupFile.millis.replace(",", ""));
+                    entry.info = backupFile.info;
                     entry.title = backupFile.name;
                     entry.subtitle = backupFile.millis;
 

@@ -302,7 +302,7 @@ public abstract class SettingsImporter {
             // The settings may arrive nested under this field. The nested map then replaces the
             // outer object, and all later lookups use it.
             if (jsonObject.has("nameValuePairs")) {
-                jsonObject = toJsonObject((Map) jsonObject.get("nameValuePairs"));
+                jsonObject = toJsonObject(gson.fromJson(jsonObject.get("nameValuePairs").toString(), Map.class));
             }
 
 
