@@ -76,10 +76,13 @@ public class StartTest {
     @SuppressWarnings("unchecked")
     static Activity launchActivity(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        // As the system does: an activity that finishes in onCreate is neither started nor shown.
+        // As the system does: an activity that finishes in onCreate is neither started nor shown,
+        // but destroyed.
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).create();
         if (!controller.get().isFinishing()) {
             controller.start().postCreate(null).resume().visible();
+        } else {
+            controller.destroy();
         }
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
