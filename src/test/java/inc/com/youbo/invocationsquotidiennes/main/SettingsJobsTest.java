@@ -1,0 +1,279 @@
+package inc.com.youbo.invocationsquotidiennes.main;
+
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.clickText;
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.idle;
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.mainScreen;
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.database.Cursor;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import inc.com.youbo.invocationsquotidiennes.free.R;
+import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
+import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import unnamed.Collection2;
+import unnamed.Note;
+import unnamed.PlaybackManager;
+
+/** Tasbih colour, progress of fasts, settings that take effect, and the backup, each from the start. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SettingsJobsTest {
+
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @Before
+    public void freshProcess() {
+        WorkManagerImpl.setDelegate(null);
+        ReflectionHelpers.setStaticField(AppDatabase.class, "instance", null);
+        PlaybackManager.instance = null;
+        forgetActivities();
+    }
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+        // The night mode and the language go back to the system's, with no screen of this test
+        // left for AppCompat to recreate in the next one.
+        forgetActivities();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList());
+    }
+
+    /** AppCompat keeps the screens it recreates on a night mode change; those of a former test are gone. */
+    static void forgetActivities() {
+        ((java.util.Collection<?>) ReflectionHelpers.getStaticField(AppCompatDelegate.class, "sActivityDelegates")).clear();
+    }
+
+    @Test
+    public void tasbihColourColoursTheBeadsAndStays() throws Exception {
+        MainActivity main = mainScreen();
+        main.navigateToPosition(7);
+        idle();
+        // The beads view, where the colour button is.
+        while (!main.findViewById(R.id.beads_tasbih_colors).isShown()) {
+            main.findViewById(R.id.tasbih_change_view).performClick();
+            idle();
+        }
+        main.findViewById(R.id.beads_tasbih_colors).performClick();
+        idle();
+        ShadowActivity.IntentForResult toChooser = shadowOf(main).getNextStartedActivityForResult();
+        Activity chooser = StartTest.launchActivity(toChooser.intent);
+        ListView colours = find(chooser.getWindow().getDecorView(), ListView.class);
+        colours.performItemClick(colours.getChildAt(3), 3, 3);
+        idle();
+        chooser.finish();
+        shadowOf(main).receiveResult(toChooser.intent, Activity.RESULT_CANCELED, null);
+        idle();
+        int red = Color.parseColor("#C62828");
+        assertEquals(red, ((ColorDrawable) main.findViewById(R.id.beads_string).getBackground()).getColor());
+        // Still red when the tasbih is opened again.
+        main.navigateToPosition(0);
+        main.navigateToPosition(7);
+        idle();
+        assertEquals(red, ((ColorDrawable) main.findViewById(R.id.beads_string).getBackground()).getColor());
+    }
+
+    /** The first view of this class in the window, as a person finds the list or the text field. */
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void fastYesAndNoAreStoredAsPressed() throws Exception {
+        MainActivity main = mainScreen();
+        main.navigateToPosition(9);
+        idle();
+        clickText(main, main.getString(R.string.progress_fasting));
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        String fasted = "SELECT fasted FROM progress WHERE date = '" + today + "'";
+        main.findViewById(R.id.fast_yes).performClick();
+        assertEquals("1", waitFor(main, fasted, "1"));
+        main.findViewById(R.id.fast_no).performClick();
+        assertEquals("2", waitFor(main, fasted, "2"));
+    }
+
+    /** The first value of this query once it is the expected one, or what it is after a while. */
+    static String waitFor(Activity activity, String query, String expected) throws Exception {
+        String value = null;
+        for (int wait = 0; wait < 100 && !expected.equals(value); wait++) {
+            idle();
+            try (Cursor cursor = AppDatabase.getInstance(activity).query(query, null)) {
+                value = cursor.moveToFirst() ? cursor.getString(0) : null;
+            }
+            if (!expected.equals(value)) Thread.sleep(50);
+        }
+        return value;
+    }
+
+    /** Opens the settings from the drawer and scrolls to this preference, as a person does. */
+    static Activity settingsAt(MainActivity main, int key) throws Exception {
+        main.navigateToPosition(11);
+        idle();
+        Activity settings = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        PreferenceFragmentCompat screen = (PreferenceFragmentCompat) ((FragmentActivity) settings).getSupportFragmentManager().findFragmentById(android.R.id.content);
+        screen.scrollToPreference(settings.getString(key));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        return settings;
+    }
+
+    @Test
+    public void nightModeRecreatesTheMainScreen() throws Exception {
+        MainActivity main = mainScreen();
+        Activity settings = settingsAt(main, R.string.key_night_mode_global);
+        clickText(settings, "Night mode");
+        ListView modes = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        modes.performItemClick(modes.getChildAt(2), 2, 2);
+        idle();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        // The settings hand over to a fresh main screen, drawn at night.
+        MainActivity night = (MainActivity) StartTest.launchActivity(shadowOf(settings).getNextStartedActivity());
+        assertTrue(texts(night).toString(), texts(night).contains(main.getString(R.string.category_morning)));
+    }
+
+    @Test
+    public void interfaceLanguageIsApplied() throws Exception {
+        MainActivity main = mainScreen();
+        Activity settings = settingsAt(main, R.string.key_language_interface);
+        clickText(settings, "App language");
+        Activity chooser = StartTest.launchActivity(shadowOf(settings).getNextStartedActivity());
+        ListView languages = find(chooser.getWindow().getDecorView(), ListView.class);
+        languages.performItemClick(languages.getChildAt(1), 1, 1);
+        assertEquals("fr", AppCompatDelegate.getApplicationLocales().toLanguageTags());
+        // The settings opened again name it.
+        settings = settingsAt(main, R.string.key_language_interface);
+        assertTrue(texts(settings).toString(), texts(settings).contains("Français"));
+    }
+
+    @Test
+    public void supplicationPageTakesTheTextSize() throws Exception {
+        MainActivity main = mainScreen();
+        // "Huge", the last of the five sizes, as the supplication settings' seek bar stores it.
+        PreferenceManager.getDefaultSharedPreferences(main).edit().putInt(main.getString(R.string.key_supplication_size_int), 4).commit();
+        clickText(main, main.getString(R.string.category_morning));
+        main.findViewById(R.id.supplication_id).performClick();
+        idle();
+        Activity page = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        TextView arabic = page.findViewById(R.id.supplication_detail_object);
+        float huge = main.getResources().getIntArray(R.array.text_sizes_values_keys)[4];
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, huge, page.getResources().getDisplayMetrics()), arabic.getTextSize(), 0.01f);
+    }
+
+    @Test
+    public void backupIsListedAndRestoredAfterAWipe() throws Exception {
+        MainActivity main = mainScreen();
+        // Three counts on the tasbih, a favourite, a note and a collection.
+        main.navigateToPosition(7);
+        idle();
+        for (int i = 0; i < 3; i++) main.findViewById(R.id.progress_tasbih).performClick();
+        idle();
+        main.navigateToPosition(0);
+        idle();
+        clickText(main, main.getString(R.string.category_morning));
+        main.findViewById(R.id.supplication_favorite).performClick();
+        AppDatabase db = AppDatabase.getInstance(main);
+        Note note = new Note();
+        note.title = "Before the trip";
+        db.noteDao().insert(note);
+        Collection2 collection = new Collection2();
+        collection.title = "Travel";
+        collection.description = "";
+        collection.icon = "";
+        db.collectionDao().insert(collection);
+        String data = "SELECT (SELECT count(*) FROM notes WHERE title = 'Before the trip') || (SELECT count(*) FROM collections WHERE title = 'Travel')"
+                + " || (SELECT count(*) FROM supplication WHERE favorite = 1) || (SELECT ifnull(sum(tasbih), 0) FROM progress)";
+        assertEquals("1113", waitFor(main, data, "1113"));
+
+        Activity settings = settingsAt(main, R.string.key_save_restore);
+        clickText(settings, "Save and restore");
+        Activity backups = StartTest.launchActivity(shadowOf(settings).getNextStartedActivity());
+        clickText(backups, backups.getString(R.string.save_text));
+        ListView list = find(backups.getWindow().getDecorView(), ListView.class);
+        for (int wait = 0; wait < 100 && list.getChildCount() == 0; wait++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals(1, list.getChildCount());
+
+        db.noteDao().deleteAll();
+        db.collectionDao().deleteAll();
+        db.getOpenHelper().getWritableDatabase().execSQL("UPDATE supplication SET favorite = 0");
+        db.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM progress");
+        assertEquals("0000", waitFor(main, data, "0000"));
+        // Only the first line of the backup: it is refused, and the app says so.
+        String backup = restore(list, null);
+        assertEquals(main.getString(R.string.restore_failed), waitForToast());
+        assertEquals("0000", waitFor(main, data, "0000"));
+        // The whole backup brings everything back.
+        restore(list, backup);
+        assertEquals(main.getString(R.string.restore_done), waitForToast());
+        assertEquals("1113", waitFor(main, data, "1113"));
+    }
+
+    /** Taps the backup and restores this text (null: the first line of the backup's own); returns the backup's text. */
+    static String restore(ListView list, String text) {
+        ShadowToast.reset();
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText input = find(dialog.getWindow().getDecorView(), EditText.class);
+        String backup = input.getText().toString();
+        input.setText(text != null ? text : backup.substring(0, backup.indexOf('\n')));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return backup;
+    }
+
+    static String waitForToast() throws Exception {
+        for (int wait = 0; wait < 100 && ShadowToast.getTextOfLatestToast() == null; wait++) {
+            Thread.sleep(50);
+            idle();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
