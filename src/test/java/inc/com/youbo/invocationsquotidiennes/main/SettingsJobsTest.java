@@ -200,6 +200,11 @@ public class SettingsJobsTest {
         main.findViewById(R.id.supplication_id).performClick();
         idle();
         Activity page = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        // The page shows once its rows are read.
+        for (int wait = 0; wait < 100 && page.findViewById(R.id.supplication_detail_object) == null; wait++) {
+            Thread.sleep(50);
+            idle();
+        }
         TextView arabic = page.findViewById(R.id.supplication_detail_object);
         float huge = main.getResources().getIntArray(R.array.text_sizes_values_keys)[4];
         assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, huge, page.getResources().getDisplayMetrics()), arabic.getTextSize(), 0.01f);
