@@ -110,7 +110,7 @@ public class SupplicationsJobsTest {
         for (int tap = 0; tap < 4; tap++) {
             page.counterButton.performClick();
             long left = Math.max(0, 2 - tap);
-            waitFor(() -> db.compileStatement("SELECT number FROM supplication WHERE id = 4").simpleQueryForLong() == left);
+            waitFor(() -> db.compileStatement("SELECT number FROM supplication WHERE id = " + page.getCurrentSupplication().id).simpleQueryForLong() == left);
         }
         assertEquals("0", page.counterButton.getText().toString());
         assertEquals(View.VISIBLE, page.readView.getVisibility());
