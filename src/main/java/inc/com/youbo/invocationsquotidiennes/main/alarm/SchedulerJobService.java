@@ -46,7 +46,7 @@ import java.util.Locale;
 import java.util.Random;
 
 import unnamed.AnalyticsLogger;
-import unnamed.ThemeEntry;
+import unnamed.Supplication;
 import unnamed.SafeParcelReader;
 import unnamed.CalendarEvents;
 import unnamed.PrayerResources;
@@ -554,10 +554,10 @@ public class SchedulerJobService
                 if (detailedSupps) {
                     AppDatabase appDatabase = AppDatabase.getInstance(this);
 
-                    ThemeEntry supplicationEntry = (ThemeEntry) DBUtil.performBlocking(
+                    Supplication supplicationEntry = (Supplication) DBUtil.performBlocking(
                             (RoomDatabase) appDatabase.supplicationDao().database, true, false,
                             new DatabaseQuery2(idNotifFilter, 17));
-                    int supplicationId = supplicationEntry != null ? supplicationEntry.sortOrder : -1;
+                    int supplicationId = supplicationEntry != null ? supplicationEntry.id : -1;
                     int lastId = (Integer) DBUtil.performBlocking(
                             (RoomDatabase) appDatabase.supplicationDao().database, true, false,
                             new DatabaseQuery2(idNotifFilter, 16));
