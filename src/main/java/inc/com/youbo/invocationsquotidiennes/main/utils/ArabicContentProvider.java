@@ -99,12 +99,12 @@ public class ArabicContentProvider extends ContentProvider {
                 SubtitleFormat format = category.items[subIndex];
 
                 LanguageHelper.setLocale(resources, lang);
-                String[] translations = resources.getStringArray(format.startIndex);
+                String[] translations = resources.getStringArray(format.styleIndex);
 
                 int index = (string2 == null ? -1 : Integer.parseInt(string2));
                 LanguageHelper.setLocale(resources, "ar");
-                String[] arabic = resources.getStringArray(format.startIndex);
-                String[] names = resources.getStringArray(format.endIndex);
+                String[] arabic = resources.getStringArray(format.endIndex);
+                String[] names = resources.getStringArray(format.startIndex);
 
                 if (index != -1) {
                     cursor.addRow(new Object[] { arabic[index], names[index], translations[index] });
