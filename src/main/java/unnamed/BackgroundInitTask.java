@@ -69,7 +69,7 @@ public final class BackgroundInitTask extends AsyncTask {
                             }
                         }
                     } else {
-                        long lastUpdatedTime = sharedPreferences.getLong("", 0L);
+                        long lastUpdatedTime = sharedPreferences.getLong("OOKEMPDVT", 0L);
                         long currentTime = Calendar.getInstance().getTimeInMillis();
                         // Check for updates at most every 20 days
                         if (currentTime - lastUpdatedTime < 1728000000L) {
@@ -109,7 +109,7 @@ public final class BackgroundInitTask extends AsyncTask {
                                 QuranUtil.putDbVersions(sharedPreferences, lastVers);
                             }
                         }
-                        sharedPreferences.edit().putLong("", currentTime).apply();
+                        sharedPreferences.edit().putLong("OOKEMPDVT", currentTime).apply();
                     }
                 } else {
                     return null;
