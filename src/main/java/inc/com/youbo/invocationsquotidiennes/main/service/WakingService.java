@@ -16,11 +16,11 @@ import android.os.Looper;
 import androidx.core.app.NotificationCompat;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
-import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
+import inc.com.youbo.invocationsquotidiennes.main.activity.WakingActivity;
 
 /**
  * The waking reminder: a foreground notification that rings for a minute (or until stopped) and
- * opens the app.
+ * opens WakingActivity (full screen, as the waking setting's permission check implies).
  */
 public class WakingService extends Service {
     public static final String CHANNEL_ID = "dailysupps.WAKING";
@@ -35,12 +35,14 @@ public class WakingService extends Service {
         if (Build.VERSION.SDK_INT >= 26 && manager != null && manager.getNotificationChannel(CHANNEL_ID) == null) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, getString(R.string.waking_up_text), NotificationManager.IMPORTANCE_HIGH));
         }
-        PendingIntent open = PendingIntent.getActivity(this, NOTIFICATION_ID, new Intent(this, MainActivity.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        Intent waking = new Intent(this, WakingActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent open = PendingIntent.getActivity(this, NOTIFICATION_ID, waking, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Notification notification = new NotificationCompat.Builder(this, CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_icon_notif)
                 .setContentTitle(getString(R.string.app_name))
                 .setContentText(getString(R.string.waking_up_text))
                 .setContentIntent(open)
+                .setFullScreenIntent(open, true)
                 .setAutoCancel(true)
                 .build();
         startForeground(NOTIFICATION_ID, notification);
