@@ -15,6 +15,10 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.preference.PreferenceManager;
 import androidx.startup.AppInitializer;
 import androidx.startup.StartupException;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
 import com.google.android.gms.ads.MobileAds;
@@ -23,6 +27,8 @@ import com.google.android.gms.ads.RequestConfiguration;
 import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.BaseActivity;
 import inc.com.youbo.invocationsquotidiennes.main.service.PlayerService;
+import inc.com.youbo.invocationsquotidiennes.main.utils.SetAlarmsWorker;
+import inc.com.youbo.invocationsquotidiennes.main.utils.UpdateDBWorker;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -31,6 +37,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
 
 import net.danlew.android.joda.JodaTimeInitializer;
 
@@ -411,6 +418,14 @@ public class App extends Application {
         new Thread(new ActionRunnable(this, 5)).start();
 
         WorkManager.initialize(this, new androidx.work.Configuration.Builder().build());
+        // Once a day: the alarms set again, and (with a network) the promos and Quran databases
+        // brought up to date. KEEP leaves the work already scheduled by an earlier start.
+        WorkManager workManager = WorkManager.getInstance(this);
+        workManager.enqueueUniquePeriodicWork("SetAlarmsWorker", ExistingPeriodicWorkPolicy.KEEP,
+                new PeriodicWorkRequest.Builder(SetAlarmsWorker.class, 1, TimeUnit.DAYS).build());
+        workManager.enqueueUniquePeriodicWork("UpdateDBWorker", ExistingPeriodicWorkPolicy.KEEP,
+                new PeriodicWorkRequest.Builder(UpdateDBWorker.class, 1, TimeUnit.DAYS)
+                        .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()).build());
         // A startup failure is only logged, so night mode and the lifecycle callbacks are still
         // set up.
         try {
