@@ -11,8 +11,6 @@ import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
-import android.app.job.JobInfo;
-import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -30,8 +28,6 @@ import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.InitActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.SuratDetailActivity;
-import inc.com.youbo.invocationsquotidiennes.main.alarm.AlarmReceiver;
-import inc.com.youbo.invocationsquotidiennes.main.alarm.SchedulerJobService;
 import inc.com.youbo.invocationsquotidiennes.main.fragment.DailySupplicationsFragment;
 import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
 
@@ -48,7 +44,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -353,18 +348,9 @@ public class JobsTest {
         assertNotNull(dhuhr);
         // Sunrise (191) notifies by default with nothing, so it has no alarm; fajr (190) has one.
         assertTrue(prayers.toString(), prayers.contains(190) && !prayers.contains(191));
-        // The alarm goes off: the receiver hands it to the scheduler job, which notifies with the adhan.
-        // Robolectric keeps the one intent that the scheduling loop goes on filling; the system would
-        // deliver this alarm's own id, its request code.
-        Intent fired = new Intent(shadowOf(dhuhr).getSavedIntent()).putExtra("ID_NOTIF", 192);
-        new AlarmReceiver().onReceive(app, fired);
-        boolean queued = false;
-        for (JobInfo pending : app.getSystemService(JobScheduler.class).getAllPendingJobs()) {
-            queued |= pending.getService().getClassName().equals(SchedulerJobService.class.getName());
-        }
-        assertTrue(queued);
-        SchedulerJobService job = Robolectric.buildService(SchedulerJobService.class).create().get();
-        job.onHandleWork(new Intent(fired));
+        // The alarm goes off as the system delivers it: the receiver queues the scheduler job, which
+        // notifies with the adhan.
+        HostJobsTest.runSchedulerJob(HostJobsTest.fire(dhuhr, 192));
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         Notification shown = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals(app.getString(R.string.prayer_duhr_notification_title), shadowOf(shown).getContentTitle().toString());

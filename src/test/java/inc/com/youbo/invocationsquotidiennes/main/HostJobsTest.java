@@ -1,0 +1,315 @@
+package inc.com.youbo.invocationsquotidiennes.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.RemoteViewsService;
+
+import androidx.core.app.JobIntentService;
+import androidx.preference.PreferenceManager;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.background.systemjob.SystemJobService;
+
+import inc.com.youbo.invocationsquotidiennes.free.R;
+import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
+import inc.com.youbo.invocationsquotidiennes.main.activity.WakingActivity;
+import inc.com.youbo.invocationsquotidiennes.main.alarm.SchedulerJobService;
+import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
+import inc.com.youbo.invocationsquotidiennes.main.service.WakingService;
+import inc.com.youbo.invocationsquotidiennes.main.widget.PrayerTimesWidgetProvider;
+import inc.com.youbo.invocationsquotidiennes.main.widget.SupplicationWidgetProvider;
+import inc.com.youbo.invocationsquotidiennes.main.widget.WidgetService;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.TimeZone;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import unnamed.PlaybackManager;
+
+/** Alarms, reminders, background work, widgets and the content provider, reached as the host starts them. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HostJobsTest {
+
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @Before
+    public void freshProcess() {
+        WorkManagerImpl.setDelegate(null);
+        ReflectionHelpers.setStaticField(AppDatabase.class, "instance", null);
+        PlaybackManager.instance = null;
+    }
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
+
+    /** The alarm with this request code, as the setup left it in the alarm manager. */
+    static PendingIntent alarm(int requestCode) {
+        Context app = RuntimeEnvironment.getApplication();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            if (shadowOf(alarm.operation).getRequestCode() == requestCode) return alarm.operation;
+        }
+        return null;
+    }
+
+    /**
+     * Delivers an alarm as the system does (its broadcast) and returns the intent that the
+     * receiver handed on. Robolectric keeps the one intent that the scheduling loop goes on
+     * filling; the system would deliver the alarm's own id, its request code.
+     */
+    static Intent fire(PendingIntent alarm, int id) {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent fired = new Intent(shadowOf(alarm).getSavedIntent()).putExtra("ID_NOTIF", id);
+        // No scheduler job pending before: the one found after is the one this alarm queued. A
+        // fresh process: JobIntentService keeps its enqueuers (with an earlier test's job
+        // scheduler) in a static map.
+        app.getSystemService(JobScheduler.class).cancel(1501);
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(JobIntentService.class, "sClassWorkEnqueuer").clear();
+        app.sendBroadcast(fired);
+        JobsTest.idle();
+        return fired;
+    }
+
+    /**
+     * Runs the scheduler job that the receiver queued. Robolectric's job scheduler keeps the job
+     * but drops its work item, so the job is given the fired alarm's extras, as the receiver
+     * queues them.
+     */
+    static void runSchedulerJob(Intent fired) {
+        Context app = RuntimeEnvironment.getApplication();
+        JobInfo queued = app.getSystemService(JobScheduler.class).getPendingJob(1501);
+        assertNotNull("the receiver queued no job", queued);
+        assertEquals(SchedulerJobService.class.getName(), queued.getService().getClassName());
+        Robolectric.buildService(SchedulerJobService.class).create().get()
+                .onHandleWork(new Intent(app, SchedulerJobService.class).putExtras(fired));
+    }
+
+    @Test
+    public void morningReminderNotifiesASupplication() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        JobsTest.mainScreen();
+        // The setup schedules the morning, evening and sleep reminders (ids 1, 2, 3).
+        runSchedulerJob(fire(alarm(1), 1));
+        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals(app.getString(R.string.category_morning), shadowOf(shown).getContentTitle().toString());
+        List<String> morning = Arrays.asList(app.getResources().getStringArray(R.array.morning_supplications));
+        assertTrue(shadowOf(shown).getContentText().toString(), morning.contains(shadowOf(shown).getContentText().toString()));
+    }
+
+    @Test
+    public void wakingAlarmOpensWakingActivity() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        startWithFreshWorkManager();
+        JobsTest.mainScreen();
+        // The daily work sets the alarms again, the waking alarm among them once the setup is done.
+        runWork("SetAlarmsWorker");
+        // Fired, it starts the waking service, whose notification opens WakingActivity full screen.
+        fire(alarm(-845631212), -845631212);
+        Intent service = shadowOf((android.app.Application) app).getNextStartedService();
+        assertEquals(WakingService.class.getName(), service.getComponent().getClassName());
+        Robolectric.buildService(WakingService.class, service).create().startCommand(0, 1);
+        Notification ringing = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(WakingService.NOTIFICATION_ID);
+        ringing.fullScreenIntent.send();
+        Intent opened = shadowOf((android.app.Application) app).getNextStartedActivity();
+        assertEquals(WakingActivity.class.getName(), opened.getComponent().getClassName());
+        assertNotNull(StartTest.launchActivity(opened));
+        // The waking setting on, but exact alarms withdrawn since: the alarm starts nothing and
+        // turns the setting off.
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(app.getString(R.string.key_notification_waking_checkbox), true).commit();
+        ShadowAlarmManager.setCanScheduleExactAlarms(false);
+        fire(alarm(-845631212), -845631212);
+        assertNull(shadowOf((android.app.Application) app).getNextStartedService());
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(app).getBoolean(app.getString(R.string.key_notification_waking_checkbox), true));
+    }
+
+    /**
+     * Starts the app afresh on a WorkManager of its own: WorkManager keeps its instance (its
+     * database and context) in statics, which outlive the previous test's app.
+     */
+    static void startWithFreshWorkManager() {
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        WorkManagerImpl.setDelegate(null);
+        RuntimeEnvironment.getApplication().onCreate();
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    /** Runs the job that WorkManager scheduled for this unique work, as JobScheduler starts it. */
+    static WorkInfo runWork(String name) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        WorkInfo before = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get().get(0);
+        assertEquals(24 * 3600_000L, before.getPeriodicityInfo().getRepeatIntervalMillis());
+        // WorkManager schedules in a namespace of its own; Robolectric keeps each namespace's jobs
+        // in the scheduler object that asked for it.
+        JobScheduler jobs = ReflectionHelpers.getField(((WorkManagerImpl) WorkManager.getInstance(app)).getSchedulers().get(0), "mJobScheduler");
+        JobInfo job = null;
+        for (JobInfo pending : jobs.getAllPendingJobs()) {
+            if (before.getId().toString().equals(pending.getExtras().getString("EXTRA_WORK_SPEC_ID"))) job = pending;
+        }
+        assertNotNull(name + " is not scheduled", job);
+        assertEquals(SystemJobService.class.getName(), job.getService().getClassName());
+        JobParameters params = new JobParameters(null, "androidx.work.systemjobscheduler", job.getId(), job.getExtras(),
+                new Bundle(), null, 0, false, false, false, null, null, null);
+        SystemJobService service = Robolectric.buildService(SystemJobService.class).create().get();
+        service.onStartJob(params);
+        for (int wait = 0; wait < 100 && !shadowOf(service).getIsJobFinished(); wait++) {
+            Thread.sleep(100);
+            JobsTest.idle();
+        }
+        assertTrue(name + " did not finish", shadowOf(service).getIsJobFinished());
+        return WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get().get(0);
+    }
+
+    @Test
+    public void backgroundWorkIsScheduledAndRuns() throws Exception {
+        startWithFreshWorkManager();
+        JobsTest.mainScreen();
+        // Each run that ends as handled moves the next one a day on.
+        long now = System.currentTimeMillis();
+        assertTrue(runWork("SetAlarmsWorker").getNextScheduleTimeMillis() > now + 23 * 3600_000L);
+        // The update runs with a network; its addresses are hidden, so here the promos request
+        // is refused (a proxy that answers nothing) and the database update finds no address.
+        assertEquals(androidx.work.NetworkType.CONNECTED,
+                WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("UpdateDBWorker").get().get(0).getConstraints().getRequiredNetworkType());
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", "9");
+        try {
+            assertTrue(runWork("UpdateDBWorker").getNextScheduleTimeMillis() > now + 23 * 3600_000L);
+        } finally {
+            System.clearProperty("https.proxyHost");
+            System.clearProperty("https.proxyPort");
+        }
+    }
+
+    /** Puts one of the app's widgets on the home screen: the launcher binds it, the system asks for its first update. */
+    static void addWidget(Class<? extends AppWidgetProvider> provider, int id) {
+        Context app = RuntimeEnvironment.getApplication();
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName(app, provider);
+        shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(id, info);
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(info.provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
+        JobsTest.idle();
+    }
+
+    /**
+     * Binds the widget's list to the app's RemoteViewsService, as the host does with the intent
+     * that the provider set on the list, and returns the list's factory.
+     */
+    static RemoteViewsService.RemoteViewsFactory widgetList(int id) {
+        Context app = RuntimeEnvironment.getApplication();
+        ListView list = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id).findViewById(R.id.widget_list);
+        Intent intent = ReflectionHelpers.getField(list.getAdapter(), "mIntent");
+        RemoteViewsService.RemoteViewsFactory factory = ReflectionHelpers.callInstanceMethod(
+                Robolectric.buildService(WidgetService.class, intent).create().get(), "onGetViewFactory",
+                ReflectionHelpers.ClassParameter.from(Intent.class, intent));
+        factory.onCreate();
+        return factory;
+    }
+
+    /** The list's rows, loaded again as the host does when the provider says its data changed. */
+    static List<String> rows(RemoteViewsService.RemoteViewsFactory factory) {
+        Context app = RuntimeEnvironment.getApplication();
+        factory.onDataSetChanged();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < factory.getCount(); i++) {
+            StartTest.collectTexts(factory.getViewAt(i).apply(app, new FrameLayout(app)), texts);
+        }
+        return texts;
+    }
+
+    @Test
+    public void widgetsListTheTownsTimesAndTheSupplications() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        Context app = RuntimeEnvironment.getApplication();
+        MainActivity main = JobsTest.mainScreen();
+        addWidget(PrayerTimesWidgetProvider.class, 1);
+        addWidget(SupplicationWidgetProvider.class, 2);
+        main.navigateToPosition(5);
+        JobsTest.idle();
+        main.findViewById(R.id.go_to_parameters_btn).performClick();
+        JobsTest.idle();
+        Activity settings = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        chooseTown(settings, "France", "Paris");
+        // The town's times, computed again, update the widget, which lists them.
+        RemoteViewsService.RemoteViewsFactory prayers = widgetList(1);
+        List<String> paris = rows(prayers);
+        assertEquals(paris.toString(), 12, paris.size());
+        assertTrue(paris.toString(), paris.contains(app.getString(R.string.prayer_duhr_name)));
+        chooseTown(settings, "Saudi Arabia", "Makkah");
+        List<String> makkah = rows(prayers);
+        assertEquals(makkah.toString(), 12, makkah.size());
+        assertFalse(paris + " " + makkah, paris.equals(makkah));
+        // The supplications of the part of the day, in Arabic (the widget's default language).
+        List<String> supplications = rows(widgetList(2));
+        String[] morning = app.getResources().getStringArray(R.array.morning_supplications_texts);
+        String[] evening = app.getResources().getStringArray(R.array.evening_supplications_texts);
+        assertTrue(supplications.toString(), supplications.contains(morning[0]) || supplications.contains(evening[0]));
+    }
+
+    /** Takes a town from the bundled list through the prayer settings' Town choice. */
+    static void chooseTown(Activity settings, String country, String town) throws Exception {
+        JobsTest.clickText(settings, "Town");
+        JobsTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Manual");
+        Intent toChooser = shadowOf(settings).getNextStartedActivity();
+        Activity chooser = StartTest.launchActivity(toChooser);
+        JobsTest.chooseItem(chooser, country);
+        JobsTest.chooseItem(chooser, town);
+        shadowOf(settings).receiveResult(toChooser, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        JobsTest.idle();
+    }
+
+    @Test
+    public void providerAnswersSupplicationQueries() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Uri uri = Uri.parse("content://inc.com.youbo.invocationsquotidiennes.free.ArabicContentProvider");
+        // Type 0: the first morning supplication (category 0, sub-category 0, item 0) in English.
+        Cursor cursor = app.getContentResolver().query(uri, null, null, new String[] {"en", "0", "0", "0", "0"}, null);
+        assertTrue(cursor.moveToFirst());
+        assertEquals(app.getResources().getStringArray(R.array.morning_supplications_texts)[0], cursor.getString(cursor.getColumnIndex("text")));
+        assertEquals(app.getResources().getStringArray(R.array.morning_supplications)[0], cursor.getString(cursor.getColumnIndex("audio")));
+        assertEquals(app.getResources().getStringArray(R.array.morning_supplications_translations)[0], cursor.getString(cursor.getColumnIndex("translation")));
+        // Fewer than three arguments: no answer.
+        assertNull(app.getContentResolver().query(uri, null, null, new String[] {"en", "0"}, null));
+    }
+}
