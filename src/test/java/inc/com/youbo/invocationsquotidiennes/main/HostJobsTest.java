@@ -22,6 +22,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.FrameLayout;
@@ -40,6 +42,7 @@ import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.WakingActivity;
 import inc.com.youbo.invocationsquotidiennes.main.alarm.SchedulerJobService;
 import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
+import inc.com.youbo.invocationsquotidiennes.main.service.DownloadDBService;
 import inc.com.youbo.invocationsquotidiennes.main.service.WakingService;
 import inc.com.youbo.invocationsquotidiennes.main.widget.PrayerTimesWidgetProvider;
 import inc.com.youbo.invocationsquotidiennes.main.widget.SupplicationWidgetProvider;
@@ -60,6 +63,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.PlaybackManager;
@@ -297,6 +301,30 @@ public class HostJobsTest {
         JobsTest.chooseItem(chooser, town);
         shadowOf(settings).receiveResult(toChooser, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
         JobsTest.idle();
+    }
+
+    @Test
+    public void quranDownloadWithANetworkFailsAsHandled() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        MainActivity main = JobsTest.mainScreen();
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        main.navigateToPosition(3);
+        JobsTest.idle();
+        // With a network the Quran page's download button starts the download service.
+        JobsTest.clickText(main, "Download");
+        Intent download = shadowOf((android.app.Application) app).getNextStartedService();
+        assertNotNull("no such service in the manifest", app.getPackageManager().resolveService(download, 0));
+        Robolectric.buildService(DownloadDBService.class, download).create().startCommand(0, 1);
+        // Its addresses are hidden: the download ends with the connection error it tells of.
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        for (int wait = 0; wait < 100 && shadowOf(notifications).getNotification(85488) == null; wait++) {
+            Thread.sleep(100);
+        }
+        assertEquals(app.getString(R.string.servicedownload_db_notification_connection_error),
+                shadowOf(shadowOf(notifications).getNotification(85488)).getContentText().toString());
     }
 
     @Test
