@@ -145,7 +145,8 @@ public class JobsTest {
         main.findViewById(R.id.supplication_id).performClick();
         idle();
         Activity detail = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
-        assertTrue(texts(detail).toString(), texts(detail).contains(main.getResources().getStringArray(R.array.morning_supplications_texts)[0]));
+        // Its rows are read in the background.
+        SupplicationsJobsTest.waitFor(() -> texts(detail).contains(main.getResources().getStringArray(R.array.morning_supplications_texts)[0]));
     }
 
     /** Opens Al-Fatihah from the Quran page. */
