@@ -7,8 +7,8 @@ import inc.com.youbo.invocationsquotidiennes.free.R;
  * repeat counts.
  */
 public enum DayPeriod {
-    MORNING(0, R.array.morning_supplications_texts, R.array.morning_supplications, R.array.morning_supplications_numbers),
-    EVENING(1, R.array.evening_supplications_texts, R.array.evening_supplications, R.array.evening_supplications_numbers);
+    MORNING(0, R.array.morning_supplications, R.array.morning_supplications_translations, R.array.morning_supplications_numbers),
+    EVENING(1, R.array.evening_supplications, R.array.evening_supplications_translations, R.array.evening_supplications_numbers);
 
     public final int id;
     public final int arabicTextsRes;

@@ -81,7 +81,7 @@ public enum SupplicationCategory {
         this.id = ordinal();
     }
 
-    /** A sub-category: layerIndex = category title, startIndex = titles, endIndex = texts, styleIndex = translations, textIndex = title. */
+    /** A sub-category: layerIndex = category title, startIndex = texts (Arabic, or the translation when read in another language), endIndex = Arabic texts, styleIndex = transliterations, textIndex = title. */
     private static SubtitleFormat sub(int categoryRes, int titlesArrayRes, int textsArrayRes, int translationsArrayRes, int titleRes) {
         return new SubtitleFormat(categoryRes, titlesArrayRes, textsArrayRes, translationsArrayRes, titleRes);
     }

@@ -105,7 +105,7 @@ public final class SupplicationPagerAdapter extends FragmentPagerAdapter {
                 int categoryId = supplication.type;
                 SupplicationCategory enumCategory = SupplicationCategory.fromId(categoryId);
                 SubtitleFormat format = enumCategory.formatFor(categoryId);
-                int arabicResId = format.endIndex;
+                int arabicResId = format.startIndex;
                 LanguageCache languageCache;
                 if (cache.indexOfKey(arabicResId) >= 0) {
                     languageCache = cache.get(arabicResId);
@@ -203,7 +203,7 @@ public final class SupplicationPagerAdapter extends FragmentPagerAdapter {
             String currLang = p.getString(res.getString(R.string.key_language_supplications), defaultLang);
 
             LanguageHelper.setLocale(activity, defaultLang);
-            TypedArray arabicArray = res.obtainTypedArray(range.endIndex);
+            TypedArray arabicArray = res.obtainTypedArray(range.startIndex);
 
             TypedArray audioArray = res.obtainTypedArray(range.startIndex);
 
@@ -228,7 +228,7 @@ public final class SupplicationPagerAdapter extends FragmentPagerAdapter {
             // fetch all chosen texts if different language is selected
             if (tarjamaExists) {
                 LanguageHelper.setLocale(activity, currLang);
-                TypedArray chosenArray = res.obtainTypedArray(range.endIndex);
+                TypedArray chosenArray = res.obtainTypedArray(range.startIndex);
 
                 for (int j = 0; j < chosenArray.length(); j++) {
                     chosenTexts.add(chosenArray.getString(j));

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.Typeface;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -170,14 +169,15 @@ public abstract class SupplicationsAdapter extends RecyclerView.Adapter<Recycler
     public void bindItem(SupplicationViewHolder holder, int position) {
         int index = ((Number) data.indices.get(position)).intValue();
         holder.numberView.setText(numberFormat.format(index + 1));
-        holder.supplicationTextView.setText((CharSequence) data.values.get(position));
-        boolean hasTranslation = translationEnabled && position < data.altValues.size();
+        holder.supplicationTextView.setText((CharSequence) data.names.get(position));
+        // The text read in the chosen language is the translation; there is none when that is Arabic.
+        boolean hasTranslation = position < data.altNames.size();
         holder.translationTextView.setVisibility(hasTranslation ? View.VISIBLE : View.GONE);
-        if (hasTranslation) holder.translationTextView.setText((CharSequence) data.altValues.get(position));
-        CharSequence title = position < data.altNames.size() ? (CharSequence) data.altNames.get(position)
-                : (CharSequence) data.names.get(position);
-        holder.transliterationTextView.setVisibility(showTransliteration && !TextUtils.isEmpty(title) ? View.VISIBLE : View.GONE);
-        holder.transliterationTextView.setText(title);
+        if (hasTranslation) holder.translationTextView.setText((CharSequence) data.altNames.get(position));
+        // The transliteration is read only while its switch is on.
+        boolean hasTransliteration = position < data.altValues.size();
+        holder.transliterationTextView.setVisibility(hasTransliteration ? View.VISIBLE : View.GONE);
+        if (hasTransliteration) holder.transliterationTextView.setText((CharSequence) data.altValues.get(position));
         holder.typeTextView.setText((CharSequence) data.extras.get(position));
         holder.hadithView.setVisibility(View.GONE);
         ThemeEntry entry = position < entries.size() ? (ThemeEntry) entries.get(position) : null;

@@ -141,9 +141,8 @@ public class JobsTest {
         MainActivity main = mainScreen();
         clickText(main, main.getString(R.string.category_morning));
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof DailySupplicationsFragment);
-        // The first morning supplication: its title, its Arabic text and its translation.
+        // The first morning supplication: its Arabic text and its transliteration (Arabic is the default language: no translation).
         List<String> texts = texts(main);
-        assertTrue(texts.toString(), texts.contains(main.getResources().getStringArray(R.array.morning_supplications)[0]));
         assertTrue(texts.toString(), texts.contains(main.getResources().getStringArray(R.array.morning_supplications_texts)[0]));
         assertTrue(texts.toString(), texts.contains(main.getResources().getStringArray(R.array.morning_supplications_translations)[0]));
         // Its page of its own, where it is read and counted.

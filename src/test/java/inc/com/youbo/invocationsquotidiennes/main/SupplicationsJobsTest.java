@@ -5,11 +5,14 @@ import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.idle;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.mainScreen;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
@@ -23,6 +26,7 @@ import androidx.preference.PreferenceManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
+import inc.com.youbo.invocationsquotidiennes.main.activity.InitActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.SupplicationDetailActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.SupplicationNoteActivity;
@@ -30,6 +34,7 @@ import inc.com.youbo.invocationsquotidiennes.main.fragment.DailySupplicationsFra
 import inc.com.youbo.invocationsquotidiennes.main.fragment.DetailSupplicationFragment;
 import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
 
+import java.util.Locale;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
@@ -79,8 +84,8 @@ public class SupplicationsJobsTest {
         search.setQuery("zzqxv", false);
         idle();
         assertEquals(0, search.getSuggestionsAdapter().getCount());
-        // "resurrection" is in the translation of the fourth morning supplication only.
-        search.setQuery("resurrection", false);
+        // "nushur" is in the transliteration of the fourth morning supplication only.
+        search.setQuery("nushur", false);
         idle();
         assertEquals(1, search.getSuggestionsAdapter().getCount());
         AutoCompleteTextView field = search.findViewById(androidx.appcompat.R.id.search_src_text);
@@ -161,5 +166,46 @@ public class SupplicationsJobsTest {
         idle();
         ListView languages = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         assertEquals(2, languages.getCheckedItemPosition());
+    }
+
+    @Test
+    public void morningListShowsTheChosenTranslationAndTheTransliterationWhileOn() throws Exception {
+        // The setup: French for the supplications, transliteration off.
+        InitActivity setup = (InitActivity) StartTest.start();
+        Intent next = null;
+        for (int page = 0; page <= InitActivity.PAGE_LAYOUTS.length && next == null; page++) {
+            int layout = InitActivity.PAGE_LAYOUTS[setup.currentItem];
+            if (layout == R.layout.translation_init_layout) {
+                setup.suppsTranslationSpinner.setSelection(2);
+                idle();
+            } else if (layout == R.layout.transliteration_init_layout) {
+                setup.transliterationSwitch.performClick();
+            }
+            setup.findViewById(R.id.init_next).performClick();
+            idle();
+            if (setup.dialog != null) {
+                setup.dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                idle();
+            }
+            next = shadowOf(setup).getNextStartedActivity();
+        }
+        MainActivity main = (MainActivity) StartTest.launchActivity(next);
+        clickText(main, main.getString(R.string.category_morning));
+        Configuration french = new Configuration(main.getResources().getConfiguration());
+        french.setLocale(Locale.FRENCH);
+        String translation = main.createConfigurationContext(french).getResources().getStringArray(R.array.morning_supplications)[0];
+        String transliteration = main.getResources().getStringArray(R.array.morning_supplications_translations)[0];
+        assertTrue(texts(main).toString(), texts(main).contains(translation));
+        assertFalse(texts(main).contains(transliteration));
+        // Turned on from the favourites' text settings, the transliteration shows beside the translation.
+        main.navigateToPosition(1);
+        idle();
+        shadowOf(main).clickMenuItem(R.id.action_translation);
+        ShadowDialog.getLatestDialog().findViewById(R.id.transliteration).performClick();
+        ShadowDialog.getLatestDialog().dismiss();
+        main.navigateToPosition(0);
+        idle();
+        clickText(main, main.getString(R.string.category_morning));
+        assertTrue(texts(main).toString(), texts(main).contains(translation) && texts(main).contains(transliteration));
     }
 }
