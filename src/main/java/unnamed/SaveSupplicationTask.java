@@ -30,8 +30,18 @@ public final class SaveSupplicationTask extends AsyncTask<Void, Void, Void> {
         }
     }
 
+    /**
+     * Taps come faster than the saves: one save runs at a time and stores the page's value as it
+     * is then, so the last one stored is the last tap's (the pool may run an earlier tap's last).
+     */
     @Override
     protected final Void doInBackground(Void... params) {
+        synchronized (SaveSupplicationTask.class) {
+            return save(favorite ? fragment.favoriteState : fragment.counter);
+        }
+    }
+
+    private Void save(int value) {
         if (supplication == null || fragment.activity == null) return null;
         AppDatabase database = AppDatabase.getInstance(fragment.activity);
         String today = AppUtils.getTodayDateString();
