@@ -118,7 +118,7 @@ public enum SupplicationCategory {
         this.startId = startId;
     }
 
-    /** A sub-category: layerIndex = category title, startIndex = titles, endIndex = texts, styleIndex = translations, textIndex = title, fieldCount = audio file names. */
+    /** A sub-category: layerIndex = category title, startIndex = texts (Arabic, or the translation when read in another language), endIndex = Arabic texts, styleIndex = transliterations, textIndex = title, fieldCount = audio file names. */
     private static SubtitleFormat sub(int categoryRes, int titlesArrayRes, int textsArrayRes, int translationsArrayRes, int titleRes,
                                       int audioArrayRes) {
         return new SubtitleFormat(categoryRes, titlesArrayRes, textsArrayRes, translationsArrayRes, titleRes, audioArrayRes);

@@ -136,7 +136,7 @@ public class HostJobsTest {
         runSchedulerJob(fire(alarm(1), 1));
         Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
         assertEquals(app.getString(R.string.category_morning), shadowOf(shown).getContentTitle().toString());
-        List<String> morning = Arrays.asList(app.getResources().getStringArray(R.array.morning_supplications));
+        List<String> morning = Arrays.asList(app.getResources().getStringArray(R.array.morning_supplications_texts));
         assertTrue(shadowOf(shown).getContentText().toString(), morning.contains(shadowOf(shown).getContentText().toString()));
     }
 
@@ -335,8 +335,8 @@ public class HostJobsTest {
         Cursor cursor = app.getContentResolver().query(uri, null, null, new String[] {"en", "0", "0", "0", "0"}, null);
         assertTrue(cursor.moveToFirst());
         assertEquals(app.getResources().getStringArray(R.array.morning_supplications_texts)[0], cursor.getString(cursor.getColumnIndex("text")));
-        assertEquals(app.getResources().getStringArray(R.array.morning_supplications)[0], cursor.getString(cursor.getColumnIndex("audio")));
-        assertEquals(app.getResources().getStringArray(R.array.morning_supplications_translations)[0], cursor.getString(cursor.getColumnIndex("translation")));
+        assertEquals(app.getResources().getStringArray(R.array.morning_supplications_texts)[0], cursor.getString(cursor.getColumnIndex("audio")));
+        assertEquals(app.getResources().getStringArray(R.array.morning_supplications)[0], cursor.getString(cursor.getColumnIndex("translation")));
         // Fewer than three arguments: no answer.
         assertNull(app.getContentResolver().query(uri, null, null, new String[] {"en", "0"}, null));
     }

@@ -276,8 +276,8 @@ public class PrayerJobsTest {
             idle();
             seen.addAll(texts(lesson));
         }
-        // Takbir, bowing, prostration, then the salam on the last page.
-        assertTrue(seen.toString(), seen.containsAll(List.of("God is the Greatest", "Glory be to my Lord the Almighty",
+        // Takbir (the sleep list's row 11), bowing, prostration, then the salam on the last page.
+        assertTrue(seen.toString(), seen.containsAll(List.of(lesson.getResources().getStringArray(R.array.sleep_supplications)[11], "Glory be to my Lord the Almighty",
                 "Glory be to my Lord the Most High", "السَّلَامُ عَلَيْكُمْ وَرَحْمَةُ اللَّهِ")));
         assertEquals(pager.getAdapter().getCount() - 1, pager.getCurrentItem());
     }

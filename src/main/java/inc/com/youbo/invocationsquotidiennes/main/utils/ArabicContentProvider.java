@@ -99,12 +99,12 @@ public class ArabicContentProvider extends ContentProvider {
                 SubtitleFormat format = category.items[subIndex];
 
                 LanguageHelper.setLocale(resources, lang);
-                String[] translations = resources.getStringArray(format.styleIndex);
+                String[] translations = resources.getStringArray(format.startIndex);
 
                 int index = (string2 == null ? -1 : Integer.parseInt(string2));
                 LanguageHelper.setLocale(resources, "ar");
-                String[] arabic = resources.getStringArray(format.endIndex);
-                String[] names = resources.getStringArray(format.startIndex);
+                String[] arabic = resources.getStringArray(format.startIndex);
+                String[] names = resources.getStringArray(format.endIndex);
 
                 if (index != -1) {
                     cursor.addRow(new Object[] { arabic[index], names[index], translations[index] });
