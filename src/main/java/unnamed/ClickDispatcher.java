@@ -348,7 +348,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
                 return;
             case 17:
-                ((QuranCompletionActivity) ((SetupPagerAdapter) target).dataActivity).dialog.show();
+                ((QuranCompletionActivity) ((SetupPagerAdapter) target).dataActivity).datePickerDialog.show();
                 return;
             case 18: {
                 SearchResultHolder quranFragment = (SearchResultHolder) target;

@@ -10,10 +10,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.work.impl.WorkManagerImpl;
@@ -24,6 +26,7 @@ import inc.com.youbo.invocationsquotidiennes.main.activity.RangeMushafActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.SuratNoteActivity;
 import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
 
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
@@ -34,10 +37,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.DateFormatUtil;
+import unnamed.NumericOptions;
 import unnamed.PlaybackManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,9 +87,13 @@ public class QuranPlansJobsTest {
         clickText(main, "Add");
         Intent toPlan = shadowOf(main).getNextStartedActivity();
         Activity plan = StartTest.launchActivity(toPlan);
-        // Hijri correction, start date, then the times page, whose next button writes the plan:
-        // by pages, over the default 30 days.
-        for (int page = 0; page < 3; page++) clickText(plan, ">");
+        // Hijri correction, start date (picked in a date picker), then the times page, whose next
+        // button writes the plan: by pages, over the default 30 days.
+        clickText(plan, ">");
+        plan.findViewById(R.id.start_date_container).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        for (int page = 1; page < 3; page++) clickText(plan, ">");
         settle();
         assertTrue(texts(plan).toString(), texts(plan).contains(String.format(plan.getString(R.string.quran_completion_first_date), DateFormatUtil.formatDate(new Date()))));
         shadowOf(main).receiveResult(toPlan, Activity.RESULT_OK, null);
@@ -123,6 +132,31 @@ public class QuranPlansJobsTest {
         Activity third = StartTest.launchActivity(shadowOf(pages).getNextStartedActivity());
         settle();
         assertNull(JobsTest.findText(third.getWindow().getDecorView(), pages.getString(R.string.range_part_mark_read)));
+    }
+
+    @Test
+    public void quarterPartShowsItsVersesAndTranslation() throws Exception {
+        MainActivity main = QuranJobsTest.quranPage();
+        // A plan by quarters needs the whole Quran's surah table (the bundled Quran has four
+        // surahs), so its first part is stored as PageLoadTask stores it: Al-Fatihah 2 to 5, in
+        // the regular program.
+        NumericOptions part = new NumericOptions();
+        part.left = 20000;
+        part.top = part.right = 1;
+        part.bottom = 2;
+        part.padding = 5;
+        part.verticalGap = 0;
+        AppDatabase.getInstance(main).quranCompletionDao().insert(part);
+        // English chosen, transliteration off (the bundled Quran has none).
+        PreferenceManager.getDefaultSharedPreferences(main).edit().putString(main.getString(R.string.key_language_quran), "en_aa")
+                .putBoolean(main.getString(R.string.key_quran_language_transl_checkbox), false).commit();
+        clickText(main, main.getString(R.string.quran_type_info));
+        settle();
+        clickText(main, String.format(main.getString(R.string.quran_completion_array_item_title), 1));
+        Activity range = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        settle();
+        List<String> texts = texts(range);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("الْحَمْدُ لِلَّهِ رَبِّ الْعَالَمِينَ", "Praise be to God, Lord of the worlds,")));
     }
 
     /** Taps an icon on the row of the surah screen showing this verse. */

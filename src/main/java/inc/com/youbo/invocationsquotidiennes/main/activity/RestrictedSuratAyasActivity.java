@@ -110,9 +110,9 @@ public class RestrictedSuratAyasActivity extends SuratActivity {
         suratNameFormat = "%1$s (%2$s)";
         zoomLevel = Math.min(prefs.getInt(getString(R.string.key_quran_text_size_int), 0), QuranUtil.zoomFactors.length - 1);
         compactMode = prefs.getBoolean(getString(R.string.key_quran_compact_view), false);
-        showTranslation = prefs.getBoolean(getString(R.string.key_quran_language_transl_checkbox), true);
+        showTransliteration = prefs.getBoolean(getString(R.string.key_quran_language_transl_checkbox), true);
         translationLanguage = prefs.getString(getString(R.string.key_language_quran), getString(R.string.language_default_ar));
-        showTransliteration = showTranslation && !TextUtils.equals(translationLanguage, lang);
+        showTranslation = !TextUtils.equals(translationLanguage, lang);
     }
 
     public final void setupViews() {
