@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
@@ -21,5 +22,7 @@ public final class DrawerToggle extends ActionBarDrawerToggle {
         super(activity, drawerLayout, toolbar, R.string.app_name, R.string.app_name);
         this.host = host;
         this.type = type;
+        // The surat screens' drawer is the right one, which the base toggle (left only) cannot open.
+        toolbar.setNavigationOnClickListener(v -> drawerLayout.openDrawer(GravityCompat.END));
     }
 }

@@ -18,15 +18,19 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.work.impl.WorkManagerImpl;
 
@@ -37,6 +41,7 @@ import inc.com.youbo.invocationsquotidiennes.main.activity.QuranSearchResultActi
 import inc.com.youbo.invocationsquotidiennes.main.fragment.MushafQuranFragment;
 import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.TimeZone;
@@ -102,6 +107,16 @@ public class QuranJobsTest {
             clickText(main, "Al-Fatihah");
             Activity surah = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
             assertTrue(texts(surah).toString(), texts(surah).contains(language[1]));
+            // The toolbar's button opens the surah screen's settings drawer, on the right.
+            Toolbar bar = surah.findViewById(R.id.toolbar);
+            for (int i = 0; i < bar.getChildCount(); i++) {
+                if (bar.getChildAt(i) instanceof ImageButton) bar.getChildAt(i).performClick();
+            }
+            // A second on, the slide that a frame would draw is done.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            DrawerLayout drawer = surah.findViewById(R.id.quran_drawer_layout);
+            drawer.computeScroll();
+            assertTrue(drawer.isDrawerVisible(GravityCompat.END));
         }
         // The juz list beside the surahs: juz 1 opens where it starts, Al-Fatihah's first verse.
         ListView juzs = main.findViewById(R.id.list_juzs);
