@@ -158,6 +158,8 @@ public class NotesAudioJobsTest {
         first.findViewById(R.id.supplication_id).performClick();
         idle();
         Activity page = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        // The page's rows are read in the background.
+        SupplicationsJobsTest.waitFor(() -> page.findViewById(R.id.supplication_detail_player) != null);
         page.findViewById(R.id.supplication_detail_player).performClick();
         idle();
         MediaPlayer player = PlaybackManager.getInstance(page).mediaPlayer;

@@ -104,6 +104,7 @@ public class SupplicationsJobsTest {
         main.findViewById(R.id.supplication_id).performClick();
         idle();
         SupplicationDetailActivity detail = (SupplicationDetailActivity) StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        waitFor(() -> detail.pagerAdapter.getCount() > 4);
         // The fifth morning supplication is said three times: three taps bring its counter to 0.
         detail.pager.setCurrentItem(4);
         idle();
@@ -128,6 +129,7 @@ public class SupplicationsJobsTest {
         main.findViewById(R.id.supplication_id).performClick();
         idle();
         SupplicationDetailActivity again = (SupplicationDetailActivity) StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        waitFor(() -> again.pagerAdapter.getCount() > 4);
         again.pager.setCurrentItem(4);
         idle();
         waitFor(() -> "3".equals(((DetailSupplicationFragment) again.pagerAdapter.fragmentCache.get(4)).counterButton.getText().toString()));
