@@ -93,9 +93,9 @@ public final class CalendarEvents {
         return toGregorianDate(correction, end);
     }
 
-    /** Now plus a number of days. */
+    /** Now, in the Hijri chronology, moved by a number of days (a correction). */
     public static DateTime toDateTime(int days) {
-        return DateTime.now().plusDays(days);
+        return getCurrentHijriDate(days);
     }
 
     /** In the days of the proposal before Ramadan. */

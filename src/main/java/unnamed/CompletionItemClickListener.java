@@ -28,7 +28,7 @@ public final class CompletionItemClickListener implements AdapterView.OnItemClic
                 DateTime date = activity.completionDate;
                 ArrayList timeStrings = activity.dateEntries;
                 String formattedDate = CalendarEvents.formatDate(date.toLocalDate(), timeStrings);
-                activity.completionDateText.setText(formattedDate);
+                activity.hijriExplanationText.setText(formattedDate);
                 activity.durationAdapter.notifyDataSetChanged();
                 break;
             } default: {

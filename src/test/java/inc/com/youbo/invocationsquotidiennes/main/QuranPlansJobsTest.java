@@ -14,6 +14,7 @@ import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +32,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
+import org.joda.time.LocalDate;
+import org.joda.time.chrono.IslamicChronology;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -81,19 +84,36 @@ public class QuranPlansJobsTest {
         }
     }
 
+    /** Taps the row of a list that shows this text. */
+    static void tapRow(ListView list, String text) {
+        View row = JobsTest.findText(list, text);
+        assertNotNull(text + " is not in the list", row);
+        while (row.getParent() != list) row = (View) row.getParent();
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        idle();
+    }
+
     @Test
     public void readingPlanIsMadeListedAndOpened() throws Exception {
         MainActivity main = myQuran();
         clickText(main, "Add");
         Intent toPlan = shadowOf(main).getNextStartedActivity();
         Activity plan = StartTest.launchActivity(toPlan);
-        // Hijri correction, start date (picked in a date picker), then the times page, whose next
-        // button writes the plan: by pages, over the default 30 days.
+        // Hijri correction: +1 shows tomorrow's Hijri date. Then the start date (picked in a date
+        // picker) and the times page, whose next button writes the plan: twice by pages, over the
+        // default 30 days.
+        tapRow(plan.findViewById(R.id.list_corrections), "+1");
+        LocalDate tomorrow = new LocalDate(IslamicChronology.getInstance()).plusDays(1);
+        String month = plan.getResources().getStringArray(R.array.hijri_months)[tomorrow.getMonthOfYear() - 1];
+        assertEquals(tomorrow.getDayOfMonth() + " " + month + " " + tomorrow.getYear(),
+                ((TextView) plan.findViewById(R.id.hijri_date_explanation)).getText().toString());
         clickText(plan, ">");
         plan.findViewById(R.id.start_date_container).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
-        for (int page = 1; page < 3; page++) clickText(plan, ">");
+        clickText(plan, ">");
+        tapRow(plan.findViewById(R.id.list_times), "2");
+        clickText(plan, ">");
         settle();
         assertTrue(texts(plan).toString(), texts(plan).contains(String.format(plan.getString(R.string.quran_completion_first_date), DateFormatUtil.formatDate(new Date()))));
         shadowOf(main).receiveResult(toPlan, Activity.RESULT_OK, null);
@@ -102,12 +122,12 @@ public class QuranPlansJobsTest {
         List<String> listed = texts(main);
         assertTrue(listed.toString(), listed.contains(String.format(main.getString(R.string.quran_completion_array_item_title), 1)));
         assertTrue(listed.toString(), listed.contains(String.format(main.getString(R.string.tasbih_ref_placeholder), "30")));
-        // Its first part opens: the first 21 pages, to be read in the mushaf.
+        // Its first part opens: the first 41 pages, to be read in the mushaf.
         clickText(main, String.format(main.getString(R.string.quran_completion_array_item_title), 1));
         Intent part = shadowOf(main).getNextStartedActivity();
         assertEquals(RangeMushafActivity.class.getName(), part.getComponent().getClassName());
         assertEquals(1, part.getIntExtra("RANGE_PAGE_BEGIN", 0));
-        assertEquals(21, part.getIntExtra("RANGE_PAGE_END", 0));
+        assertEquals(41, part.getIntExtra("RANGE_PAGE_END", 0));
         // Read, it is marked so; the program then leads to its second part.
         Activity pages = StartTest.launchActivity(part);
         settle();
@@ -126,9 +146,7 @@ public class QuranPlansJobsTest {
         settle();
         assertNotNull(JobsTest.findText(pages.getWindow().getDecorView(), pages.getString(R.string.range_part_mark_read)));
         ListView parts = pages.findViewById(R.id.range_parts_list);
-        View row = JobsTest.findText(parts, "Part 3: Pages 43 to 63");
-        while (row.getParent() != parts) row = (View) row.getParent();
-        parts.performItemClick(row, parts.getPositionForView(row), 0);
+        tapRow(parts, "Part 3: Pages 83 to 123");
         Activity third = StartTest.launchActivity(shadowOf(pages).getNextStartedActivity());
         settle();
         assertNull(JobsTest.findText(third.getWindow().getDecorView(), pages.getString(R.string.range_part_mark_read)));

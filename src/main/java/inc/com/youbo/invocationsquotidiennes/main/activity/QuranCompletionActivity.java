@@ -42,7 +42,6 @@ public class QuranCompletionActivity extends BaseActivity {
     public DateTime completionDate;
     public Date startDate = new Date();
     public View startDateText;
-    public TextView completionDateText;
     public TextView hijriExplanationText;
     public DatePickerDialog datePickerDialog;
     public RadioGroup quranTypeGroup;
@@ -54,11 +53,11 @@ public class QuranCompletionActivity extends BaseActivity {
     public String[] itemLabels;
     public String[] durationValues;
     public String[] dayOptions;
-    public ArrayList dateEntries = new ArrayList();
+    public ArrayList dateEntries;
     public ListAdapter correctionsAdapter;
     public ListAdapter timesAdapter;
     public SelectableItemAdapter durationAdapter;
-    public SelectableItemAdapter startAdapter;
+    public android.widget.ArrayAdapter startAdapter;
     public int selectedPosition;
     public int selectedDurationIndex;
     public int selectedStartIndex;
@@ -73,15 +72,16 @@ public class QuranCompletionActivity extends BaseActivity {
         int hijriCorrection = Integer.parseInt(prefs.getString(getString(R.string.key_hijri_correction), "0"));
         ramadanMode = completionPlan = !getIntent().getBooleanExtra("COMP_IS_REGULAR", false)
                 && (CalendarEvents.isRamadan(hijriCorrection) || CalendarEvents.isBeforeRamadan(hijriCorrection));
-        corrections = java.util.Arrays.asList(getResources().getStringArray(R.array.hijri_months));
-        hijriDate = new DateTime();
+        corrections = dateEntries = CalendarEvents.loadMonthNames(getResources());
+        hijriDate = CalendarEvents.getHijriDate(hijriCorrection);
         selectedTextColor = accentColor != 0 ? accentColor : Color.BLACK;
         defaultTextColor = Color.DKGRAY;
         itemLabels = new String[]{"-2", "-1", "0", "+1", "+2"};
-        durationValues = new String[]{"29", "30"};
+        durationValues = getResources().getStringArray(R.array.pref_hijri_correction_values);
+        selectedPosition = java.util.Arrays.asList(durationValues).indexOf(String.valueOf(hijriCorrection));
         dayOptions = new String[]{"1", "2", "3", "4", "5", "6", "7", "10", "15", "30"};
-        correctionsAdapter = durationAdapter = startAdapter = new SelectableItemAdapter(this, this, itemLabels);
-        timesAdapter = new android.widget.ArrayAdapter(this, android.R.layout.simple_list_item_1, dateEntries);
+        correctionsAdapter = durationAdapter = new SelectableItemAdapter(this, this, itemLabels);
+        timesAdapter = startAdapter = new android.widget.ArrayAdapter(this, android.R.layout.simple_list_item_1, new String[]{"1", "2", "3"});
         viewPager = new ViewPager(this);
         viewPager.setId(View.generateViewId());
         viewPager.setAdapter(new SetupPagerAdapter(this, this, 1));
