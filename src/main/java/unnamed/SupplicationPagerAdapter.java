@@ -205,7 +205,8 @@ public final class SupplicationPagerAdapter extends FragmentPagerAdapter {
             LanguageHelper.setLocale(activity, defaultLang);
             TypedArray arabicArray = res.obtainTypedArray(range.endIndex);
 
-            TypedArray audioArray = res.obtainTypedArray(range.fieldCount);
+            // The istikhara and the prayer's words ship no audio (fieldCount -1): their pages have no player.
+            TypedArray audioArray = range.fieldCount != -1 ? res.obtainTypedArray(range.fieldCount) : null;
 
             ArrayList arabicTexts = new ArrayList();
             ArrayList chosenTexts = new ArrayList();
@@ -219,10 +220,10 @@ public final class SupplicationPagerAdapter extends FragmentPagerAdapter {
 
             for (int j = 0; j < arabicArray.length(); j++) {
                 arabicTexts.add(arabicArray.getString(j));
-                audioTexts.add(audioArray.getString(j));
+                audioTexts.add(audioArray != null ? audioArray.getString(j) : null);
             }
             arabicArray.recycle();
-            audioArray.recycle();
+            if (audioArray != null) audioArray.recycle();
 
             boolean tarjamaExists = !TextUtils.equals(defaultLang, currLang);
             // fetch all chosen texts if different language is selected

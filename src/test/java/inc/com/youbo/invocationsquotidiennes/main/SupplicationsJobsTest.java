@@ -137,6 +137,19 @@ public class SupplicationsJobsTest {
     }
 
     @Test
+    public void istikharaPageOpensWithoutAudio() throws Exception {
+        MainActivity main = mainScreen();
+        clickText(main, main.getString(R.string.detail_istikhara));
+        main.findViewById(R.id.supplication_id).performClick();
+        idle();
+        SupplicationDetailActivity detail = (SupplicationDetailActivity) StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        // The istikhara ships no audio file: its page shows the text without a player.
+        String text = main.getResources().getStringArray(R.array.istikhara_supplications_texts)[0];
+        waitFor(() -> texts(detail).contains(text));
+        assertEquals(View.INVISIBLE, detail.findViewById(R.id.supplication_detail_player).getVisibility());
+    }
+
+    @Test
     public void listCardsShowTheFavouriteAndTheNote() throws Exception {
         MainActivity main = mainScreen();
         clickText(main, main.getString(R.string.category_morning));
