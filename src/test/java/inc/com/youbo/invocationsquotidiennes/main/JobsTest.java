@@ -309,6 +309,25 @@ public class JobsTest {
     }
 
     @Test
+    public void collectionTemplateNamedAndUsed() throws Exception {
+        MainActivity main = mainScreen();
+        main.navigateToPosition(2);
+        idle();
+        clickText(main, "Templates");
+        // A template is listed under its name, and "Use" makes it a collection of the same name.
+        clickText(main, main.getString(R.string.collection_template_wakeup_title));
+        Activity template = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        template.findViewById(R.id.use_template_button).performClick();
+        for (int wait = 0; wait < 100 && shadowOf(template).peekNextStartedActivity() == null; wait++) {
+            Thread.sleep(50);
+            idle();
+        }
+        Activity made = StartTest.launchActivity(shadowOf(template).getNextStartedActivity());
+        idle();
+        assertTrue(texts(made).toString(), texts(made).contains(main.getString(R.string.collection_template_wakeup_title)));
+    }
+
+    @Test
     public void qiblaOfTheFoundPosition() throws Exception {
         MainActivity main = mainScreen();
         shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
