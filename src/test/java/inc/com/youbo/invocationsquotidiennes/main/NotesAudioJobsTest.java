@@ -136,6 +136,10 @@ public class NotesAudioJobsTest {
         String content = main.getString(R.string.notes_content_2);
         assertEquals(Arrays.asList(title, content), waitForLastNote(main, title, content));
         assertEquals(count - 1, notes.getItemCount());
+        // The app's own note opens with its text, not the names of its strings.
+        lastNote(main).findViewById(R.id.card_view).performClick();
+        NoteDetailActivity own = (NoteDetailActivity) StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        assertEquals(content, own.contentInput.getText().toString());
     }
 
     @Test
