@@ -311,8 +311,8 @@ public class JobsTest {
     @Test
     public void collectionTemplateNamedAndUsed() throws Exception {
         MainActivity main = mainScreen();
-        main.navigateToPosition(2);
-        idle();
+        // The home screen's collections header opens the Collections page.
+        clickText(main, main.getString(R.string.collections_title));
         clickText(main, "Templates");
         // A template is listed under its name, and "Use" makes it a collection of the same name.
         clickText(main, main.getString(R.string.collection_template_wakeup_title));
