@@ -5,7 +5,6 @@ import android.widget.EditText;
 import android.widget.PopupMenu;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.CollectionActivity;
@@ -40,7 +39,7 @@ public final class CollectionMenuClickListener implements View.OnClickListener {
                         rename();
                     } else {
                         int id = a.collectionId;
-                        a.executor.execute(() -> database().execSQL("DELETE FROM collections WHERE id = ?", new Object[]{id}));
+                        a.executor.execute(() -> write("DELETE FROM collections WHERE id = ?", new Object[]{id}));
                         a.returnToMain(true);
                     }
                     return true;
@@ -54,7 +53,7 @@ public final class CollectionMenuClickListener implements View.OnClickListener {
             case 2: {
                 ArrayList ids = new ArrayList(a.selectedItems);
                 a.executor.execute(() -> {
-                    for (Object id : ids) database().execSQL("DELETE FROM collection_items WHERE id = ?", new Object[]{id});
+                    for (Object id : ids) write("DELETE FROM collection_items WHERE id = ?", new Object[]{id});
                 });
                 setSelectionMode(false);
                 return;
@@ -80,8 +79,10 @@ public final class CollectionMenuClickListener implements View.OnClickListener {
         }
     }
 
-    private SupportSQLiteDatabase database() {
-        return activity.collectionDao.database.getOpenHelper().getWritableDatabase();
+    /** Writes past Room's DAOs, so Room's tracker is told: the screen's LiveData reloads the change. */
+    private void write(String sql, Object[] args) {
+        activity.collectionDao.database.getOpenHelper().getWritableDatabase().execSQL(sql, args);
+        activity.collectionDao.database.getInvalidationTracker().refreshVersionsAsync();
     }
 
     private void setSelectionMode(boolean on) {
@@ -102,7 +103,7 @@ public final class CollectionMenuClickListener implements View.OnClickListener {
                     String name = input.getText().toString().trim();
                     if (name.isEmpty()) return;
                     int id = a.collectionId;
-                    a.executor.execute(() -> database().execSQL("UPDATE collections SET title = ?, updated_at = ? WHERE id = ?",
+                    a.executor.execute(() -> write("UPDATE collections SET title = ?, updated_at = ? WHERE id = ?",
                             new Object[]{name, System.currentTimeMillis(), id}));
                 })
                 .setNegativeButton(R.string.dialog_preference_cancel, null)
@@ -120,7 +121,7 @@ public final class CollectionMenuClickListener implements View.OnClickListener {
             public void onIndexSelected(int index) {
                 Integer rule = index == 0 ? null : index - 1;
                 int id = a.collectionId;
-                a.executor.execute(() -> database().execSQL("UPDATE collections SET recurrence_date = ? WHERE id = ?", new Object[]{rule, id}));
+                a.executor.execute(() -> write("UPDATE collections SET recurrence_date = ? WHERE id = ?", new Object[]{rule, id}));
             }
         });
     }

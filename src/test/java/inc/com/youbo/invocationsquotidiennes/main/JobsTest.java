@@ -325,6 +325,18 @@ public class JobsTest {
         Activity made = StartTest.launchActivity(shadowOf(template).getNextStartedActivity());
         idle();
         assertTrue(texts(made).toString(), texts(made).contains(main.getString(R.string.collection_template_wakeup_title)));
+        // Renamed from its menu, the open collection shows its new name.
+        made.findViewById(R.id.action_more).performClick();
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+        androidx.appcompat.app.AlertDialog rename = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        findText(rename.getWindow().getDecorView(), main.getString(R.string.collection_template_wakeup_title)).setText("Early mornings");
+        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int wait = 0; wait < 100 && !texts(made).contains("Early mornings"); wait++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(texts(made).toString(), texts(made).contains("Early mornings"));
     }
 
     @Test
