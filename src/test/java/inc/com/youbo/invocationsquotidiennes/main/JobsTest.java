@@ -309,6 +309,37 @@ public class JobsTest {
     }
 
     @Test
+    public void collectionTemplateNamedAndUsed() throws Exception {
+        MainActivity main = mainScreen();
+        // The home screen's collections header opens the Collections page.
+        clickText(main, main.getString(R.string.collections_title));
+        clickText(main, "Templates");
+        // A template is listed under its name, and "Use" makes it a collection of the same name.
+        clickText(main, main.getString(R.string.collection_template_wakeup_title));
+        Activity template = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        template.findViewById(R.id.use_template_button).performClick();
+        for (int wait = 0; wait < 100 && shadowOf(template).peekNextStartedActivity() == null; wait++) {
+            Thread.sleep(50);
+            idle();
+        }
+        Activity made = StartTest.launchActivity(shadowOf(template).getNextStartedActivity());
+        idle();
+        assertTrue(texts(made).toString(), texts(made).contains(main.getString(R.string.collection_template_wakeup_title)));
+        // Renamed from its menu, the open collection shows its new name.
+        made.findViewById(R.id.action_more).performClick();
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+        androidx.appcompat.app.AlertDialog rename = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        findText(rename.getWindow().getDecorView(), main.getString(R.string.collection_template_wakeup_title)).setText("Early mornings");
+        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int wait = 0; wait < 100 && !texts(made).contains("Early mornings"); wait++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(texts(made).toString(), texts(made).contains("Early mornings"));
+    }
+
+    @Test
     public void qiblaOfTheFoundPosition() throws Exception {
         MainActivity main = mainScreen();
         shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
