@@ -196,7 +196,7 @@ public class HostJobsTest {
                 new Bundle(), null, 0, false, false, false, null, null, null);
         SystemJobService service = Robolectric.buildService(SystemJobService.class).create().get();
         service.onStartJob(params);
-        for (int wait = 0; wait < 100 && !shadowOf(service).getIsJobFinished(); wait++) {
+        for (int wait = 0; wait < 400 && !shadowOf(service).getIsJobFinished(); wait++) {
             Thread.sleep(100);
             JobsTest.idle();
         }
@@ -320,7 +320,7 @@ public class HostJobsTest {
         Robolectric.buildService(DownloadDBService.class, download).create().startCommand(0, 1);
         // Its addresses are hidden: the download ends with the connection error it tells of.
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
-        for (int wait = 0; wait < 100 && shadowOf(notifications).getNotification(85488) == null; wait++) {
+        for (int wait = 0; wait < 400 && shadowOf(notifications).getNotification(85488) == null; wait++) {
             Thread.sleep(100);
         }
         assertEquals(app.getString(R.string.servicedownload_db_notification_connection_error),

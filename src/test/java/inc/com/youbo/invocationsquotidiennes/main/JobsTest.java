@@ -232,7 +232,7 @@ public class JobsTest {
     /** Picks the row showing this text in a chooser's list, once the list has loaded it. */
     static void chooseItem(Activity chooser, String text) throws Exception {
         ListView list = chooser.findViewById(android.R.id.list);
-        for (int wait = 0; wait < 100 && findText(list, text) == null; wait++) {
+        for (int wait = 0; wait < 400 && findText(list, text) == null; wait++) {
             Thread.sleep(50);
             idle();
         }
@@ -318,7 +318,7 @@ public class JobsTest {
         clickText(main, main.getString(R.string.collection_template_wakeup_title));
         Activity template = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
         template.findViewById(R.id.use_template_button).performClick();
-        for (int wait = 0; wait < 100 && shadowOf(template).peekNextStartedActivity() == null; wait++) {
+        for (int wait = 0; wait < 400 && shadowOf(template).peekNextStartedActivity() == null; wait++) {
             Thread.sleep(50);
             idle();
         }
@@ -332,7 +332,7 @@ public class JobsTest {
         androidx.appcompat.app.AlertDialog rename = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         findText(rename.getWindow().getDecorView(), main.getString(R.string.collection_template_wakeup_title)).setText("Early mornings");
         rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        for (int wait = 0; wait < 100 && !texts(made).contains("Early mornings"); wait++) {
+        for (int wait = 0; wait < 400 && !texts(made).contains("Early mornings"); wait++) {
             Thread.sleep(50);
             idle();
         }

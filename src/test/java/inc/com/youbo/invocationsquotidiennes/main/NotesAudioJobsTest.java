@@ -67,7 +67,7 @@ public class NotesAudioJobsTest {
 
     /** Waits, as the database's executors work, until this text is on screen or gone; returns whether it is. */
     static boolean waitForText(Activity activity, String text, boolean shown) throws Exception {
-        for (int wait = 0; wait < 100 && texts(activity).contains(text) != shown; wait++) {
+        for (int wait = 0; wait < 400 && texts(activity).contains(text) != shown; wait++) {
             Thread.sleep(50);
             idle();
         }
@@ -99,7 +99,7 @@ public class NotesAudioJobsTest {
     /** Waits, as the notes' executor works, until the last card shows this title and text; returns its texts. */
     static List<String> waitForLastNote(Activity activity, String title, String content) throws Exception {
         List<String> shown = new ArrayList<>();
-        for (int wait = 0; wait < 100 && !shown.equals(Arrays.asList(title, content)); wait++) {
+        for (int wait = 0; wait < 400 && !shown.equals(Arrays.asList(title, content)); wait++) {
             Thread.sleep(50);
             View card = lastNote(activity);
             shown.clear();

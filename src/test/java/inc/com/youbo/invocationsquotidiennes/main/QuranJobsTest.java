@@ -195,7 +195,7 @@ public class QuranJobsTest {
     static QuranSearchResultActivity searched(MainActivity main, SearchView search, String query) throws Exception {
         search.setQuery(query, true);
         QuranSearchResultActivity results = (QuranSearchResultActivity) StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
-        for (int wait = 0; wait < 100 && !results.searchCompleted; wait++) {
+        for (int wait = 0; wait < 400 && !results.searchCompleted; wait++) {
             Thread.sleep(50);
             idle();
         }

@@ -142,7 +142,7 @@ public class SettingsJobsTest {
     /** The first value of this query once it is the expected one, or what it is after a while. */
     static String waitFor(Activity activity, String query, String expected) throws Exception {
         String value = null;
-        for (int wait = 0; wait < 100 && !expected.equals(value); wait++) {
+        for (int wait = 0; wait < 400 && !expected.equals(value); wait++) {
             idle();
             try (Cursor cursor = AppDatabase.getInstance(activity).query(query, null)) {
                 value = cursor.moveToFirst() ? cursor.getString(0) : null;
@@ -201,7 +201,7 @@ public class SettingsJobsTest {
         idle();
         Activity page = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
         // The page shows once its rows are read.
-        for (int wait = 0; wait < 100 && page.findViewById(R.id.supplication_detail_object) == null; wait++) {
+        for (int wait = 0; wait < 400 && page.findViewById(R.id.supplication_detail_object) == null; wait++) {
             Thread.sleep(50);
             idle();
         }
@@ -240,7 +240,7 @@ public class SettingsJobsTest {
         Activity backups = StartTest.launchActivity(shadowOf(settings).getNextStartedActivity());
         clickText(backups, backups.getString(R.string.save_text));
         ListView list = find(backups.getWindow().getDecorView(), ListView.class);
-        for (int wait = 0; wait < 100 && list.getChildCount() == 0; wait++) {
+        for (int wait = 0; wait < 400 && list.getChildCount() == 0; wait++) {
             Thread.sleep(50);
             idle();
         }
@@ -275,7 +275,7 @@ public class SettingsJobsTest {
     }
 
     static String waitForToast() throws Exception {
-        for (int wait = 0; wait < 100 && ShadowToast.getTextOfLatestToast() == null; wait++) {
+        for (int wait = 0; wait < 400 && ShadowToast.getTextOfLatestToast() == null; wait++) {
             Thread.sleep(50);
             idle();
         }

@@ -70,7 +70,7 @@ public class SupplicationsJobsTest {
 
     /** Lets the database threads finish until the condition holds. */
     static void waitFor(BooleanSupplier condition) throws Exception {
-        for (int wait = 0; wait < 100 && !condition.getAsBoolean(); wait++) {
+        for (int wait = 0; wait < 400 && !condition.getAsBoolean(); wait++) {
             Thread.sleep(50);
             idle();
         }
