@@ -20,6 +20,7 @@ import android.appwidget.AppWidgetProvider;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
@@ -29,7 +30,9 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.RemoteViewsService;
+import android.widget.TimePicker;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.JobIntentService;
 import androidx.preference.PreferenceManager;
 import androidx.work.WorkInfo;
@@ -50,6 +53,7 @@ import inc.com.youbo.invocationsquotidiennes.main.widget.WidgetService;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 
@@ -138,6 +142,29 @@ public class HostJobsTest {
         assertEquals(app.getString(R.string.category_morning), shadowOf(shown).getContentTitle().toString());
         List<String> morning = Arrays.asList(app.getResources().getStringArray(R.array.morning_supplications));
         assertTrue(shadowOf(shown).getContentText().toString(), morning.contains(shadowOf(shown).getContentText().toString()));
+    }
+
+    @Test
+    public void reminderTimeAndSwitchInTheSettingsMoveItsAlarm() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Activity settings = SettingsJobsTest.settingsAt(JobsTest.mainScreen(), R.string.key_notifications_screen);
+        JobsTest.clickText(settings, "Supplication reminders");
+        // The morning reminder's time, the first on the screen, set to 06:15.
+        JobsTest.clickText(settings, "Time");
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        TimePicker time = SettingsJobsTest.find(picker.getWindow().getDecorView(), TimePicker.class);
+        time.setHour(6);
+        time.setMinute(15);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        JobsTest.idle();
+        Calendar at = Calendar.getInstance();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            if (alarm.operation == alarm(1)) at.setTimeInMillis(alarm.getTriggerAtMs());
+        }
+        assertEquals("06:15", String.format("%02d:%02d", at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE)));
+        // Switched off, the morning reminder has no alarm.
+        JobsTest.clickText(settings, "Morning reminder");
+        assertNull(alarm(1));
     }
 
     @Test

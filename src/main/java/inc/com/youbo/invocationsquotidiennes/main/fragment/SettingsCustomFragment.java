@@ -1111,7 +1111,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
 
                     if (modelPart instanceof DailySupplication) {
                         DailySupplication model = (DailySupplication) modelPart;
-                        int prefKeyRes = model.notificationKeyResId;
+                        int prefKeyRes = model.keyResId;
 
                         if (TextUtils.equals(resources.getString(prefKeyRes), key)) {
                             category = temp;
@@ -1266,7 +1266,7 @@ public class SettingsCustomFragment extends PreferenceFragmentCompat implements 
 
                         if (modelPart instanceof DailySupplication) {
                             DailySupplication model = (DailySupplication) modelPart;
-                            int prefKeyResAlt = model.keyResId;
+                            int prefKeyResAlt = model.notificationKeyResId;
 
                             if (TextUtils.equals(resources.getString(prefKeyResAlt), key)) {
                                 category = temp;
