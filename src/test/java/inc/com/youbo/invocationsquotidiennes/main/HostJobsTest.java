@@ -168,6 +168,23 @@ public class HostJobsTest {
     }
 
     @Test
+    public void eventNotificationOpensItsEventPage() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        // The events' notifications switched off and on again set the events' alarms: Ashura's
+        // (event 1) with request code -5554.
+        Activity settings = SettingsJobsTest.settingsAt(JobsTest.mainScreen(), R.string.key_notifs_pref);
+        JobsTest.clickText(settings, "Notifications");
+        JobsTest.clickText(settings, "Islamic events");
+        JobsTest.clickText(settings, "Islamic events");
+        runSchedulerJob(fire(alarm(-5554), -5554));
+        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        // Tapped, it opens the main screen on the calendar, which opens the event's page.
+        MainActivity main = (MainActivity) StartTest.launchActivity(shadowOf(shown.contentIntent).getSavedIntent());
+        Activity event = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        assertTrue(JobsTest.texts(event).toString(), JobsTest.texts(event).contains(shadowOf(shown).getContentTitle().toString()));
+    }
+
+    @Test
     public void wakingAlarmOpensWakingActivity() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         ShadowAlarmManager.setCanScheduleExactAlarms(true);

@@ -5,6 +5,9 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentOnAttachListener;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
 
@@ -39,7 +42,22 @@ public class MainActivity extends DrawerBaseActivity {
         if (savedInstanceState == null) {
             // Home is not on screen yet, so the switch to it is not skipped.
             currentPosition = -1;
-            navigateToPosition(DEFAULT_POSITION);
+            // A notification (an event, a prayer) or the prayer page's calendar button names the
+            // page to open, which gets the intent's extras as its arguments.
+            final Bundle extras = getIntent().getExtras();
+            int position = extras == null ? DEFAULT_POSITION
+                    : extras.containsKey("EVENT_FROM_NOTIFICATION") || extras.containsKey("OPEN_CALENDAR") ? 8
+                    : extras.containsKey("PRAYER_FROM_NOTIF") ? 5 : DEFAULT_POSITION;
+            if (position != DEFAULT_POSITION) {
+                getSupportFragmentManager().addFragmentOnAttachListener(new FragmentOnAttachListener() {
+                    @Override
+                    public void onAttachFragment(FragmentManager manager, Fragment fragment) {
+                        manager.removeFragmentOnAttachListener(this);
+                        fragment.setArguments(extras);
+                    }
+                });
+            }
+            navigateToPosition(position);
             ReminderHelper.checkAndPrompt(this);
         }
     }
