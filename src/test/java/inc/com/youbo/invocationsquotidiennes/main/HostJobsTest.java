@@ -27,6 +27,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
+import android.provider.Settings;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.RemoteViewsService;
@@ -34,6 +36,8 @@ import android.widget.TimePicker;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.JobIntentService;
+import androidx.fragment.app.FragmentActivity;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceManager;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -51,6 +55,7 @@ import inc.com.youbo.invocationsquotidiennes.main.widget.PrayerTimesWidgetProvid
 import inc.com.youbo.invocationsquotidiennes.main.widget.SupplicationWidgetProvider;
 import inc.com.youbo.invocationsquotidiennes.main.widget.WidgetService;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -209,6 +214,21 @@ public class HostJobsTest {
         fire(alarm(-845631212), -845631212);
         assertNull(shadowOf((android.app.Application) app).getNextStartedService());
         assertFalse(PreferenceManager.getDefaultSharedPreferences(app).getBoolean(app.getString(R.string.key_notification_waking_checkbox), true));
+    }
+
+    @Test
+    public void wakingSwitchWithoutExactAlarmsOpensTheirSystemPage() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(false);
+        Activity settings = SettingsJobsTest.settingsAt(JobsTest.mainScreen(), R.string.key_notifications_screen);
+        JobsTest.clickText(settings, "Supplication reminders");
+        ((PreferenceFragmentCompat) ((FragmentActivity) settings).getSupportFragmentManager().findFragmentById(android.R.id.content))
+                .scrollToPreference(settings.getString(R.string.key_notification_waking_checkbox));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        JobsTest.clickText(settings, "Waking alarm");
+        // Exact alarms not allowed: the dialog's button opens the page that allows them.
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        JobsTest.idle();
+        assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, shadowOf(settings).getNextStartedActivity().getAction());
     }
 
     /**
