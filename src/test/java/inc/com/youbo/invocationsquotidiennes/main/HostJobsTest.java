@@ -29,9 +29,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
+import android.util.TypedValue;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.RemoteViewsService;
+import android.widget.TextView;
 import android.widget.TimePicker;
 
 import androidx.appcompat.app.AlertDialog;
@@ -147,6 +149,16 @@ public class HostJobsTest {
         assertEquals(app.getString(R.string.category_morning), shadowOf(shown).getContentTitle().toString());
         List<String> morning = Arrays.asList(app.getResources().getStringArray(R.array.morning_supplications));
         assertTrue(shadowOf(shown).getContentText().toString(), morning.contains(shadowOf(shown).getContentText().toString()));
+        // Tapped, it opens the supplication's page, its translation at the size of the settings.
+        Activity page = StartTest.launchActivity(shadowOf(shown.contentIntent).getSavedIntent());
+        for (int wait = 0; wait < 100 && page.findViewById(R.id.supplication_translation_object) == null; wait++) {
+            Thread.sleep(50);
+            JobsTest.idle();
+        }
+        float size = app.getResources().getIntArray(R.array.text_translation_sizes_values_keys)[PreferenceManager.getDefaultSharedPreferences(app)
+                .getInt(app.getString(R.string.key_supplication_translation_size_int), 0)];
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, page.getResources().getDisplayMetrics()),
+                ((TextView) page.findViewById(R.id.supplication_translation_object)).getTextSize(), 0.01f);
     }
 
     @Test

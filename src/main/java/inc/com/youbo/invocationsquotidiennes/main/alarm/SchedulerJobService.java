@@ -600,7 +600,7 @@ public class SchedulerJobService
 
                     Intent supplicationIntent = AppUtils.createSupplicationDetailIntent(this,
                             false, false, isDailySupplication,
-                            supplicationId, subtitleFormat.textIndex, idNotifFilter, 0, null);
+                            supplicationId, resources.getIntArray(R.array.text_translation_sizes_values_keys)[sharedPreferences.getInt(resources.getString(R.string.key_supplication_translation_size_int), 0)], idNotifFilter, 0, null);
                     supplicationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     supplicationIntent.putExtra("DAILY_SUPP_ID", idNotifFilter);
 
