@@ -27,7 +27,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.provider.Settings;
 import android.util.TypedValue;
 import android.widget.FrameLayout;
@@ -38,8 +37,6 @@ import android.widget.TimePicker;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.JobIntentService;
-import androidx.fragment.app.FragmentActivity;
-import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceManager;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -57,7 +54,6 @@ import inc.com.youbo.invocationsquotidiennes.main.widget.PrayerTimesWidgetProvid
 import inc.com.youbo.invocationsquotidiennes.main.widget.SupplicationWidgetProvider;
 import inc.com.youbo.invocationsquotidiennes.main.widget.WidgetService;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -233,10 +229,7 @@ public class HostJobsTest {
         ShadowAlarmManager.setCanScheduleExactAlarms(false);
         Activity settings = SettingsJobsTest.settingsAt(JobsTest.mainScreen(), R.string.key_notifications_screen);
         JobsTest.clickText(settings, "Supplication reminders");
-        ((PreferenceFragmentCompat) ((FragmentActivity) settings).getSupportFragmentManager().findFragmentById(android.R.id.content))
-                .scrollToPreference(settings.getString(R.string.key_notification_waking_checkbox));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        JobsTest.clickText(settings, "Waking alarm");
+        PrayerJobsTest.clickPreference(settings, "Waking alarm");
         // Exact alarms not allowed: the dialog's button opens the page that allows them.
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         JobsTest.idle();
