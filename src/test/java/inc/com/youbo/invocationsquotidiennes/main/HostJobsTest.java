@@ -20,16 +20,22 @@ import android.appwidget.AppWidgetProvider;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
+import android.util.TypedValue;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.RemoteViewsService;
+import android.widget.TextView;
+import android.widget.TimePicker;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.JobIntentService;
 import androidx.preference.PreferenceManager;
 import androidx.work.WorkInfo;
@@ -50,6 +56,7 @@ import inc.com.youbo.invocationsquotidiennes.main.widget.WidgetService;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 
@@ -138,6 +145,56 @@ public class HostJobsTest {
         assertEquals(app.getString(R.string.category_morning), shadowOf(shown).getContentTitle().toString());
         List<String> morning = Arrays.asList(app.getResources().getStringArray(R.array.morning_supplications_texts));
         assertTrue(shadowOf(shown).getContentText().toString(), morning.contains(shadowOf(shown).getContentText().toString()));
+        // Tapped, it opens the supplication's page, its translation at the size of the settings.
+        Activity page = StartTest.launchActivity(shadowOf(shown.contentIntent).getSavedIntent());
+        for (int wait = 0; wait < 100 && page.findViewById(R.id.supplication_translation_object) == null; wait++) {
+            Thread.sleep(50);
+            JobsTest.idle();
+        }
+        float size = app.getResources().getIntArray(R.array.text_translation_sizes_values_keys)[PreferenceManager.getDefaultSharedPreferences(app)
+                .getInt(app.getString(R.string.key_supplication_translation_size_int), 0)];
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, page.getResources().getDisplayMetrics()),
+                ((TextView) page.findViewById(R.id.supplication_translation_object)).getTextSize(), 0.01f);
+    }
+
+    @Test
+    public void reminderTimeAndSwitchInTheSettingsMoveItsAlarm() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Activity settings = SettingsJobsTest.settingsAt(JobsTest.mainScreen(), R.string.key_notifications_screen);
+        JobsTest.clickText(settings, "Supplication reminders");
+        // The morning reminder's time, the first on the screen, set to 06:15.
+        JobsTest.clickText(settings, "Time");
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        TimePicker time = SettingsJobsTest.find(picker.getWindow().getDecorView(), TimePicker.class);
+        time.setHour(6);
+        time.setMinute(15);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        JobsTest.idle();
+        Calendar at = Calendar.getInstance();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            if (alarm.operation == alarm(1)) at.setTimeInMillis(alarm.getTriggerAtMs());
+        }
+        assertEquals("06:15", String.format("%02d:%02d", at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE)));
+        // Switched off, the morning reminder has no alarm.
+        JobsTest.clickText(settings, "Morning reminder");
+        assertNull(alarm(1));
+    }
+
+    @Test
+    public void eventNotificationOpensItsEventPage() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        // The events' notifications switched off and on again set the events' alarms: Ashura's
+        // (event 1) with request code -5554.
+        Activity settings = SettingsJobsTest.settingsAt(JobsTest.mainScreen(), R.string.key_notifs_pref);
+        JobsTest.clickText(settings, "Notifications");
+        JobsTest.clickText(settings, "Islamic events");
+        JobsTest.clickText(settings, "Islamic events");
+        runSchedulerJob(fire(alarm(-5554), -5554));
+        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        // Tapped, it opens the main screen on the calendar, which opens the event's page.
+        MainActivity main = (MainActivity) StartTest.launchActivity(shadowOf(shown.contentIntent).getSavedIntent());
+        Activity event = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        assertTrue(JobsTest.texts(event).toString(), JobsTest.texts(event).contains(shadowOf(shown).getContentTitle().toString()));
     }
 
     @Test
@@ -165,6 +222,18 @@ public class HostJobsTest {
         fire(alarm(-845631212), -845631212);
         assertNull(shadowOf((android.app.Application) app).getNextStartedService());
         assertFalse(PreferenceManager.getDefaultSharedPreferences(app).getBoolean(app.getString(R.string.key_notification_waking_checkbox), true));
+    }
+
+    @Test
+    public void wakingSwitchWithoutExactAlarmsOpensTheirSystemPage() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(false);
+        Activity settings = SettingsJobsTest.settingsAt(JobsTest.mainScreen(), R.string.key_notifications_screen);
+        JobsTest.clickText(settings, "Supplication reminders");
+        PrayerJobsTest.clickPreference(settings, "Waking alarm");
+        // Exact alarms not allowed: the dialog's button opens the page that allows them.
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        JobsTest.idle();
+        assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, shadowOf(settings).getNextStartedActivity().getAction());
     }
 
     /**
