@@ -277,8 +277,9 @@ public class PrayerJobsTest {
             seen.addAll(texts(lesson));
         }
         // Takbir (the sleep list's row 11), bowing, prostration, then the salam on the last page.
-        assertTrue(seen.toString(), seen.containsAll(List.of(lesson.getResources().getStringArray(R.array.sleep_supplications)[11], "Glory be to my Lord the Almighty",
-                "Glory be to my Lord the Most High", "السَّلَامُ عَلَيْكُمْ وَرَحْمَةُ اللَّهِ")));
+        assertTrue(seen.toString(), seen.containsAll(List.of(lesson.getResources().getStringArray(R.array.sleep_supplications)[11],
+                lesson.getResources().getStringArray(R.array.bowing_supplications)[0],
+                lesson.getResources().getStringArray(R.array.prostration_supplications)[0], "السَّلَامُ عَلَيْكُمْ وَرَحْمَةُ اللَّهِ")));
         assertEquals(pager.getAdapter().getCount() - 1, pager.getCurrentItem());
     }
 }
