@@ -47,6 +47,7 @@ import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.WakingActivity;
 import inc.com.youbo.invocationsquotidiennes.main.alarm.SchedulerJobService;
+import inc.com.youbo.invocationsquotidiennes.main.fragment.DailySupplicationsFragment;
 import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
 import inc.com.youbo.invocationsquotidiennes.main.service.DownloadDBService;
 import inc.com.youbo.invocationsquotidiennes.main.service.WakingService;
@@ -74,6 +75,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.PlaybackManager;
+import unnamed.SupplicationCategory;
 
 /** Alarms, reminders, background work, widgets and the content provider, reached as the host starts them. */
 @RunWith(RobolectricTestRunner.class)
@@ -155,6 +157,14 @@ public class HostJobsTest {
                 .getInt(app.getString(R.string.key_supplication_translation_size_int), 0)];
         assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, page.getResources().getDisplayMetrics()),
                 ((TextView) page.findViewById(R.id.supplication_translation_object)).getTextSize(), 0.01f);
+        // Without the detailed reminders, tapped, it opens the main screen on the morning list.
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(app.getString(R.string.key_daily_show_detailed), false).commit();
+        app.getSystemService(NotificationManager.class).cancelAll();
+        runSchedulerJob(fire(alarm(1), 1));
+        shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        MainActivity main = (MainActivity) StartTest.launchActivity(shadowOf(shown.contentIntent).getSavedIntent());
+        DailySupplicationsFragment list = (DailySupplicationsFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        assertEquals(SupplicationCategory.MORNING, list.type);
     }
 
     @Test

@@ -11,8 +11,10 @@ import androidx.fragment.app.FragmentOnAttachListener;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
 
+import unnamed.CommonUtils;
 import unnamed.PageItem;
 import unnamed.ReminderHelper;
+import unnamed.SupplicationCategory;
 
 /**
  * The main screen: the drawer and the page it opens (home, the categories, first). Until the
@@ -58,6 +60,13 @@ public class MainActivity extends DrawerBaseActivity {
                 });
             }
             navigateToPosition(position);
+            // A supplication reminder or note names a category (and its page), or the favourites.
+            if (extras != null && extras.containsKey("SUPPLICATION_NOTIF_NAME")) {
+                CommonUtils.showSupplications((SupplicationCategory) extras.getSerializable("SUPPLICATION_NOTIF_NAME"),
+                        getSupportFragmentManager(), extras.getInt("SUPPLICATION_NOTIF_INDEX", -1), 0, null, true);
+            } else if (extras != null && extras.getBoolean("FAV_SUPPLICATION_NOTIF_NAME")) {
+                CommonUtils.showFavorites(getSupportFragmentManager());
+            }
             ReminderHelper.checkAndPrompt(this);
         }
     }
