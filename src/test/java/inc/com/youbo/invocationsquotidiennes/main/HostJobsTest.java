@@ -48,7 +48,6 @@ import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.WakingActivity;
 import inc.com.youbo.invocationsquotidiennes.main.alarm.SchedulerJobService;
 import inc.com.youbo.invocationsquotidiennes.main.fragment.DailySupplicationsFragment;
-import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
 import inc.com.youbo.invocationsquotidiennes.main.service.DownloadDBService;
 import inc.com.youbo.invocationsquotidiennes.main.service.WakingService;
 import inc.com.youbo.invocationsquotidiennes.main.widget.PrayerTimesWidgetProvider;
@@ -61,40 +60,18 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 
-import unnamed.PlaybackManager;
 import unnamed.SupplicationCategory;
 
 /** Alarms, reminders, background work, widgets and the content provider, reached as the host starts them. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class HostJobsTest {
-
-    private final TimeZone zone = TimeZone.getDefault();
-
-    @Before
-    public void freshProcess() {
-        WorkManagerImpl.setDelegate(null);
-        ReflectionHelpers.setStaticField(AppDatabase.class, "instance", null);
-        PlaybackManager.instance = null;
-    }
-
-    @After
-    public void restoreZone() {
-        TimeZone.setDefault(zone);
-    }
+public class HostJobsTest extends FreshProcessTest {
 
     /** The alarm with this request code, as the setup left it in the alarm manager. */
     static PendingIntent alarm(int requestCode) {

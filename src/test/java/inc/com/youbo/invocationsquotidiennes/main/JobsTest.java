@@ -22,14 +22,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
-import androidx.work.impl.WorkManagerImpl;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.InitActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.SuratDetailActivity;
 import inc.com.youbo.invocationsquotidiennes.main.fragment.DailySupplicationsFragment;
-import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -41,17 +39,12 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
-import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.DownloadedFilesFinder;
 import unnamed.PlaybackManager;
@@ -59,23 +52,7 @@ import unnamed.PrayerHelper;
 import unnamed.XmlParserUtils;
 
 /** The app's jobs, each reached from the start as a person reaches it: through the setup, then the drawer. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class JobsTest {
-
-    private final TimeZone zone = TimeZone.getDefault();
-
-    @Before
-    public void freshProcess() {
-        WorkManagerImpl.setDelegate(null);
-        ReflectionHelpers.setStaticField(AppDatabase.class, "instance", null);
-        PlaybackManager.instance = null;
-    }
-
-    @After
-    public void restoreZone() {
-        TimeZone.setDefault(zone);
-    }
+public class JobsTest extends FreshProcessTest {
 
     /** Goes through the first-run setup from the launcher and returns the main screen. */
     static MainActivity mainScreen() throws Exception {

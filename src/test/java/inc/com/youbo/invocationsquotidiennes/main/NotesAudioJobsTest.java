@@ -16,54 +16,29 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.google.android.gms.ads.AdSize;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.NoteDetailActivity;
-import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.TimeZone;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
-import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.DownloadedFilesFinder;
 import unnamed.PlaybackManager;
 
 /** Notes from the Notes page, supplication audio, and the category lists beside the banner, reached from the start. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class NotesAudioJobsTest {
-
-    private final TimeZone zone = TimeZone.getDefault();
-
-    @Before
-    public void freshProcess() {
-        WorkManagerImpl.setDelegate(null);
-        ReflectionHelpers.setStaticField(AppDatabase.class, "instance", null);
-        PlaybackManager.instance = null;
-    }
-
-    @After
-    public void restoreZone() {
-        TimeZone.setDefault(zone);
-    }
+public class NotesAudioJobsTest extends FreshProcessTest {
 
     /** Waits, as the database's executors work, until this text is on screen or gone; returns whether it is. */
     static boolean waitForText(Activity activity, String text, boolean shown) throws Exception {

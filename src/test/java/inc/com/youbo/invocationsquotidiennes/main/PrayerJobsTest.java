@@ -24,13 +24,11 @@ import android.widget.AbsListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import androidx.work.impl.WorkManagerImpl;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.LearnAdhanPlayActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.NewQiblaActivity;
-import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
 
 import java.util.Date;
 import java.util.HashSet;
@@ -38,45 +36,27 @@ import java.util.List;
 import java.util.Set;
 import java.util.TimeZone;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.util.DataSource;
-import org.robolectric.util.ReflectionHelpers;
 
-import unnamed.PlaybackManager;
 import unnamed.PrayerCalculator;
 import unnamed.TimeTableCache;
 
 /** Prayer settings, the qibla compass, calendar events and the lessons, reached from the start. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class PrayerJobsTest {
-
-    private final TimeZone zone = TimeZone.getDefault();
+public class PrayerJobsTest extends FreshProcessTest {
 
     @Before
-    public void freshProcess() {
-        WorkManagerImpl.setDelegate(null);
-        ReflectionHelpers.setStaticField(AppDatabase.class, "instance", null);
-        PlaybackManager.instance = null;
+    public void freshStatics() {
         // The times' cache keeps the application it was made with.
         TimeTableCache.instance = null;
-    }
-
-    @After
-    public void restoreZone() {
-        TimeZone.setDefault(zone);
     }
 
     /** The first list (or grid) in a view: a chooser dialog's, a settings screen's. */

@@ -32,54 +32,28 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.work.impl.WorkManagerImpl;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.MushafSuratActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.QuranSearchResultActivity;
 import inc.com.youbo.invocationsquotidiennes.main.fragment.MushafQuranFragment;
-import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
 
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
-import java.util.TimeZone;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import unnamed.PlaybackManager;
-
 /** The Quran page's jobs, reached from the start: translations, the juz list, the mushaf and the search. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class QuranJobsTest {
-
-    private final TimeZone zone = TimeZone.getDefault();
-
-    @Before
-    public void freshProcess() {
-        WorkManagerImpl.setDelegate(null);
-        ReflectionHelpers.setStaticField(AppDatabase.class, "instance", null);
-        PlaybackManager.instance = null;
-    }
-
-    @After
-    public void restoreZone() {
-        TimeZone.setDefault(zone);
-    }
+public class QuranJobsTest extends FreshProcessTest {
 
     /** The Quran page, with the Quran bundled with the app (no network here). */
     static MainActivity quranPage() throws Exception {

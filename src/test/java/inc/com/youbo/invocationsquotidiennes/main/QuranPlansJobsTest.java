@@ -19,8 +19,6 @@ import android.widget.TextView;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.work.impl.WorkManagerImpl;
-
 import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.RangeMushafActivity;
@@ -30,41 +28,17 @@ import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
-import java.util.TimeZone;
 
 import org.joda.time.LocalDate;
 import org.joda.time.chrono.IslamicChronology;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.DateFormatUtil;
 import unnamed.NumericOptions;
-import unnamed.PlaybackManager;
 
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class QuranPlansJobsTest {
-
-    private final TimeZone zone = TimeZone.getDefault();
-
-    @Before
-    public void freshProcess() {
-        WorkManagerImpl.setDelegate(null);
-        ReflectionHelpers.setStaticField(AppDatabase.class, "instance", null);
-        PlaybackManager.instance = null;
-    }
-
-    @After
-    public void restoreZone() {
-        TimeZone.setDefault(zone);
-    }
+public class QuranPlansJobsTest extends FreshProcessTest {
 
     /** The Quran page's My Quran tab, the bundled Quran taken. */
     static MainActivity myQuran() throws Exception {

@@ -14,7 +14,6 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.WorkManagerImpl;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.DebugActivity;
@@ -22,45 +21,25 @@ import inc.com.youbo.invocationsquotidiennes.main.activity.GetProDialogActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.InitActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
 import inc.com.youbo.invocationsquotidiennes.main.app.App;
-import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
 import inc.com.youbo.invocationsquotidiennes.main.utils.CoroutineUtils;
 
 import java.util.List;
-import java.util.TimeZone;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.DeviceUtils;
-import unnamed.PlaybackManager;
 import unnamed.TypedDelegate;
 
 /** The setup's notifications and ads pages, the pro offer, the promotions, troubleshooting and legal screens. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ScreensJobsTest {
-
-    private final TimeZone zone = TimeZone.getDefault();
+public class ScreensJobsTest extends FreshProcessTest {
 
     @Before
-    public void freshProcess() {
-        WorkManagerImpl.setDelegate(null);
-        ReflectionHelpers.setStaticField(AppDatabase.class, "instance", null);
-        PlaybackManager.instance = null;
+    public void freshStatics() {
         TypedDelegate.instance = null;
-    }
-
-    @After
-    public void restoreZone() {
-        TimeZone.setDefault(zone);
     }
 
     @Test

@@ -27,7 +27,6 @@ import androidx.core.os.LocaleListCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceManager;
-import androidx.work.impl.WorkManagerImpl;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
@@ -37,14 +36,10 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
 import java.util.Locale;
-import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -52,26 +47,17 @@ import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.Collection2;
 import unnamed.Note;
-import unnamed.PlaybackManager;
 
 /** Tasbih colour, progress of fasts, settings that take effect, and the backup, each from the start. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class SettingsJobsTest {
-
-    private final TimeZone zone = TimeZone.getDefault();
+public class SettingsJobsTest extends FreshProcessTest {
 
     @Before
-    public void freshProcess() {
-        WorkManagerImpl.setDelegate(null);
-        ReflectionHelpers.setStaticField(AppDatabase.class, "instance", null);
-        PlaybackManager.instance = null;
+    public void freshStatics() {
         forgetActivities();
     }
 
     @After
-    public void restoreZone() {
-        TimeZone.setDefault(zone);
+    public void restoreSettings() {
         // The night mode and the language go back to the system's, with no screen of this test
         // left for AppCompat to recreate in the next one.
         forgetActivities();
