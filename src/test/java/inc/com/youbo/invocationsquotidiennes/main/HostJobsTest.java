@@ -325,18 +325,14 @@ public class HostJobsTest extends FreshProcessTest {
         MainActivity main = JobsTest.mainScreen();
         addWidget(PrayerTimesWidgetProvider.class, 1);
         addWidget(SupplicationWidgetProvider.class, 2);
-        main.navigateToPosition(5);
-        JobsTest.idle();
-        main.findViewById(R.id.go_to_parameters_btn).performClick();
-        JobsTest.idle();
-        Activity settings = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
-        chooseTown(settings, "France", "Paris");
+        Activity settings = JobsTest.prayerSettings(main);
+        JobsTest.chooseTown(settings, "France", "Paris");
         // The town's times, computed again, update the widget, which lists them.
         RemoteViewsService.RemoteViewsFactory prayers = widgetList(1);
         List<String> paris = rows(prayers);
         assertEquals(paris.toString(), 12, paris.size());
         assertTrue(paris.toString(), paris.contains(app.getString(R.string.prayer_duhr_name)));
-        chooseTown(settings, "Saudi Arabia", "Makkah");
+        JobsTest.chooseTown(settings, "Saudi Arabia", "Makkah");
         List<String> makkah = rows(prayers);
         assertEquals(makkah.toString(), 12, makkah.size());
         assertFalse(paris + " " + makkah, paris.equals(makkah));
@@ -345,18 +341,6 @@ public class HostJobsTest extends FreshProcessTest {
         String[] morning = app.getResources().getStringArray(R.array.morning_supplications_texts);
         String[] evening = app.getResources().getStringArray(R.array.evening_supplications_texts);
         assertTrue(supplications.toString(), supplications.contains(morning[0]) || supplications.contains(evening[0]));
-    }
-
-    /** Takes a town from the bundled list through the prayer settings' Town choice. */
-    static void chooseTown(Activity settings, String country, String town) throws Exception {
-        JobsTest.clickText(settings, "Town");
-        JobsTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Manual");
-        Intent toChooser = shadowOf(settings).getNextStartedActivity();
-        Activity chooser = StartTest.launchActivity(toChooser);
-        JobsTest.chooseItem(chooser, country);
-        JobsTest.chooseItem(chooser, town);
-        shadowOf(settings).receiveResult(toChooser, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
-        JobsTest.idle();
     }
 
     @Test

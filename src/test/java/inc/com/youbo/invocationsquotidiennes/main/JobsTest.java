@@ -18,6 +18,7 @@ import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -177,21 +178,10 @@ public class JobsTest extends FreshProcessTest {
         // Paris's day, read on a clock at UTC, stays within one calendar day.
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         MainActivity main = mainScreen();
-        main.navigateToPosition(5);
-        idle();
         // No town yet: the page leads to the prayer settings, where the town is taken from the
         // bundled list (no network here).
-        main.findViewById(R.id.go_to_parameters_btn).performClick();
-        idle();
-        Activity settings = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
-        clickText(settings, "Town");
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Manual");
-        Intent toChooser = shadowOf(settings).getNextStartedActivity();
-        Activity chooser = StartTest.launchActivity(toChooser);
-        chooseItem(chooser, "France");
-        chooseItem(chooser, "Paris");
-        shadowOf(settings).receiveResult(toChooser, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
-        idle();
+        Activity settings = prayerSettings(main);
+        chooseTown(settings, "France", "Paris");
         // France's calculation defaults come with the town.
         assertTrue(texts(settings).toString(), texts(settings).contains(main.getResources().getStringArray(R.array.calc_methods)[0]));
         settings.finish();
@@ -207,12 +197,38 @@ public class JobsTest extends FreshProcessTest {
     }
 
     /** Picks the row showing this text in a chooser's list, once the list has loaded it. */
+    /** The prayer settings, reached from the prayer page that has no town yet. */
+    static Activity prayerSettings(MainActivity main) throws Exception {
+        main.navigateToPosition(5);
+        idle();
+        main.findViewById(R.id.go_to_parameters_btn).performClick();
+        idle();
+        return StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+    }
+
+    /** Takes a town from the bundled list through the prayer settings' Town choice. */
+    static void chooseTown(Activity settings, String country, String town) throws Exception {
+        clickText(settings, "Town");
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Manual");
+        Intent toChooser = shadowOf(settings).getNextStartedActivity();
+        Activity chooser = StartTest.launchActivity(toChooser);
+        chooseItem(chooser, country);
+        chooseItem(chooser, town);
+        shadowOf(settings).receiveResult(toChooser, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        idle();
+    }
+
     static void chooseItem(Activity chooser, String text) throws Exception {
         ListView list = chooser.findViewById(android.R.id.list);
         for (int wait = 0; wait < 400 && findText(list, text) == null; wait++) {
             Thread.sleep(50);
             idle();
         }
+        clickRow(list, text);
+    }
+
+    /** Taps the row of a list or grid showing this text. */
+    static void clickRow(AbsListView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (findText(list.getChildAt(i), text) != null) {
                 list.performItemClick(list.getChildAt(i), list.getFirstVisiblePosition() + i, 0);

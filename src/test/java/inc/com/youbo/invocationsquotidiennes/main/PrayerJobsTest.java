@@ -1,6 +1,6 @@
 package inc.com.youbo.invocationsquotidiennes.main;
 
-import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.chooseItem;
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.clickRow;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.clickText;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.findText;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.idle;
@@ -9,13 +9,11 @@ import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.prayerTimes;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.view.View;
@@ -78,18 +76,6 @@ public class PrayerJobsTest extends FreshProcessTest {
         idle();
     }
 
-    /** Taps the row of a list or grid showing this text. */
-    static void clickRow(AbsListView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (findText(list.getChildAt(i), text) != null) {
-                list.performItemClick(list.getChildAt(i), list.getFirstVisiblePosition() + i, 0);
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError(text + " is not in the list");
-    }
-
     /** Scrolls the settings list to the preference with this title and clicks it. */
     static void clickPreference(Activity settings, String title) {
         RecyclerView list = findList(settings.getWindow().getDecorView(), RecyclerView.class);
@@ -122,17 +108,8 @@ public class PrayerJobsTest extends FreshProcessTest {
     public void manualAdjustmentAndCustomAnglesChangeTheTimesAndStay() throws Exception {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         MainActivity main = mainScreen();
-        main.navigateToPosition(5);
-        idle();
-        main.findViewById(R.id.go_to_parameters_btn).performClick();
-        idle();
-        Activity settings = openForResult(main);
-        clickText(settings, "Town");
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Manual");
-        Activity chooser = openForResult(settings);
-        chooseItem(chooser, "France");
-        chooseItem(chooser, "Paris");
-        finishWithResult(settings, chooser);
+        Activity settings = JobsTest.prayerSettings(main);
+        JobsTest.chooseTown(settings, "France", "Paris");
         List<Date> before = prayerPage(main);
         // France's automatic settings hold the calculation: its method can't be chosen.
         clickPreference(settings, "Calculation method");

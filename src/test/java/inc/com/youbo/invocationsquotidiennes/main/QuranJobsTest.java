@@ -1,7 +1,6 @@
 package inc.com.youbo.invocationsquotidiennes.main;
 
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.clickText;
-import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.findText;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.idle;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.texts;
 import static org.junit.Assert.assertEquals;
@@ -73,9 +72,7 @@ public class QuranJobsTest extends FreshProcessTest {
             shadowOf(main).clickMenuItem(R.id.action_translation);
             Activity chooser = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
             ListView list = (ListView) ((ViewGroup) chooser.findViewById(android.R.id.content)).getChildAt(0);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (findText(list.getChildAt(i), language[0]) != null) list.performItemClick(list.getChildAt(i), i, 0);
-            }
+            JobsTest.clickRow(list, language[0]);
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             idle();
             clickText(main, "Al-Fatihah");

@@ -58,15 +58,6 @@ public class QuranPlansJobsTest extends FreshProcessTest {
         }
     }
 
-    /** Taps the row of a list that shows this text. */
-    static void tapRow(ListView list, String text) {
-        View row = JobsTest.findText(list, text);
-        assertNotNull(text + " is not in the list", row);
-        while (row.getParent() != list) row = (View) row.getParent();
-        list.performItemClick(row, list.getPositionForView(row), 0);
-        idle();
-    }
-
     @Test
     public void readingPlanIsMadeListedAndOpened() throws Exception {
         MainActivity main = myQuran();
@@ -76,7 +67,7 @@ public class QuranPlansJobsTest extends FreshProcessTest {
         // Hijri correction: +1 shows tomorrow's Hijri date. Then the start date (picked in a date
         // picker) and the times page, whose next button writes the plan: twice by pages, over the
         // default 30 days.
-        tapRow(plan.findViewById(R.id.list_corrections), "+1");
+        JobsTest.clickRow(plan.findViewById(R.id.list_corrections), "+1");
         LocalDate tomorrow = new LocalDate(IslamicChronology.getInstance()).plusDays(1);
         String month = plan.getResources().getStringArray(R.array.hijri_months)[tomorrow.getMonthOfYear() - 1];
         assertEquals(tomorrow.getDayOfMonth() + " " + month + " " + tomorrow.getYear(),
@@ -86,7 +77,7 @@ public class QuranPlansJobsTest extends FreshProcessTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
         clickText(plan, ">");
-        tapRow(plan.findViewById(R.id.list_times), "2");
+        JobsTest.clickRow(plan.findViewById(R.id.list_times), "2");
         clickText(plan, ">");
         settle();
         assertTrue(texts(plan).toString(), texts(plan).contains(String.format(plan.getString(R.string.quran_completion_first_date), DateFormatUtil.formatDate(new Date()))));
@@ -120,7 +111,7 @@ public class QuranPlansJobsTest extends FreshProcessTest {
         settle();
         assertNotNull(JobsTest.findText(pages.getWindow().getDecorView(), pages.getString(R.string.range_part_mark_read)));
         ListView parts = pages.findViewById(R.id.range_parts_list);
-        tapRow(parts, "Part 3: Pages 83 to 123");
+        JobsTest.clickRow(parts, "Part 3: Pages 83 to 123");
         Activity third = StartTest.launchActivity(shadowOf(pages).getNextStartedActivity());
         settle();
         assertNull(JobsTest.findText(third.getWindow().getDecorView(), pages.getString(R.string.range_part_mark_read)));
