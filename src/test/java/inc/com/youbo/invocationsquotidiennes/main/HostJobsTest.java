@@ -126,10 +126,7 @@ public class HostJobsTest extends FreshProcessTest {
         assertTrue(shadowOf(shown).getContentText().toString(), morning.contains(shadowOf(shown).getContentText().toString()));
         // Tapped, it opens the supplication's page, its translation at the size of the settings.
         Activity page = StartTest.launchActivity(shadowOf(shown.contentIntent).getSavedIntent());
-        for (int wait = 0; wait < 100 && page.findViewById(R.id.supplication_translation_object) == null; wait++) {
-            Thread.sleep(50);
-            JobsTest.idle();
-        }
+        JobsTest.waitUntil(() -> page.findViewById(R.id.supplication_translation_object) != null);
         float size = app.getResources().getIntArray(R.array.text_translation_sizes_values_keys)[PreferenceManager.getDefaultSharedPreferences(app)
                 .getInt(app.getString(R.string.key_supplication_translation_size_int), 0)];
         assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, page.getResources().getDisplayMetrics()),

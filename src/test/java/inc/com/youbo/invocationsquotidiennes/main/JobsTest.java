@@ -38,6 +38,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -74,6 +75,14 @@ public class JobsTest extends FreshProcessTest {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper and the app's background threads run until the condition holds, twenty seconds at most. */
+    static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int wait = 0; wait < 400 && !condition.getAsBoolean(); wait++) {
+            Thread.sleep(50);
+            idle();
+        }
     }
 
     static List<String> texts(Activity activity) {
@@ -220,10 +229,7 @@ public class JobsTest extends FreshProcessTest {
 
     static void chooseItem(Activity chooser, String text) throws Exception {
         ListView list = chooser.findViewById(android.R.id.list);
-        for (int wait = 0; wait < 400 && findText(list, text) == null; wait++) {
-            Thread.sleep(50);
-            idle();
-        }
+        waitUntil(() -> findText(list, text) != null);
         clickRow(list, text);
     }
 
@@ -311,10 +317,7 @@ public class JobsTest extends FreshProcessTest {
         clickText(main, main.getString(R.string.collection_template_wakeup_title));
         Activity template = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
         template.findViewById(R.id.use_template_button).performClick();
-        for (int wait = 0; wait < 400 && shadowOf(template).peekNextStartedActivity() == null; wait++) {
-            Thread.sleep(50);
-            idle();
-        }
+        waitUntil(() -> shadowOf(template).peekNextStartedActivity() != null);
         Activity made = StartTest.launchActivity(shadowOf(template).getNextStartedActivity());
         idle();
         assertTrue(texts(made).toString(), texts(made).contains(main.getString(R.string.collection_template_wakeup_title)));
@@ -325,10 +328,7 @@ public class JobsTest extends FreshProcessTest {
         androidx.appcompat.app.AlertDialog rename = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         findText(rename.getWindow().getDecorView(), main.getString(R.string.collection_template_wakeup_title)).setText("Early mornings");
         rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        for (int wait = 0; wait < 400 && !texts(made).contains("Early mornings"); wait++) {
-            Thread.sleep(50);
-            idle();
-        }
+        waitUntil(() -> texts(made).contains("Early mornings"));
         assertTrue(texts(made).toString(), texts(made).contains("Early mornings"));
     }
 

@@ -4,6 +4,7 @@ import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.clickText;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.idle;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.mainScreen;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.texts;
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,10 +43,7 @@ public class NotesAudioJobsTest extends FreshProcessTest {
 
     /** Waits, as the database's executors work, until this text is on screen or gone; returns whether it is. */
     static boolean waitForText(Activity activity, String text, boolean shown) throws Exception {
-        for (int wait = 0; wait < 400 && texts(activity).contains(text) != shown; wait++) {
-            Thread.sleep(50);
-            idle();
-        }
+        waitUntil(() -> texts(activity).contains(text) == shown);
         return texts(activity).contains(text);
     }
 

@@ -3,6 +3,7 @@ package inc.com.youbo.invocationsquotidiennes.main;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.clickText;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.idle;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.texts;
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -166,10 +167,7 @@ public class QuranJobsTest extends FreshProcessTest {
     static QuranSearchResultActivity searched(MainActivity main, SearchView search, String query) throws Exception {
         search.setQuery(query, true);
         QuranSearchResultActivity results = (QuranSearchResultActivity) StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
-        for (int wait = 0; wait < 400 && !results.searchCompleted; wait++) {
-            Thread.sleep(50);
-            idle();
-        }
+        waitUntil(() -> results.searchCompleted);
         assertTrue(results.searchCompleted);
         return results;
     }

@@ -4,6 +4,7 @@ import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.clickText;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.idle;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.mainScreen;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.texts;
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -187,10 +188,7 @@ public class SettingsJobsTest extends FreshProcessTest {
         idle();
         Activity page = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
         // The page shows once its rows are read.
-        for (int wait = 0; wait < 400 && page.findViewById(R.id.supplication_detail_object) == null; wait++) {
-            Thread.sleep(50);
-            idle();
-        }
+        waitUntil(() -> page.findViewById(R.id.supplication_detail_object) != null);
         TextView arabic = page.findViewById(R.id.supplication_detail_object);
         float huge = main.getResources().getIntArray(R.array.text_sizes_values_keys)[4];
         assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, huge, page.getResources().getDisplayMetrics()), arabic.getTextSize(), 0.01f);
@@ -226,10 +224,7 @@ public class SettingsJobsTest extends FreshProcessTest {
         Activity backups = StartTest.launchActivity(shadowOf(settings).getNextStartedActivity());
         clickText(backups, backups.getString(R.string.save_text));
         ListView list = find(backups.getWindow().getDecorView(), ListView.class);
-        for (int wait = 0; wait < 400 && list.getChildCount() == 0; wait++) {
-            Thread.sleep(50);
-            idle();
-        }
+        waitUntil(() -> list.getChildCount() != 0);
         assertEquals(1, list.getChildCount());
 
         db.noteDao().deleteAll();
@@ -261,10 +256,7 @@ public class SettingsJobsTest extends FreshProcessTest {
     }
 
     static String waitForToast() throws Exception {
-        for (int wait = 0; wait < 400 && ShadowToast.getTextOfLatestToast() == null; wait++) {
-            Thread.sleep(50);
-            idle();
-        }
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
     }
 }

@@ -45,10 +45,7 @@ public class SupplicationsJobsTest extends FreshProcessTest {
 
     /** Lets the database threads finish until the condition holds. */
     static void waitFor(BooleanSupplier condition) throws Exception {
-        for (int wait = 0; wait < 400 && !condition.getAsBoolean(); wait++) {
-            Thread.sleep(50);
-            idle();
-        }
+        JobsTest.waitUntil(condition);
         assertTrue(condition.getAsBoolean());
     }
 
