@@ -11,9 +11,10 @@ import inc.com.youbo.invocationsquotidiennes.main.fragment.SettingsCustomFragmen
 
 /**
  * Click actions by kind. On the surat screen: 0 the loading view (cancels the audio being
- * fetched), 1 the play button (stops the playback, or plays the surat from the current aya),
- * 2 and 3 the next and previous surat. 4: OK on the settings' "location required" snackbar, which
- * opens the app's system settings when the user refused for good, else asks again.
+ * fetched), 1 the play button (stops the playback, resumes a paused one, or plays the surat
+ * from the current aya), 2 and 3 the next and previous surat. 4: OK on the settings' "location
+ * required" snackbar, which opens the app's system settings when the user refused for good, else
+ * asks again.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final Object target;
@@ -50,9 +51,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 activity.cancelDownload();
                 return;
             case 1:
-                if (activity.isPlaybackActive() || activity.isLoading() && activity.isPlayingThisQuran()) {
+                if (activity.isPlayingThisQuran() || activity.isLoading() && activity.isPlayingThisQuran()) {
                     activity.stopPlayback();
-                } else {
+                } else if (!PlaybackManager.getInstance(activity).resume(SuratDetailActivity.STATE)) {
                     activity.playSurah(activity.suratInfo, Math.max(activity.currentAya, 0), true);
                 }
                 return;

@@ -154,14 +154,19 @@ public class JobsTest extends FreshProcessTest {
         assertTrue(texts(surah).toString(), texts(surah).contains("الْحَمْدُ لِلَّهِ رَبِّ الْعَالَمِينَ"));
     }
 
-    @Test
-    public void quranAudioPlaysADownloadedVerse() throws Exception {
-        Activity surah = alFatihah();
-        // The first verse's recitation, as the audio download leaves it.
+    /** The first verse's recitation, five seconds long, as the audio download leaves it. */
+    static File downloadedFirstVerse(Activity surah) throws Exception {
         File verse = new File(DownloadedFilesFinder.getDownloadDir(surah), "001001.mp3");
         verse.getParentFile().mkdirs();
         Files.write(verse.toPath(), new byte[16]);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(verse.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        return verse;
+    }
+
+    @Test
+    public void quranAudioPlaysADownloadedVerse() throws Exception {
+        Activity surah = alFatihah();
+        File verse = downloadedFirstVerse(surah);
         surah.findViewById(R.id.surat_play).performClick();
         idle();
         MediaPlayer player = PlaybackManager.getInstance(surah).mediaPlayer;

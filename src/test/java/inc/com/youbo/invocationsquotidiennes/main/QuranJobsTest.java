@@ -5,7 +5,9 @@ import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.idle;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.texts;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,13 +18,17 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -32,6 +38,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceManager;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
@@ -51,6 +58,8 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import unnamed.PlaybackManager;
 
 /** The Quran page's jobs, reached from the start: translations, the juz list, the mushaf and the search. */
 public class QuranJobsTest extends FreshProcessTest {
@@ -126,6 +135,29 @@ public class QuranJobsTest extends FreshProcessTest {
         mushaf.pager.setCurrentItem(3);
         idle();
         assertEquals("4", footer.getText().toString());
+    }
+
+    @Test
+    public void unpluggedRecitationPausesAndPlayResumesIt() throws Exception {
+        Activity surah = JobsTest.alFatihah();
+        JobsTest.downloadedFirstVerse(surah);
+        ImageView play = surah.findViewById(R.id.surat_play);
+        play.performClick();
+        idle();
+        MediaPlayer player = PlaybackManager.getInstance(surah).mediaPlayer;
+        // Headphones unplugged: the verse pauses and the button shows play.
+        surah.sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
+        idle();
+        assertFalse(player.isPlaying());
+        assertEquals(R.drawable.ic_play_arrow, shadowOf(play.getDrawable()).getCreatedFromResId());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(surah);
+        String listened = prefs.getString("LIMIT_PLAYBACK_MINUTES", null);
+        // Play goes on with the same verse, which counts no more towards the daily limit.
+        play.performClick();
+        idle();
+        assertSame(player, PlaybackManager.getInstance(surah).mediaPlayer);
+        assertTrue(player.isPlaying());
+        assertEquals(listened, prefs.getString("LIMIT_PLAYBACK_MINUTES", null));
     }
 
     /** What the system's Searchables does (Robolectric has none): an activity's default_searchable names the searchable activity. */
