@@ -11,9 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.util.TypedValue;
 import android.view.View;
@@ -32,6 +35,7 @@ import androidx.preference.PreferenceManager;
 import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
 import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
+import inc.com.youbo.invocationsquotidiennes.main.service.DownloadAudioService;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -41,8 +45,10 @@ import java.util.Locale;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -192,6 +198,25 @@ public class SettingsJobsTest extends FreshProcessTest {
         TextView arabic = page.findViewById(R.id.supplication_detail_object);
         float huge = main.getResources().getIntArray(R.array.text_sizes_values_keys)[4];
         assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, huge, page.getResources().getDisplayMetrics()), arabic.getTextSize(), 0.01f);
+    }
+
+    @Test
+    public void downloadEveryAudioFileFailsWithItsMessage() throws Exception {
+        MainActivity main = mainScreen();
+        // A network with internet, as the download asks.
+        ConnectivityManager connectivity = main.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        Activity settings = settingsAt(main, R.string.key_audio_pref);
+        clickText(settings, "Audio");
+        ShadowToast.reset();
+        clickText(settings, "Download every audio file");
+        // The download service, started with no list: the chosen reciter's surahs, from the hidden address.
+        Intent download = shadowOf(settings).getNextStartedService();
+        assertEquals(DownloadAudioService.class.getName(), download.getComponent().getClassName());
+        Robolectric.buildService(DownloadAudioService.class, download).create().startCommand(0, 1);
+        assertEquals(main.getString(R.string.generic_error), waitForToast());
     }
 
     @Test

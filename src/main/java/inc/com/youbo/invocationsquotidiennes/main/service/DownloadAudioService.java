@@ -9,19 +9,25 @@ import android.os.IBinder;
 import android.widget.Toast;
 
 import androidx.core.app.NotificationCompat;
+import androidx.preference.PreferenceManager;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.PlaybackManager;
+import unnamed.QuranUtil;
 import unnamed.TaskRunner2;
 
 /**
- * Downloads recitation files (INTENT_DOWNLOAD_LIST_FILES into INTENT_DOWNLOAD_SUB_DIRECTORY) one
- * TaskRunner2 job each, with a progress notification; stops when all are done or cancelled.
+ * Downloads recitation files (INTENT_DOWNLOAD_LIST_FILES into INTENT_DOWNLOAD_SUB_DIRECTORY, or
+ * without a list every surah of the chosen reciter) one TaskRunner2 job each, with a progress
+ * notification; stops when all are done or cancelled.
  */
 public class DownloadAudioService extends Service {
     public static final String CHANNEL_ID = "dailysupps.DOWNLOAD";
@@ -43,6 +49,16 @@ public class DownloadAudioService extends Service {
         }
         String[] files = intent != null ? intent.getStringArrayExtra("INTENT_DOWNLOAD_LIST_FILES") : null;
         String folder = intent != null ? intent.getStringExtra("INTENT_DOWNLOAD_SUB_DIRECTORY") : null;
+        if (files == null) {
+            // No list (the settings' "download every audio file"): every surah of the chosen reciter.
+            folder = PreferenceManager.getDefaultSharedPreferences(this).getString(getString(R.string.key_reciter_quran), getString(R.string.reciter_default_value));
+            List<String> all = new ArrayList<>();
+            int[] ayaCounts = getResources().getIntArray(R.array.surat_ayas_nb);
+            for (int surah = 1; surah <= ayaCounts.length; surah++) {
+                all.addAll(Arrays.asList(QuranUtil.audioFileNames(surah, ayaCounts[surah - 1])));
+            }
+            files = all.toArray(new String[0]);
+        }
         if (files == null || files.length == 0) {
             stopSelf();
             return START_NOT_STICKY;
