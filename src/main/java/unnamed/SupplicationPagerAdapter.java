@@ -119,7 +119,7 @@ public final class SupplicationPagerAdapter extends FragmentPagerAdapter {
                     LanguageHelper.setLocale(activity, defaultLang);
                     TypedArray arabicArray = res.obtainTypedArray(arabicResId);
 
-                    TypedArray audioArray = res.obtainTypedArray(format.fieldCount);
+                    TypedArray audioArray = format.fieldCount != -1 ? res.obtainTypedArray(format.fieldCount) : null;
 
                     ArrayList arabicTexts = new ArrayList();
                     ArrayList chosenTexts = new ArrayList();
@@ -132,11 +132,11 @@ public final class SupplicationPagerAdapter extends FragmentPagerAdapter {
 
                     for (int j = 0; j < arabicArray.length(); j++) {
                         arabicTexts.add(arabicArray.getString(j));
-                        audioTexts.add(audioArray.getString(j));
+                        audioTexts.add(audioArray != null ? audioArray.getString(j) : null);
                     }
 
                     arabicArray.recycle();
-                    audioArray.recycle();
+                    if (audioArray != null) audioArray.recycle();
 
                     if (!TextUtils.equals(defaultLang, currLang)) {
                         LanguageHelper.setLocale(activity, currLang);
@@ -342,7 +342,7 @@ public final class SupplicationPagerAdapter extends FragmentPagerAdapter {
         arguments.putBoolean("TRANSLITERATION_ACTIVE", transliterationActive);
         arguments.putInt("", (int) chapterIds.get(position));
         arguments.putInt("SUPP_ID", (int) supplicationIds.get(position));
-        arguments.putBoolean("", isLocal);
+        arguments.putBoolean("SUPP_IS_FAV", isLocal);
         arguments.putBoolean("SUPP_IS_NOTE", isNote);
         arguments.putBoolean("SUPP_IS_DAILY", isDaily);
 

@@ -131,7 +131,7 @@ public class SupplicationViewHolder extends RecyclerView.ViewHolder implements V
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.supplication_id:
-                Intent intent = AppUtils.createSupplicationDetailIntent(adapter.context, adapter.translationEnabled, adapter.showTransliteration, adapter.showHadith, position, adapter.translationSize, nameRes, adapter.fontSize, adapter.playerIds);
+                Intent intent = AppUtils.createSupplicationDetailIntent(adapter.context, adapter.translationEnabled, adapter.showTransliteration, adapter.showHadith, position, adapter.translationSize, callback != null ? ((SupplicationsFragmentBase) callback.owner).getSupplicationId() : nameRes, adapter.fontSize, adapter.playerIds);
                 intent.setFlags(131072);
                 if (callback != null) {
                     ((SupplicationsFragmentBase) callback.owner).startActivity(intent);

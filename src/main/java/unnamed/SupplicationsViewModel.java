@@ -27,9 +27,9 @@ public class SupplicationsViewModel extends AndroidViewModel {
         executor = Executors.newSingleThreadExecutor();
     }
 
-    /** The supplications of one supplication_type, updated as the table changes. */
+    /** The supplications of one supplication_type, or the favourites (-1) or those with a note (-2), updated as the table changes. */
     public LiveData getSupplications(int typeId) {
         return dao.database.getInvalidationTracker()
-                .createLiveData(new String[]{"supplication"}, false, new DatabaseQuery2(typeId, 15));
+                .createLiveData(new String[]{"supplication"}, false, typeId == -1 ? new QuranDatabaseQuery(13) : typeId == -2 ? new QuranDatabaseQuery(16) : new DatabaseQuery2(typeId, 15));
     }
 }

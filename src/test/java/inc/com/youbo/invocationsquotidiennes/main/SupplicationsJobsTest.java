@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
@@ -32,6 +33,7 @@ import inc.com.youbo.invocationsquotidiennes.main.activity.SupplicationDetailAct
 import inc.com.youbo.invocationsquotidiennes.main.activity.SupplicationNoteActivity;
 import inc.com.youbo.invocationsquotidiennes.main.fragment.DailySupplicationsFragment;
 import inc.com.youbo.invocationsquotidiennes.main.fragment.DetailSupplicationFragment;
+import inc.com.youbo.invocationsquotidiennes.main.fragment.FavoritesNotesFragment;
 import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
 
 import java.util.Locale;
@@ -201,5 +203,42 @@ public class SupplicationsJobsTest extends FreshProcessTest {
         idle();
         clickText(main, main.getString(R.string.category_morning));
         assertTrue(texts(main).toString(), texts(main).contains(translation) && texts(main).contains(transliteration));
+    }
+
+    @Test
+    public void savedListsCardsOpenTheirOwnSupplication() throws Exception {
+        MainActivity main = mainScreen();
+        clickText(main, main.getString(R.string.category_morning));
+        RecyclerView cards = main.findViewById(R.id.list_cards);
+        waitFor(() -> cards.getChildCount() > 1);
+        // Morning #2, favourited and given a note, is the first card of both saved lists.
+        View second = cards.getChildAt(1);
+        second.findViewById(R.id.supplication_favorite).performClick();
+        waitFor(() -> shadowOf(((ImageView) cards.getChildAt(1).findViewById(R.id.supplication_favorite)).getDrawable()).getCreatedFromResId() == R.drawable.ic_favorite_black_24dp);
+        cards.getChildAt(1).findViewById(R.id.supplication_note).performClick();
+        idle();
+        SupplicationNoteActivity editor = (SupplicationNoteActivity) StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        editor.noteInput.setText("Said after fajr");
+        clickText(editor, main.getString(R.string.dialog_preference_ok));
+        waitFor(editor::isFinishing);
+        String text = main.getResources().getStringArray(R.array.morning_supplications_texts)[1];
+        main.navigateToPosition(1);
+        idle();
+        // The Favourites tab's card and the notes tab's open Morning #2 with its note.
+        FavoritesNotesFragment saved = (FavoritesNotesFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        for (int tab = 0; tab < 2; tab++) {
+            saved.viewPager.setCurrentItem(tab);
+            idle();
+            View page = saved.pagerAdapter.pages[tab].getView();
+            waitFor(() -> page.findViewById(R.id.supplication_id) != null);
+            page.findViewById(R.id.supplication_id).performClick();
+            idle();
+            SupplicationDetailActivity detail = (SupplicationDetailActivity) StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+            waitFor(() -> detail.pagerAdapter.fragmentCache.get(0) != null);
+            DetailSupplicationFragment shown = (DetailSupplicationFragment) detail.pagerAdapter.fragmentCache.get(0);
+            assertEquals(text, shown.objectText.getText().toString());
+            assertEquals("Said after fajr", shown.noteText.getText().toString());
+            detail.finish();
+        }
     }
 }

@@ -54,7 +54,10 @@ public class SupplicationDetailActivity extends BaseActivity implements Playback
         pagerAdapter.chapterId = playlistId;
         pagerAdapter.selectedIndices = playlistOrder;
         SupplicationCategory category = SupplicationCategory.fromId(playlistId);
-        pagerAdapter.title = category != null ? getString(category.formatFor(playlistId).textIndex) : "";
+        // The saved lists page through their own rows, of several categories: the favourites (-1), those with a note (-2).
+        pagerAdapter.isLocal = playlistId == -1;
+        pagerAdapter.isNote = playlistId == -2;
+        pagerAdapter.title = category != null ? getString(category.formatFor(playlistId).textIndex) : playlistId == -1 ? getString(R.string.drawer_item_favorites) : playlistId == -2 ? getString(R.string.drawer_item_notes) : "";
         pagerAdapter.isDaily = category != null && category.formatFor(playlistId) instanceof DailySupplication;
         pagerAdapter.isRtl = CommonUtils2.isRtlLayout(getResources());
         pagerAdapter.transliterationActive = getIntent().getBooleanExtra("DETAIL_TRANSLITERATION", true);
