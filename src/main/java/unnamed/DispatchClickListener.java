@@ -34,6 +34,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         intent.putExtra("RESULT_DETAIL_NOTES_TITLE", named ? CollectionTitles.titleFor(fragment.activity, note.title) : note.title);
         intent.putExtra("RESULT_DETAIL_NOTES_CONTENT", named ? CollectionTitles.titleFor(fragment.activity, note.content) : note.content);
         intent.putExtra("RESULT_DETAIL_NOTES_TYPE", note.type);
+        intent.putExtra("RESULT_DETAIL_NOTES_SUPPLICATION", note.supplication);
         fragment.startActivityForResult(intent, 5);
     }
 }

@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.View;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -168,5 +169,31 @@ public class NotesAudioJobsTest extends FreshProcessTest {
         idle();
         Intent service = shadowOf(main).getNextStartedService();
         assertArrayEquals(paths, service.getStringArrayExtra("PLAYER_FILES"));
+    }
+
+    @Test
+    public void noteNamesItsSupplication() throws Exception {
+        MainActivity main = mainScreen();
+        main.navigateToPosition(10);
+        assertTrue(waitForText(main, main.getString(R.string.notes_title_1), true));
+        // A note about a supplication, from the Notes page, names the evening's list.
+        main.findViewById(R.id.fab_duaa).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        NoteDetailActivity note = (NoteDetailActivity) StartTest.launchActivity(opened);
+        String evening = main.getString(R.string.category_evening);
+        Spinner choices = note.supplicationSpinner;
+        for (int i = 0; i < choices.getCount(); i++) {
+            if (evening.equals(choices.getItemAtPosition(i))) choices.setSelection(i);
+        }
+        assertEquals(evening, choices.getSelectedItem());
+        note.titleInput.setText("Evening");
+        note.contentInput.setText("Before maghrib");
+        note.findViewById(R.id.notes_detail_validate).performClick();
+        shadowOf(main).receiveResult(opened, shadowOf(note).getResultCode(), shadowOf(note).getResultIntent());
+        assertEquals(Arrays.asList("Evening", "Before maghrib"), waitForLastNote(main, "Evening", "Before maghrib"));
+        // Opened again, the note shows the supplication it was stored with.
+        lastNote(main).findViewById(R.id.card_view).performClick();
+        NoteDetailActivity again = (NoteDetailActivity) StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        assertEquals(evening, again.supplicationSpinner.getSelectedItem());
     }
 }

@@ -25,6 +25,7 @@ import unnamed.ClickDispatcher;
 import unnamed.DispatchRunnable4;
 import unnamed.ReminderDate;
 import unnamed.ReminderHour;
+import unnamed.SupplicationCategory;
 
 /**
  * Creates or edits a note: its title and content, the reminder date and hour, and for some note
@@ -88,6 +89,20 @@ public class NoteDetailActivity extends BaseActivity {
         reminderHourSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, hours));
         suratSpinner.setAdapter(ArrayAdapter.createFromResource(this, R.array.surat_transliterations,
                 android.R.layout.simple_spinner_item));
+        // The supplication choices are the categories' lists (supplication_type ids), then the
+        // favourites (1000, as the note's reminder opens them); the note's own is chosen.
+        List<String> supplications = new ArrayList<>();
+        for (SupplicationCategory category : SupplicationCategory.pickable()) {
+            for (int i = 0; i < category.items.length; i++) {
+                supplicationIds.put(category.idAt(i), supplications.size());
+                supplications.add(getString(category.items[i].textIndex));
+            }
+        }
+        supplicationIds.put(1000, supplications.size());
+        supplications.add(getString(R.string.drawer_item_favorites));
+        supplicationSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, supplications));
+        Integer chosen = supplicationIds.get(intent.getIntExtra("RESULT_DETAIL_NOTES_SUPPLICATION", -1));
+        if (chosen != null) supplicationSpinner.setSelection(chosen);
         radioGroup = new RadioGroup(this);
         RadioButton regular = new RadioButton(this);
         regular.setId(R.id.regular);
