@@ -1,5 +1,6 @@
 package inc.com.youbo.invocationsquotidiennes.main;
 
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.clickRow;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.clickText;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.idle;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.mainScreen;
@@ -158,10 +159,19 @@ public class SupplicationsJobsTest extends FreshProcessTest {
         PreferenceManager.getDefaultSharedPreferences(main).edit().putString(main.getString(R.string.key_language_supplications), "fr").commit();
         clickText(main, main.getString(R.string.category_evening));
         assertTrue(shadowOf(main).getOptionsMenu().findItem(R.id.action_play).isVisible());
+        // The menu's translation opens the lists' text settings, whose language chooser starts at the stored one.
         shadowOf(main).clickMenuItem(R.id.action_translation);
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.translate_container).performClick();
         idle();
         ListView languages = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         assertEquals(2, languages.getCheckedItemPosition());
+        // English chosen, the open list shows the English translation at once.
+        clickRow(languages, main.getResources().getStringArray(R.array.languages_supplications)[1]);
+        Configuration english = new Configuration(main.getResources().getConfiguration());
+        english.setLocale(Locale.ENGLISH);
+        String translation = main.createConfigurationContext(english).getResources().getStringArray(R.array.evening_supplications)[0];
+        assertTrue(texts(main).toString(), texts(main).contains(translation));
     }
 
     @Test

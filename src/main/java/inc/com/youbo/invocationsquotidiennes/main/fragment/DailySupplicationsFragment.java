@@ -61,8 +61,8 @@ public class DailySupplicationsFragment extends SupplicationsFragmentBase {
     }
 
     /**
-     * The menu's translation picks the supplications' language (TranslationDialogFragment); its
-     * reset asks before giving every counter its repeat number again.
+     * The menu's reset asks before giving every counter its repeat number again; its translation
+     * is the lists' own (SupplicationsFragmentBase), whose choice rebuilds the open list.
      */
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
@@ -74,13 +74,7 @@ public class DailySupplicationsFragment extends SupplicationsFragmentBase {
                     .show();
             return true;
         }
-        if (item.getItemId() != R.id.action_translation) return super.onOptionsItemSelected(item);
-        Bundle args = new Bundle();
-        args.putString("KEY", getString(R.string.key_language_supplications));
-        TranslationDialogFragment dialog = new TranslationDialogFragment();
-        dialog.setArguments(args);
-        dialog.show(getParentFragmentManager(), null);
-        return true;
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
