@@ -112,16 +112,19 @@ public abstract class SupplicationsAdapter extends RecyclerView.Adapter<Recycler
             entry.nameRes = type;
             entries.add(entry);
         }
+        // Each row marks one card, the first of its index not marked yet: a saved list holds the
+        // same index of several categories, in the order of its rows.
         for (Object o : items) {
             Supplication row = (Supplication) o;
             for (Object e : entries) {
                 ThemeEntry entry = (ThemeEntry) e;
-                if (entry.sortOrder == row.id) {
+                if (entry.sortOrder == row.id && entry.nameRes == type) {
                     entry.nameRes = row.type;
                     entry.flags = row.favorite;
                     entry.label = row.note;
                     entry.colorValue = row.number;
                     entry.backgroundRes = row.refNumber;
+                    break;
                 }
             }
         }

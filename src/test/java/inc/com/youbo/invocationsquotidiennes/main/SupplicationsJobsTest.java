@@ -231,11 +231,25 @@ public class SupplicationsJobsTest extends FreshProcessTest {
         editor.noteInput.setText("Said after fajr");
         clickText(editor, main.getString(R.string.dialog_preference_ok));
         waitFor(editor::isFinishing);
+        // Evening #2, favourited too, is the second Favourites card.
+        main.navigateToPosition(1);
+        idle();
+        main.navigateToPosition(0);
+        idle();
+        clickText(main, main.getString(R.string.category_evening));
+        RecyclerView evening = main.findViewById(R.id.list_cards);
+        waitFor(() -> evening.getChildCount() > 1);
+        evening.getChildAt(1).findViewById(R.id.supplication_favorite).performClick();
+        waitFor(() -> shadowOf(((ImageView) evening.getChildAt(1).findViewById(R.id.supplication_favorite)).getDrawable()).getCreatedFromResId() == R.drawable.ic_favorite_black_24dp);
         String text = main.getResources().getStringArray(R.array.morning_supplications_texts)[1];
         main.navigateToPosition(1);
         idle();
-        // The Favourites tab's card and the notes tab's open Morning #2 with its note.
+        // The first Favourites card keeps its own note; it and the notes tab's card open Morning #2 with its note.
         FavoritesNotesFragment saved = (FavoritesNotesFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        View favourites = saved.pagerAdapter.pages[0].getView();
+        waitFor(() -> favourites.findViewById(R.id.supplication_note) != null);
+        favourites.findViewById(R.id.supplication_note).performClick();
+        assertEquals("Said after fajr", shadowOf(main).getNextStartedActivity().getStringExtra("SUPP_NOTE"));
         for (int tab = 0; tab < 2; tab++) {
             saved.viewPager.setCurrentItem(tab);
             idle();
