@@ -1,5 +1,6 @@
 package inc.com.youbo.invocationsquotidiennes.main;
 
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.clickRow;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.clickText;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.idle;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.mainScreen;
@@ -23,6 +24,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
@@ -32,6 +34,7 @@ import inc.com.youbo.invocationsquotidiennes.main.activity.SupplicationDetailAct
 import inc.com.youbo.invocationsquotidiennes.main.activity.SupplicationNoteActivity;
 import inc.com.youbo.invocationsquotidiennes.main.fragment.DailySupplicationsFragment;
 import inc.com.youbo.invocationsquotidiennes.main.fragment.DetailSupplicationFragment;
+import inc.com.youbo.invocationsquotidiennes.main.fragment.FavoritesNotesFragment;
 import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
 
 import java.util.Locale;
@@ -156,10 +159,19 @@ public class SupplicationsJobsTest extends FreshProcessTest {
         PreferenceManager.getDefaultSharedPreferences(main).edit().putString(main.getString(R.string.key_language_supplications), "fr").commit();
         clickText(main, main.getString(R.string.category_evening));
         assertTrue(shadowOf(main).getOptionsMenu().findItem(R.id.action_play).isVisible());
+        // The menu's translation opens the lists' text settings, whose language chooser starts at the stored one.
         shadowOf(main).clickMenuItem(R.id.action_translation);
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.translate_container).performClick();
         idle();
         ListView languages = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         assertEquals(2, languages.getCheckedItemPosition());
+        // English chosen, the open list shows the English translation at once.
+        clickRow(languages, main.getResources().getStringArray(R.array.languages_supplications)[1]);
+        Configuration english = new Configuration(main.getResources().getConfiguration());
+        english.setLocale(Locale.ENGLISH);
+        String translation = main.createConfigurationContext(english).getResources().getStringArray(R.array.evening_supplications)[0];
+        assertTrue(texts(main).toString(), texts(main).contains(translation));
     }
 
     @Test
@@ -201,5 +213,56 @@ public class SupplicationsJobsTest extends FreshProcessTest {
         idle();
         clickText(main, main.getString(R.string.category_morning));
         assertTrue(texts(main).toString(), texts(main).contains(translation) && texts(main).contains(transliteration));
+    }
+
+    @Test
+    public void savedListsCardsOpenTheirOwnSupplication() throws Exception {
+        MainActivity main = mainScreen();
+        clickText(main, main.getString(R.string.category_morning));
+        RecyclerView cards = main.findViewById(R.id.list_cards);
+        waitFor(() -> cards.getChildCount() > 1);
+        // Morning #2, favourited and given a note, is the first card of both saved lists.
+        View second = cards.getChildAt(1);
+        second.findViewById(R.id.supplication_favorite).performClick();
+        waitFor(() -> shadowOf(((ImageView) cards.getChildAt(1).findViewById(R.id.supplication_favorite)).getDrawable()).getCreatedFromResId() == R.drawable.ic_favorite_black_24dp);
+        cards.getChildAt(1).findViewById(R.id.supplication_note).performClick();
+        idle();
+        SupplicationNoteActivity editor = (SupplicationNoteActivity) StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        editor.noteInput.setText("Said after fajr");
+        clickText(editor, main.getString(R.string.dialog_preference_ok));
+        waitFor(editor::isFinishing);
+        // Evening #2, favourited too, is the second Favourites card.
+        main.navigateToPosition(1);
+        idle();
+        main.navigateToPosition(0);
+        idle();
+        clickText(main, main.getString(R.string.category_evening));
+        RecyclerView evening = main.findViewById(R.id.list_cards);
+        waitFor(() -> evening.getChildCount() > 1);
+        evening.getChildAt(1).findViewById(R.id.supplication_favorite).performClick();
+        waitFor(() -> shadowOf(((ImageView) evening.getChildAt(1).findViewById(R.id.supplication_favorite)).getDrawable()).getCreatedFromResId() == R.drawable.ic_favorite_black_24dp);
+        String text = main.getResources().getStringArray(R.array.morning_supplications_texts)[1];
+        main.navigateToPosition(1);
+        idle();
+        // The first Favourites card keeps its own note; it and the notes tab's card open Morning #2 with its note.
+        FavoritesNotesFragment saved = (FavoritesNotesFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        View favourites = saved.pagerAdapter.pages[0].getView();
+        waitFor(() -> favourites.findViewById(R.id.supplication_note) != null);
+        favourites.findViewById(R.id.supplication_note).performClick();
+        assertEquals("Said after fajr", shadowOf(main).getNextStartedActivity().getStringExtra("SUPP_NOTE"));
+        for (int tab = 0; tab < 2; tab++) {
+            saved.viewPager.setCurrentItem(tab);
+            idle();
+            View page = saved.pagerAdapter.pages[tab].getView();
+            waitFor(() -> page.findViewById(R.id.supplication_id) != null);
+            page.findViewById(R.id.supplication_id).performClick();
+            idle();
+            SupplicationDetailActivity detail = (SupplicationDetailActivity) StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+            waitFor(() -> detail.pagerAdapter.fragmentCache.get(0) != null);
+            DetailSupplicationFragment shown = (DetailSupplicationFragment) detail.pagerAdapter.fragmentCache.get(0);
+            assertEquals(text, shown.objectText.getText().toString());
+            assertEquals("Said after fajr", shown.noteText.getText().toString());
+            detail.finish();
+        }
     }
 }
