@@ -24,7 +24,7 @@ public final class DateWarningListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialog, int which) {
         if (kind == 1) {
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(fragment.requireContext());
-            prefs.edit().putBoolean("SHOW_DATE_WARNING", false).apply();
+            prefs.edit().putBoolean("dont_show_again_date_warning", true).apply();
         }
         dialog.dismiss();
     }

@@ -190,6 +190,19 @@ public class PrayerJobsTest extends FreshProcessTest {
         assertTrue(texts(event).toString(), texts(event).contains(ramadan));
     }
 
+    @Test
+    public void dateWarningStaysAwayOnceDismissed() throws Exception {
+        MainActivity main = mainScreen();
+        main.navigateToPosition(8);
+        idle();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.dont_remind_dialog));
+        int shown = ShadowDialog.getShownDialogs().size();
+        main.navigateToPosition(0);
+        main.navigateToPosition(8);
+        idle();
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+    }
+
     /** The learn menu, from the help of the prayer supplications. */
     static Activity learnMenu() throws Exception {
         MainActivity main = mainScreen();
