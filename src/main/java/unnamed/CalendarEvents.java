@@ -37,8 +37,11 @@ public final class CalendarEvents {
     static {
         int[] titles = {R.string.holiday_new_year, R.string.holiday_ashura, R.string.holiday_ramadan,
                 R.string.holiday_arafah, R.string.holiday_adha, R.string.holiday_fitr};
+        // The new year has no info text: its title stands for it.
+        int[] texts = {R.string.holiday_new_year, R.string.holiday_ashura_info, R.string.holiday_ramadan_info,
+                R.string.holiday_arafah_info, R.string.holiday_adha_info, R.string.holiday_fitr_info};
         for (int id = 0; id < titles.length; id++) {
-            events.add(new Pair<>(titles[id], titles[id]));
+            events.add(new Pair<>(titles[id], texts[id]));
             if (id > 0) {
                 eventsById.put(id, titles[id]);
                 entries.add(titles[id]);

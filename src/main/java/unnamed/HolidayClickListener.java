@@ -20,8 +20,10 @@ public final class HolidayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent(adapter.context, EventActivity.class);
-        // eventId is the event's text resource, read as EventActivity's name
-        intent.putExtra("EVENT_NAME", adapter.context.getString(eventId));
+        // eventId is the event's info resource; the page takes the event whose title it is
+        for (int id = 0; id < CalendarEvents.events.size(); id++) {
+            if (CalendarEvents.events.get(id).first == eventId) intent.putExtra("EVT_ID", id);
+        }
         adapter.context.startActivity(intent);
     }
 }

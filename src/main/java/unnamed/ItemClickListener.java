@@ -40,6 +40,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 intent.putExtra("EVENT_NAME", listAdapter.context.getString(event.nameRes));
                 if (event.idResId != -1) intent.putExtra("EVENT_DESCRIPTION", listAdapter.context.getString(event.idResId));
                 intent.putExtra("EVENT_DATE", ((LocalDate) extra).toString());
+                intent.putExtra("EVT_ID", event.id);
                 listAdapter.context.startActivity(intent);
                 return;
             }

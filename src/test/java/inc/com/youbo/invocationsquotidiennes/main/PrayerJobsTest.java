@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -172,22 +173,32 @@ public class PrayerJobsTest extends FreshProcessTest {
         assertFalse(sensors.hasListener(qibla));
     }
 
-    @Test
-    public void holidayChipOpensItsEvent() throws Exception {
-        MainActivity main = mainScreen();
-        main.navigateToPosition(8);
-        idle();
-        // The first day of each month in turn, until Ramadan's chip shows.
-        String ramadan = main.getString(R.string.holiday_ramadan);
+    /** The first day of each month in turn, until this holiday's chip shows; its page. */
+    static Activity holidayPage(MainActivity main, int holiday) throws Exception {
+        String name = main.getString(holiday);
         View chip = main.findViewById(R.id.chip_holiday_text);
-        for (int month = 0; month < 12 && !(chip.getVisibility() == View.VISIBLE && findText(chip, ramadan) != null); month++) {
+        for (int month = 0; month < 12 && !(chip.getVisibility() == View.VISIBLE && findText(chip, name) != null); month++) {
             main.findViewById(R.id.calendar_next_button).performClick();
             idle();
             clickRow(main.findViewById(R.id.calendar_grid), "1");
         }
         chip.performClick();
-        Activity event = openForResult(main);
-        assertTrue(texts(event).toString(), texts(event).contains(ramadan));
+        return openForResult(main);
+    }
+
+    @Test
+    public void holidayChipOpensItsEvent() throws Exception {
+        MainActivity main = mainScreen();
+        main.navigateToPosition(8);
+        idle();
+        Activity ramadan = holidayPage(main, R.string.holiday_ramadan);
+        assertTrue(texts(ramadan).toString(), texts(ramadan).contains(main.getString(R.string.holiday_ramadan) + "\n\n" + main.getString(R.string.holiday_ramadan_info)));
+        // The Eid's page also offers its prayer's lesson.
+        Activity fitr = holidayPage(main, R.string.holiday_fitr);
+        assertTrue(texts(fitr).toString(), texts(fitr).contains(main.getString(R.string.holiday_fitr) + "\n\n" + main.getString(R.string.holiday_fitr_info)));
+        clickText(fitr, main.getString(R.string.collection_template_learn_prayer_title));
+        AppCompatActivity lesson = (AppCompatActivity) openForResult(fitr);
+        assertEquals(main.getString(R.string.holiday_fitr), lesson.getSupportActionBar().getTitle().toString());
     }
 
     @Test
