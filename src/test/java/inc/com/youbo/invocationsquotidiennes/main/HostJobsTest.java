@@ -175,10 +175,10 @@ public class HostJobsTest extends FreshProcessTest {
         JobsTest.clickText(settings, "Islamic events");
         runSchedulerJob(fire(alarm(-5554), -5554));
         Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
-        // Tapped, it opens the main screen on the calendar, which opens the event's page.
+        // Tapped, it opens the main screen on the calendar, which opens the event's page, its title and text.
         MainActivity main = (MainActivity) StartTest.launchActivity(shadowOf(shown.contentIntent).getSavedIntent());
         Activity event = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
-        assertTrue(JobsTest.texts(event).toString(), JobsTest.texts(event).contains(shadowOf(shown).getContentTitle().toString()));
+        assertTrue(JobsTest.texts(event).toString(), JobsTest.texts(event).contains(shadowOf(shown).getContentTitle() + "\n\n" + shadowOf(shown).getContentText()));
     }
 
     @Test
