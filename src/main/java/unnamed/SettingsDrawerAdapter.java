@@ -15,6 +15,8 @@ import inc.com.youbo.invocationsquotidiennes.main.activity.QuranLanguageChooserA
 import inc.com.youbo.invocationsquotidiennes.main.activity.ReciterChooserActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.SuratDetailActivity;
 
+import java.util.Arrays;
+
 /**
  * The surat screen's settings drawer: a title, then the text size, the Quran font, the
  * translation language and the reciter, each with its current value. Size and font are picked in
@@ -64,7 +66,7 @@ public final class SettingsDrawerAdapter extends BaseAdapter {
                 a.textSizeLabel = value;
                 value.setText(entry(a.textSizeNames, a.textSizeIndex));
                 view.setOnClickListener(v -> new AlertDialog.Builder(a)
-                        .setSingleChoiceItems(a.textSizeNames, a.textSizeIndex, (dialog, which) -> {
+                        .setSingleChoiceItems(Arrays.copyOf(a.textSizeNames, QuranUtil.zoomFactors.length), a.textSizeIndex, (dialog, which) -> {
                             a.textSizeIndex = which;
                             a.prefs.edit().putInt(a.textSizeKey, which).commit();
                             a.onPreferenceChanged(2);

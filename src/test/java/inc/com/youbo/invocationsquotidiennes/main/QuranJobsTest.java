@@ -98,6 +98,24 @@ public class QuranJobsTest extends FreshProcessTest {
         assertTrue(texts(juz).toString(), texts(juz).contains("بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ"));
     }
 
+    @Test
+    public void everyOfferedTextSizeDrawsTheSurah() throws Exception {
+        MainActivity main = quranPage();
+        clickText(main, "Al-Fatihah");
+        Activity surah = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        // The settings drawer's text size: the largest size offered draws the verses, here and in
+        // the next surah screen.
+        ((DrawerLayout) surah.findViewById(R.id.quran_drawer_layout)).openDrawer(GravityCompat.END, false);
+        idle();
+        clickText(surah, surah.getString(R.string.text_size_title));
+        ListView sizes = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        JobsTest.clickRow(sizes, (String) sizes.getItemAtPosition(sizes.getCount() - 1));
+        assertTrue(texts(surah).toString(), texts(surah).contains("الْحَمْدُ لِلَّهِ رَبِّ الْعَالَمِينَ"));
+        clickText(main, "Al-Fatihah");
+        Activity next = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        assertTrue(texts(next).toString(), texts(next).contains("الْحَمْدُ لِلَّهِ رَبِّ الْعَالَمِينَ"));
+    }
+
     /** Taps a row of a list, which must be on screen. */
     static void clickRow(ListView list, int position) {
         View row = list.getChildAt(position - list.getFirstVisiblePosition());
