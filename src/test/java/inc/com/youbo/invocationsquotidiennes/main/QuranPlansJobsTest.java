@@ -14,6 +14,7 @@ import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
@@ -64,10 +65,13 @@ public class QuranPlansJobsTest extends FreshProcessTest {
         clickText(main, "Add");
         Intent toPlan = shadowOf(main).getNextStartedActivity();
         Activity plan = StartTest.launchActivity(toPlan);
-        // Hijri correction: +1 shows tomorrow's Hijri date. Then the start date (picked in a date
-        // picker) and the times page, whose next button writes the plan: twice by pages, over the
-        // default 30 days.
-        JobsTest.clickRow(plan.findViewById(R.id.list_corrections), "+1");
+        // Hijri correction: +1 shows tomorrow's Hijri date, is marked and kept. Then the start date
+        // (picked in a date picker) and the times page, whose next button writes the plan: twice by
+        // pages, over 10 days.
+        ListView corrections = plan.findViewById(R.id.list_corrections);
+        JobsTest.clickRow(corrections, "+1");
+        assertEquals(View.VISIBLE, ((View) JobsTest.findText(corrections, "+1").getParent()).findViewById(R.id.image_selected).getVisibility());
+        assertEquals("1", PreferenceManager.getDefaultSharedPreferences(plan).getString(plan.getString(R.string.key_hijri_correction), "0"));
         LocalDate tomorrow = new LocalDate(IslamicChronology.getInstance()).plusDays(1);
         String month = plan.getResources().getStringArray(R.array.hijri_months)[tomorrow.getMonthOfYear() - 1];
         assertEquals(tomorrow.getDayOfMonth() + " " + month + " " + tomorrow.getYear(),
@@ -78,21 +82,24 @@ public class QuranPlansJobsTest extends FreshProcessTest {
         ShadowDialog.getLatestDialog().dismiss();
         clickText(plan, ">");
         JobsTest.clickRow(plan.findViewById(R.id.list_times), "2");
+        Spinner days = plan.findViewById(R.id.list_days);
+        for (int i = 0; i < days.getCount(); i++) if ("10".equals(days.getItemAtPosition(i))) days.setSelection(i);
+        idle();
         clickText(plan, ">");
         settle();
         assertTrue(texts(plan).toString(), texts(plan).contains(String.format(plan.getString(R.string.quran_completion_first_date), DateFormatUtil.formatDate(new Date()))));
         shadowOf(main).receiveResult(toPlan, Activity.RESULT_OK, null);
         settle();
-        // The regular program is listed: program 1, none of its 30 parts read.
+        // The regular program is listed: program 1, none of its 10 parts read.
         List<String> listed = texts(main);
         assertTrue(listed.toString(), listed.contains(String.format(main.getString(R.string.quran_completion_array_item_title), 1)));
-        assertTrue(listed.toString(), listed.contains(String.format(main.getString(R.string.tasbih_ref_placeholder), "30")));
-        // Its first part opens: the first 41 pages, to be read in the mushaf.
+        assertTrue(listed.toString(), listed.contains(String.format(main.getString(R.string.tasbih_ref_placeholder), "10")));
+        // Its first part opens: the first 121 pages, to be read in the mushaf.
         clickText(main, String.format(main.getString(R.string.quran_completion_array_item_title), 1));
         Intent part = shadowOf(main).getNextStartedActivity();
         assertEquals(RangeMushafActivity.class.getName(), part.getComponent().getClassName());
         assertEquals(1, part.getIntExtra("RANGE_PAGE_BEGIN", 0));
-        assertEquals(41, part.getIntExtra("RANGE_PAGE_END", 0));
+        assertEquals(121, part.getIntExtra("RANGE_PAGE_END", 0));
         // Read, it is marked so; the program then leads to its second part.
         Activity pages = StartTest.launchActivity(part);
         settle();
@@ -111,7 +118,7 @@ public class QuranPlansJobsTest extends FreshProcessTest {
         settle();
         assertNotNull(JobsTest.findText(pages.getWindow().getDecorView(), pages.getString(R.string.range_part_mark_read)));
         ListView parts = pages.findViewById(R.id.range_parts_list);
-        JobsTest.clickRow(parts, "Part 3: Pages 83 to 123");
+        JobsTest.clickRow(parts, "Part 3: Pages 243 to 363");
         Activity third = StartTest.launchActivity(shadowOf(pages).getNextStartedActivity());
         settle();
         assertNull(JobsTest.findText(third.getWindow().getDecorView(), pages.getString(R.string.range_part_mark_read)));

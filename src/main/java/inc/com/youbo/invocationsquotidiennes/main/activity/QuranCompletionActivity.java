@@ -23,6 +23,7 @@ import java.util.Date;
 import org.joda.time.DateTime;
 
 import unnamed.CalendarEvents;
+import unnamed.QuranUtil;
 import unnamed.SelectableItemAdapter;
 import unnamed.SetupPagerAdapter;
 
@@ -79,8 +80,18 @@ public class QuranCompletionActivity extends BaseActivity {
         itemLabels = new String[]{"-2", "-1", "0", "+1", "+2"};
         durationValues = getResources().getStringArray(R.array.pref_hijri_correction_values);
         selectedPosition = java.util.Arrays.asList(durationValues).indexOf(String.valueOf(hijriCorrection));
-        dayOptions = new String[]{"1", "2", "3", "4", "5", "6", "7", "10", "15", "30"};
+        // The days list is the one that QuranUtil.getDayCount reads the stored index in.
+        dayOptions = java.util.Arrays.stream(ramadanMode ? QuranUtil.dayCountsRamadan : QuranUtil.dayCountsNormal).mapToObj(String::valueOf).toArray(String[]::new);
         correctionsAdapter = durationAdapter = new SelectableItemAdapter(this, this, itemLabels);
+        // A tapped correction (CompletionItemClickListener) is the one marked and stored for the plan.
+        durationAdapter.registerDataSetObserver(new android.database.DataSetObserver() {
+            @Override
+            public void onChanged() {
+                selectedPosition = selectedDurationIndex;
+                hijriDate = completionDate;
+                prefs.edit().putString(getString(R.string.key_hijri_correction), durationValues[selectedDurationIndex]).apply();
+            }
+        });
         timesAdapter = startAdapter = new android.widget.ArrayAdapter(this, android.R.layout.simple_list_item_1, new String[]{"1", "2", "3"});
         viewPager = new ViewPager(this);
         viewPager.setId(View.generateViewId());
