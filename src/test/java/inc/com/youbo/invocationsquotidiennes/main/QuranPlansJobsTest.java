@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
+import inc.com.youbo.invocationsquotidiennes.main.activity.RangeAyaActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.RangeMushafActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.SuratNoteActivity;
 import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
@@ -125,11 +126,34 @@ public class QuranPlansJobsTest extends FreshProcessTest {
     }
 
     @Test
+    public void quarterPlanIsMadeListedAndOpened() throws Exception {
+        MainActivity main = myQuran();
+        clickText(main, "Add");
+        Intent toPlan = shadowOf(main).getNextStartedActivity();
+        Activity plan = StartTest.launchActivity(toPlan);
+        // Once by quarters over the default 30 days: the task reads every quarter's start and
+        // every surah's verse count, which the bundled Quran ships.
+        clickText(plan, ">");
+        clickText(plan, ">");
+        clickText(plan, "By quarters");
+        clickText(plan, ">");
+        JobsTest.waitUntil(() -> JobsTest.findText(plan.getWindow().getDecorView(), ">").isEnabled());
+        shadowOf(main).receiveResult(toPlan, Activity.RESULT_OK, null);
+        settle();
+        assertTrue(texts(main).toString(), texts(main).contains(String.format(main.getString(R.string.tasbih_ref_placeholder), "30")));
+        // Its first part opens on the first juz: Al-Fatihah 1 to Al-Baqarah 141.
+        clickText(main, String.format(main.getString(R.string.quran_completion_array_item_title), 1));
+        Intent part = shadowOf(main).getNextStartedActivity();
+        assertEquals(RangeAyaActivity.class.getName(), part.getComponent().getClassName());
+        assertEquals(Arrays.asList(1, 1, 2, 141), Arrays.asList(part.getIntExtra("RANGE_SURAT_BEGIN", 0), part.getIntExtra("RANGE_AYA_BEGIN", 0),
+                part.getIntExtra("RANGE_SURAT_END", 0), part.getIntExtra("RANGE_AYA_END", 0)));
+    }
+
+    @Test
     public void quarterPartShowsItsVersesAndTranslation() throws Exception {
         MainActivity main = QuranJobsTest.quranPage();
-        // A plan by quarters needs the whole Quran's surah table (the bundled Quran has four
-        // surahs), so its first part is stored as PageLoadTask stores it: Al-Fatihah 2 to 5, in
-        // the regular program.
+        // The bundled Quran has the text of four surahs, so a part within them is stored as
+        // PageLoadTask stores it: Al-Fatihah 2 to 5, in the regular program.
         NumericOptions part = new NumericOptions();
         part.left = 20000;
         part.top = part.right = 1;
