@@ -14,6 +14,7 @@ import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
@@ -21,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
+import inc.com.youbo.invocationsquotidiennes.main.activity.RangeAyaActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.RangeMushafActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.SuratNoteActivity;
 import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
@@ -64,10 +66,13 @@ public class QuranPlansJobsTest extends FreshProcessTest {
         clickText(main, "Add");
         Intent toPlan = shadowOf(main).getNextStartedActivity();
         Activity plan = StartTest.launchActivity(toPlan);
-        // Hijri correction: +1 shows tomorrow's Hijri date. Then the start date (picked in a date
-        // picker) and the times page, whose next button writes the plan: twice by pages, over the
-        // default 30 days.
-        JobsTest.clickRow(plan.findViewById(R.id.list_corrections), "+1");
+        // Hijri correction: +1 shows tomorrow's Hijri date, is marked and kept. Then the start date
+        // (picked in a date picker) and the times page, whose next button writes the plan: twice by
+        // pages, over 10 days.
+        ListView corrections = plan.findViewById(R.id.list_corrections);
+        JobsTest.clickRow(corrections, "+1");
+        assertEquals(View.VISIBLE, ((View) JobsTest.findText(corrections, "+1").getParent()).findViewById(R.id.image_selected).getVisibility());
+        assertEquals("1", PreferenceManager.getDefaultSharedPreferences(plan).getString(plan.getString(R.string.key_hijri_correction), "0"));
         LocalDate tomorrow = new LocalDate(IslamicChronology.getInstance()).plusDays(1);
         String month = plan.getResources().getStringArray(R.array.hijri_months)[tomorrow.getMonthOfYear() - 1];
         assertEquals(tomorrow.getDayOfMonth() + " " + month + " " + tomorrow.getYear(),
@@ -78,21 +83,24 @@ public class QuranPlansJobsTest extends FreshProcessTest {
         ShadowDialog.getLatestDialog().dismiss();
         clickText(plan, ">");
         JobsTest.clickRow(plan.findViewById(R.id.list_times), "2");
+        Spinner days = plan.findViewById(R.id.list_days);
+        for (int i = 0; i < days.getCount(); i++) if ("10".equals(days.getItemAtPosition(i))) days.setSelection(i);
+        idle();
         clickText(plan, ">");
         settle();
         assertTrue(texts(plan).toString(), texts(plan).contains(String.format(plan.getString(R.string.quran_completion_first_date), DateFormatUtil.formatDate(new Date()))));
         shadowOf(main).receiveResult(toPlan, Activity.RESULT_OK, null);
         settle();
-        // The regular program is listed: program 1, none of its 30 parts read.
+        // The regular program is listed: program 1, none of its 10 parts read.
         List<String> listed = texts(main);
         assertTrue(listed.toString(), listed.contains(String.format(main.getString(R.string.quran_completion_array_item_title), 1)));
-        assertTrue(listed.toString(), listed.contains(String.format(main.getString(R.string.tasbih_ref_placeholder), "30")));
-        // Its first part opens: the first 41 pages, to be read in the mushaf.
+        assertTrue(listed.toString(), listed.contains(String.format(main.getString(R.string.tasbih_ref_placeholder), "10")));
+        // Its first part opens: the first 121 pages, to be read in the mushaf.
         clickText(main, String.format(main.getString(R.string.quran_completion_array_item_title), 1));
         Intent part = shadowOf(main).getNextStartedActivity();
         assertEquals(RangeMushafActivity.class.getName(), part.getComponent().getClassName());
         assertEquals(1, part.getIntExtra("RANGE_PAGE_BEGIN", 0));
-        assertEquals(41, part.getIntExtra("RANGE_PAGE_END", 0));
+        assertEquals(121, part.getIntExtra("RANGE_PAGE_END", 0));
         // Read, it is marked so; the program then leads to its second part.
         Activity pages = StartTest.launchActivity(part);
         settle();
@@ -111,18 +119,41 @@ public class QuranPlansJobsTest extends FreshProcessTest {
         settle();
         assertNotNull(JobsTest.findText(pages.getWindow().getDecorView(), pages.getString(R.string.range_part_mark_read)));
         ListView parts = pages.findViewById(R.id.range_parts_list);
-        JobsTest.clickRow(parts, "Part 3: Pages 83 to 123");
+        JobsTest.clickRow(parts, "Part 3: Pages 243 to 363");
         Activity third = StartTest.launchActivity(shadowOf(pages).getNextStartedActivity());
         settle();
         assertNull(JobsTest.findText(third.getWindow().getDecorView(), pages.getString(R.string.range_part_mark_read)));
     }
 
     @Test
+    public void quarterPlanIsMadeListedAndOpened() throws Exception {
+        MainActivity main = myQuran();
+        clickText(main, "Add");
+        Intent toPlan = shadowOf(main).getNextStartedActivity();
+        Activity plan = StartTest.launchActivity(toPlan);
+        // Once by quarters over the default 30 days: the task reads every quarter's start and
+        // every surah's verse count, which the bundled Quran ships.
+        clickText(plan, ">");
+        clickText(plan, ">");
+        clickText(plan, "By quarters");
+        clickText(plan, ">");
+        JobsTest.waitUntil(() -> JobsTest.findText(plan.getWindow().getDecorView(), ">").isEnabled());
+        shadowOf(main).receiveResult(toPlan, Activity.RESULT_OK, null);
+        settle();
+        assertTrue(texts(main).toString(), texts(main).contains(String.format(main.getString(R.string.tasbih_ref_placeholder), "30")));
+        // Its first part opens on the first juz: Al-Fatihah 1 to Al-Baqarah 141.
+        clickText(main, String.format(main.getString(R.string.quran_completion_array_item_title), 1));
+        Intent part = shadowOf(main).getNextStartedActivity();
+        assertEquals(RangeAyaActivity.class.getName(), part.getComponent().getClassName());
+        assertEquals(Arrays.asList(1, 1, 2, 141), Arrays.asList(part.getIntExtra("RANGE_SURAT_BEGIN", 0), part.getIntExtra("RANGE_AYA_BEGIN", 0),
+                part.getIntExtra("RANGE_SURAT_END", 0), part.getIntExtra("RANGE_AYA_END", 0)));
+    }
+
+    @Test
     public void quarterPartShowsItsVersesAndTranslation() throws Exception {
         MainActivity main = QuranJobsTest.quranPage();
-        // A plan by quarters needs the whole Quran's surah table (the bundled Quran has four
-        // surahs), so its first part is stored as PageLoadTask stores it: Al-Fatihah 2 to 5, in
-        // the regular program.
+        // The bundled Quran has the text of four surahs, so a part within them is stored as
+        // PageLoadTask stores it: Al-Fatihah 2 to 5, in the regular program.
         NumericOptions part = new NumericOptions();
         part.left = 20000;
         part.top = part.right = 1;
