@@ -142,6 +142,21 @@ public class HostJobsTest extends FreshProcessTest {
     }
 
     @Test
+    public void reminderDisableActionSwitchesItOff() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        JobsTest.mainScreen();
+        runSchedulerJob(fire(alarm(1), 1));
+        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        // Its "disable" action takes the notification away and switches the morning reminder off.
+        assertEquals(app.getString(R.string.disable_notification_action), shown.actions[1].title.toString());
+        shown.actions[1].actionIntent.send();
+        JobsTest.idle();
+        assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(app).getBoolean(app.getString(R.string.key_notification_morning_checkbox), true));
+        assertNull(alarm(1));
+    }
+
+    @Test
     public void reminderTimeAndSwitchInTheSettingsMoveItsAlarm() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Activity settings = SettingsJobsTest.settingsAt(JobsTest.mainScreen(), R.string.key_notifications_screen);
