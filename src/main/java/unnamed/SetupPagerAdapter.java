@@ -21,6 +21,7 @@ import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.BaseActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.InitActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.QuranCompletionActivity;
+import inc.com.youbo.invocationsquotidiennes.main.alarm.AlarmReceiver;
 import inc.com.youbo.invocationsquotidiennes.main.app.App;
 
 import java.text.SimpleDateFormat;
@@ -317,13 +318,23 @@ public final class SetupPagerAdapter extends PagerAdapter {
                 } else if (layoutResId == R.layout.notification_init_layout) {
 
                     // The reminders that the settings show and the alarms read; each is on by default.
+                    // Switched, a reminder's alarm (set by InitDataTask) moves as the settings' switch moves it.
                     int[] switches = {R.id.init_notification_morning, R.id.init_notification_evening, R.id.init_notification_sleep};
                     int[] keys = {R.string.key_notification_morning_checkbox, R.string.key_notification_evening_checkbox, R.string.key_notification_sleep_checkbox};
+                    SupplicationCategory[] categories = {SupplicationCategory.MORNING, SupplicationCategory.EVENING, SupplicationCategory.SLEEP};
                     for (int i = 0; i < switches.length; i++) {
                         SwitchCompat reminder = layout.findViewById(switches[i]);
                         String key = initActivity.getString(keys[i]);
+                        SupplicationCategory category = categories[i];
                         reminder.setChecked(initActivity.prefs.getBoolean(key, true));
-                        reminder.setOnCheckedChangeListener((button, checked) -> initActivity.prefs.edit().putBoolean(key, checked).apply());
+                        reminder.setOnCheckedChangeListener((button, checked) -> {
+                            initActivity.prefs.edit().putBoolean(key, checked).apply();
+                            if (checked) {
+                                new AlarmReceiver().scheduleDailyAlarm(initActivity, category);
+                            } else {
+                                new AlarmReceiver().cancelNotification(initActivity, category);
+                            }
+                        });
                     }
 
                 } else if (layoutResId == R.layout.ads_init_layout) {

@@ -2,6 +2,8 @@ package inc.com.youbo.invocationsquotidiennes.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +68,9 @@ public class ScreensJobsTest extends FreshProcessTest {
         assertTrue(notificationsSeen && adsSeen);
         assertFalse(setup.prefs.getBoolean(setup.getString(R.string.key_notification_morning_checkbox), true));
         assertTrue(setup.prefs.getBoolean(setup.getString(R.string.key_notification_evening_checkbox), true));
+        // The morning reminder switched off does not ring; the evening one does.
+        assertNull(HostJobsTest.alarm(1));
+        assertNotNull(HostJobsTest.alarm(2));
         assertTrue(setup.prefs.getBoolean(setup.getString(R.string.key_mute_ads), false));
     }
 
