@@ -16,7 +16,7 @@ public class DailySupplication extends SubtitleFormat {
 
     public DailySupplication(int categoryRes, int titlesArrayRes, int textsArrayRes, int translationsArrayRes,
                              int titleRes, int audioArrayRes, int numbersArrayRes, int notificationKeyRes) {
-        super(categoryRes, titlesArrayRes, textsArrayRes, translationsArrayRes, titleRes, audioArrayRes);
+        super(categoryRes, titlesArrayRes, audioArrayRes, translationsArrayRes, titleRes, audioArrayRes);
         this.arrayResId = numbersArrayRes;
         this.arrayRes = numbersArrayRes;
         this.notificationKeyResId = notificationKeyRes;

@@ -118,15 +118,15 @@ public enum SupplicationCategory {
         this.startId = startId;
     }
 
-    /** A sub-category: layerIndex = category title, startIndex = texts (Arabic, or the translation when read in another language), endIndex = Arabic texts, styleIndex = transliterations, textIndex = title, fieldCount = audio file names. */
+    /** A sub-category: layerIndex = category title, startIndex = texts (Arabic, or the translation when read in another language), endIndex = audio file names (the provider's audio column), styleIndex = transliterations, textIndex = title, fieldCount = audio file names. */
     private static SubtitleFormat sub(int categoryRes, int titlesArrayRes, int textsArrayRes, int translationsArrayRes, int titleRes,
                                       int audioArrayRes) {
-        return new SubtitleFormat(categoryRes, titlesArrayRes, textsArrayRes, translationsArrayRes, titleRes, audioArrayRes);
+        return new SubtitleFormat(categoryRes, titlesArrayRes, audioArrayRes, translationsArrayRes, titleRes, audioArrayRes);
     }
 
-    /** A sub-category without audio files. */
+    /** A sub-category without audio files: endIndex holds its Arabic texts, which its list reads where the others read their file names. */
     private static SubtitleFormat sub(int categoryRes, int titlesArrayRes, int textsArrayRes, int translationsArrayRes, int titleRes) {
-        return sub(categoryRes, titlesArrayRes, textsArrayRes, translationsArrayRes, titleRes, -1);
+        return new SubtitleFormat(categoryRes, titlesArrayRes, textsArrayRes, translationsArrayRes, titleRes, -1);
     }
 
     /** The supplication_type id of the sub-category at this index. */

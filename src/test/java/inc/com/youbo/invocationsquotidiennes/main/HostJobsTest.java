@@ -387,7 +387,7 @@ public class HostJobsTest extends FreshProcessTest {
         Cursor cursor = app.getContentResolver().query(uri, null, null, new String[] {"en", "0", "0", "0", "0"}, null);
         assertTrue(cursor.moveToFirst());
         assertEquals(app.getResources().getStringArray(R.array.morning_supplications_texts)[0], cursor.getString(cursor.getColumnIndex("text")));
-        assertEquals(app.getResources().getStringArray(R.array.morning_supplications_texts)[0], cursor.getString(cursor.getColumnIndex("audio")));
+        assertEquals(app.getResources().getStringArray(R.array.morning_supplications_audio)[0], cursor.getString(cursor.getColumnIndex("audio")));
         assertEquals(app.getResources().getStringArray(R.array.morning_supplications)[0], cursor.getString(cursor.getColumnIndex("translation")));
         // Fewer than three arguments: no answer.
         assertNull(app.getContentResolver().query(uri, null, null, new String[] {"en", "0"}, null));
