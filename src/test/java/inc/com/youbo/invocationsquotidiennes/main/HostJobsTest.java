@@ -27,6 +27,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
 import android.provider.Settings;
 import android.util.TypedValue;
 import android.widget.FrameLayout;
@@ -49,15 +50,22 @@ import inc.com.youbo.invocationsquotidiennes.main.activity.WakingActivity;
 import inc.com.youbo.invocationsquotidiennes.main.alarm.SchedulerJobService;
 import inc.com.youbo.invocationsquotidiennes.main.fragment.DailySupplicationsFragment;
 import inc.com.youbo.invocationsquotidiennes.main.service.DownloadDBService;
+import inc.com.youbo.invocationsquotidiennes.main.service.PlayerService;
 import inc.com.youbo.invocationsquotidiennes.main.service.WakingService;
 import inc.com.youbo.invocationsquotidiennes.main.widget.PrayerTimesWidgetProvider;
 import inc.com.youbo.invocationsquotidiennes.main.widget.SupplicationWidgetProvider;
 import inc.com.youbo.invocationsquotidiennes.main.widget.WidgetService;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import org.junit.Test;
@@ -65,9 +73,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 
+import unnamed.DownloadedFilesFinder;
+import unnamed.PlaybackManager;
 import unnamed.SupplicationCategory;
 
 /** Alarms, reminders, background work, widgets and the content provider, reached as the host starts them. */
@@ -154,6 +166,32 @@ public class HostJobsTest extends FreshProcessTest {
         assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
         assertFalse(PreferenceManager.getDefaultSharedPreferences(app).getBoolean(app.getString(R.string.key_notification_morning_checkbox), true));
         assertNull(alarm(1));
+    }
+
+    @Test
+    public void playerServiceStopsAtTheDailyLimit() throws Exception {
+        MainActivity main = JobsTest.mainScreen();
+        JobsTest.clickText(main, main.getString(R.string.category_prayer));
+        assertTrue(NotesAudioJobsTest.waitForText(main, main.getResources().getStringArray(R.array.prayer_before_supplications_texts)[0], true));
+        File kept = DownloadedFilesFinder.getLocalDir(main);
+        kept.mkdirs();
+        for (String name : main.getResources().getStringArray(R.array.prayer_before_supplications_audio)) {
+            Files.write(new File(kept, name).toPath(), new byte[16]);
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(new File(kept, name).getPath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        }
+        // A second short of the free version's 120 minutes: the menu's Play starts the service.
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        PreferenceManager.getDefaultSharedPreferences(main).edit().putString("LIMIT_PLAYBACK_MINUTES", today + "_7199000.0").commit();
+        shadowOf(main).clickMenuItem(R.id.action_play);
+        JobsTest.idle();
+        Robolectric.buildService(PlayerService.class, shadowOf(main).getNextStartedService()).create().startCommand(0, 1);
+        JobsTest.idle();
+        assertTrue(PlaybackManager.getInstance(main).isPlaying());
+        // The first file counted, the next one is refused and the app says why.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertFalse(PlaybackManager.getInstance(main).isPlaying());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(String.format(main.getString(R.string.error_message_limit_playback_reached), "120"), message.getText().toString());
     }
 
     @Test

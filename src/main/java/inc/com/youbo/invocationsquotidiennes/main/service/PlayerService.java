@@ -7,16 +7,10 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ServiceInfo;
-import android.net.Uri;
 import android.os.Build;
 import android.os.IBinder;
 
 import androidx.core.app.NotificationCompat;
-import androidx.media3.common.MediaItem;
-import androidx.media3.common.Player;
-import androidx.media3.exoplayer.ExoPlayer;
-
-import java.io.File;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
 import unnamed.PlaybackCallback;
@@ -26,7 +20,7 @@ import unnamed.PlaybackManager;
  * Plays the supplication (PLAYER_TYPE 1) and Quran (5) audio in the foreground. The screens
  * start it with the FOREGROUND action and the files to play, then steer it with PLAY (pause or
  * resume), NEXT, PREVIOUS, REPEAT, RESTART_ENGINE and DELETE (stop). The audio runs through
- * ExoPlayer, which PlaybackManager shares with the screens.
+ * PlaybackManager's player, which it shares with the screens.
  */
 public class PlayerService extends Service implements PlaybackCallback {
 
@@ -119,30 +113,19 @@ public class PlayerService extends Service implements PlaybackCallback {
         }
     }
 
-    /** Plays files[index] through ExoPlayer; the manager holds the player for the screens. */
+    /**
+     * Plays files[index] through the manager, which holds the player for the screens, counts it
+     * towards the free version's daily limit and reports to this service; refused (past the
+     * limit, with the app's message) or failed, the service stops.
+     */
     public final void playCurrent() {
         if (files == null || index >= files.length) {
             stop();
             return;
         }
-        if (manager.exoPlayer == null) {
-            ExoPlayer player = new ExoPlayer.Builder(this).build();
-            player.addListener(new Player.Listener() {
-                @Override
-                public void onPlaybackStateChanged(int state) {
-                    if (state == Player.STATE_ENDED) {
-                        onTrackCompleted();
-                    }
-                }
-            });
-            manager.exoPlayer = player;
+        if (!Boolean.TRUE.equals(manager.playFromService(playerType, files, index, this))) {
+            stop();
         }
-        manager.state = playerType;
-        manager.setCallback(this);
-        manager.exoPlayer.setMediaItem(MediaItem.fromUri(Uri.fromFile(new File(files[index]))));
-        manager.exoPlayer.prepare();
-        manager.exoPlayer.play();
-        onPlaybackStarted(3);
     }
 
     public final void stop() {
