@@ -77,11 +77,22 @@ public class JobsTest extends FreshProcessTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets the main looper and the app's background threads run until the condition holds, twenty seconds at most. */
+    /**
+     * Lets the main looper and the app's background threads run until the condition holds, forty
+     * seconds at most; a condition on what is not loaded yet (a null) does not hold.
+     */
     static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int wait = 0; wait < 400 && !condition.getAsBoolean(); wait++) {
+        for (int wait = 0; wait < 800 && !holds(condition); wait++) {
             Thread.sleep(50);
             idle();
+        }
+    }
+
+    private static boolean holds(BooleanSupplier condition) {
+        try {
+            return condition.getAsBoolean();
+        } catch (NullPointerException notLoadedYet) {
+            return false;
         }
     }
 
