@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.content.DialogInterface;
 import android.database.Cursor;
 import android.graphics.Color;
@@ -21,6 +22,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -35,6 +37,7 @@ import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -42,12 +45,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.Collection2;
 import unnamed.Note;
+import unnamed.SupplicationCategory;
+import unnamed.TimeFormatUtils;
 
 /** Tasbih colour, progress of fasts, settings that take effect, and the backup, each from the start. */
 public class SettingsJobsTest extends FreshProcessTest {
@@ -176,6 +182,25 @@ public class SettingsJobsTest extends FreshProcessTest {
         // The settings opened again name it.
         settings = settingsAt(main, R.string.key_language_interface);
         assertTrue(texts(settings).toString(), texts(settings).contains("Français"));
+    }
+
+    @Test
+    public void reminderRowsShowTheirAlarmsTimeAndOpenThePickerAtIt() throws Exception {
+        MainActivity main = mainScreen();
+        Activity settings = settingsAt(main, R.string.key_notifications_screen);
+        clickText(settings, "Supplication reminders");
+        Calendar at = Calendar.getInstance();
+        for (SupplicationCategory daily : new SupplicationCategory[] {SupplicationCategory.EVENING, SupplicationCategory.MORNING}) {
+            for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(main.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+                if (shadowOf(alarm.operation).getRequestCode() == daily.idAt(0)) at.setTimeInMillis(alarm.getTriggerAtMs());
+            }
+            String time = TimeFormatUtils.formatTime(main, at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE));
+            assertTrue(time + " " + texts(settings), texts(settings).contains(time));
+        }
+        // The morning row's picker opens at the morning alarm's time.
+        clickText(settings, "Time");
+        TimePicker picker = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TimePicker.class);
+        assertEquals(at.get(Calendar.HOUR_OF_DAY) * 60 + at.get(Calendar.MINUTE), picker.getHour() * 60 + picker.getMinute());
     }
 
     @Test

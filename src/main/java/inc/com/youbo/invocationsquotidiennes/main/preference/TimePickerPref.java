@@ -1,6 +1,7 @@
 package inc.com.youbo.invocationsquotidiennes.main.preference;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.preference.DialogPreference;
@@ -17,6 +18,11 @@ public class TimePickerPref extends DialogPreference {
     }
 
     @Override
+    protected Object onGetDefaultValue(TypedArray a, int index) {
+        return a.getString(index);
+    }
+
+    @Override
     protected void onSetInitialValue(Object defaultValue) {
         setTime(getPersistedString(defaultValue instanceof String ? (String) defaultValue : "08:00"));
     }
@@ -26,6 +32,7 @@ public class TimePickerPref extends DialogPreference {
         if (time != null && time.contains(":")) {
             hour = unnamed.TimeParser.parseHour(time);
             minute = unnamed.TimeParser.parseMinute(time);
+            setSummary(unnamed.TimeFormatUtils.formatTime(getContext(), hour, minute));
         }
     }
 
