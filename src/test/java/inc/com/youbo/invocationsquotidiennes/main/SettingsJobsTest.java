@@ -204,19 +204,26 @@ public class SettingsJobsTest extends FreshProcessTest {
     }
 
     @Test
-    public void supplicationPageTakesTheTextSize() throws Exception {
+    public void supplicationPageDrawsEachTextSizeLargerThanTheOneBefore() throws Exception {
         MainActivity main = mainScreen();
-        // "Huge", the last of the five sizes, as the supplication settings' seek bar stores it.
-        PreferenceManager.getDefaultSharedPreferences(main).edit().putInt(main.getString(R.string.key_supplication_size_int), 4).commit();
-        clickText(main, main.getString(R.string.category_morning));
-        main.findViewById(R.id.supplication_id).performClick();
-        idle();
-        Activity page = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
-        // The page shows once its rows are read.
-        waitUntil(() -> page.findViewById(R.id.supplication_detail_object) != null);
-        TextView arabic = page.findViewById(R.id.supplication_detail_object);
-        float huge = main.getResources().getIntArray(R.array.text_sizes_values_keys)[4];
-        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, huge, page.getResources().getDisplayMetrics()), arabic.getTextSize(), 0.01f);
+        int[] sizes = main.getResources().getIntArray(R.array.text_sizes_values_keys);
+        float before = 0;
+        for (int size = 0; size < sizes.length; size++) {
+            // The size as the supplication settings' seek bar stores it.
+            PreferenceManager.getDefaultSharedPreferences(main).edit().putInt(main.getString(R.string.key_supplication_size_int), size).commit();
+            clickText(main, main.getString(R.string.category_morning));
+            main.findViewById(R.id.supplication_id).performClick();
+            idle();
+            Activity page = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+            // The page shows once its rows are read.
+            waitUntil(() -> page.findViewById(R.id.supplication_detail_object) != null);
+            float drawn = ((TextView) page.findViewById(R.id.supplication_detail_object)).getTextSize();
+            assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sizes[size], page.getResources().getDisplayMetrics()), drawn, 0.01f);
+            assertTrue(drawn > before);
+            before = drawn;
+            main.onBackPressed();
+            idle();
+        }
     }
 
     @Test
