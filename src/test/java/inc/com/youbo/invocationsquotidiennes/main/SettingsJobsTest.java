@@ -6,6 +6,7 @@ import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.mainScreen;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.texts;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -168,6 +169,24 @@ public class SettingsJobsTest extends FreshProcessTest {
         // The settings hand over to a fresh main screen, drawn at night.
         MainActivity night = (MainActivity) StartTest.launchActivity(shadowOf(settings).getNextStartedActivity());
         assertTrue(texts(night).toString(), texts(night).contains(main.getString(R.string.category_morning)));
+    }
+
+    @Test
+    public void themeThreeColoursTheMainScreenItsOwnWay() throws Exception {
+        MainActivity main = mainScreen();
+        Activity settings = settingsAt(main, R.string.key_themes_screen);
+        clickText(settings, "Theme");
+        ShadowActivity.IntentForResult toChooser = shadowOf(settings).getNextStartedActivityForResult();
+        Activity chooser = StartTest.launchActivity(toChooser.intent);
+        ListView themes = find(chooser.getWindow().getDecorView(), ListView.class);
+        themes.performItemClick(themes.getChildAt(2), 2, 2);
+        shadowOf(settings).receiveResult(toChooser.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        idle();
+        // A fresh main screen, its toolbar in neither theme 1's nor theme 2's primary colour.
+        MainActivity themed = (MainActivity) StartTest.launchActivity(shadowOf(settings).getNextStartedActivity());
+        int toolbar = ((ColorDrawable) themed.findViewById(R.id.toolbar).getBackground()).getColor();
+        assertEquals(((ColorDrawable) main.findViewById(R.id.toolbar).getBackground()).getColor(), main.getColor(R.color.colorPrimary));
+        assertNotEquals(main.getColor(R.color.colorPrimary), toolbar);
     }
 
     @Test
