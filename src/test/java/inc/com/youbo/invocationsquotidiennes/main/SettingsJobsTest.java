@@ -6,6 +6,7 @@ import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.mainScreen;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.texts;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -40,11 +42,13 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
@@ -192,15 +196,25 @@ public class SettingsJobsTest extends FreshProcessTest {
     @Test
     public void interfaceLanguageIsApplied() throws Exception {
         MainActivity main = mainScreen();
-        Activity settings = settingsAt(main, R.string.key_language_interface);
-        clickText(settings, "App language");
-        Activity chooser = StartTest.launchActivity(shadowOf(settings).getNextStartedActivity());
-        ListView languages = find(chooser.getWindow().getDecorView(), ListView.class);
-        languages.performItemClick(languages.getChildAt(1), 1, 1);
-        assertEquals("fr", AppCompatDelegate.getApplicationLocales().toLanguageTags());
-        // The settings opened again name it.
-        settings = settingsAt(main, R.string.key_language_interface);
-        assertTrue(texts(settings).toString(), texts(settings).contains("Français"));
+        String[] english = {main.getResources().getStringArray(R.array.drawer_list_items)[0], main.getString(R.string.category_morning)};
+        for (int language = 1; language <= 2; language++) {
+            Activity settings = settingsAt(main, R.string.key_language_interface);
+            clickText(settings, "App language");
+            Activity chooser = StartTest.launchActivity(shadowOf(settings).getNextStartedActivity());
+            ListView languages = find(chooser.getWindow().getDecorView(), ListView.class);
+            languages.performItemClick(languages.getChildAt(language), language, language);
+            String tag = AppCompatDelegate.getApplicationLocales().toLanguageTags();
+            assertEquals(main.getResources().getStringArray(R.array.languages_interface_keys)[language], tag);
+            // The settings opened again name it.
+            settings = settingsAt(main, R.string.key_language_interface);
+            assertTrue(texts(settings).toString(), texts(settings).contains(main.getResources().getStringArray(R.array.languages_interface)[language]));
+            // The system gives the app's screens the chosen locale: a fresh main screen's title (the drawer's entry) and headers show it.
+            RuntimeEnvironment.setQualifiers("+" + tag);
+            MainActivity shown = (MainActivity) StartTest.launchActivity(new Intent(main, MainActivity.class));
+            List<String> texts = texts(shown);
+            assertTrue(texts.toString(), texts.contains(shown.getResources().getStringArray(R.array.drawer_list_items)[0]) && texts.contains(shown.getString(R.string.category_morning)));
+            assertFalse(texts.toString(), texts.contains(english[0]) || texts.contains(english[1]));
+        }
     }
 
     @Test
