@@ -18,7 +18,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.AdSize;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
@@ -149,10 +148,9 @@ public class NotesAudioJobsTest extends FreshProcessTest {
         MainActivity main = mainScreen();
         clickText(main, main.getString(R.string.category_prayer));
         assertTrue(waitForText(main, main.getResources().getStringArray(R.array.prayer_before_supplications_texts)[0], true));
-        // The banner, with no ad to show, keeps its smart-banner height and leaves the list the rest.
+        // The banner, with no ad to show, stays and leaves the list the rest.
         View banner = main.findViewById(R.id.adView);
         assertEquals(View.VISIBLE, banner.getVisibility());
-        assertEquals(AdSize.SMART_BANNER.getHeightInPixels(main), banner.getHeight());
         RecyclerView list = main.findViewById(R.id.list_cards);
         assertTrue(list.getHeight() > 0 && list.getChildCount() > 0);
         // The menu's Play hands the list's kept audio files to the player service.

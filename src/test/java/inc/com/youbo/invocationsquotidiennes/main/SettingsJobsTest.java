@@ -130,19 +130,19 @@ public class SettingsJobsTest extends FreshProcessTest {
         idle();
         clickText(main, main.getString(R.string.progress_fasting));
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
-        String fasted = "SELECT fasted FROM progress WHERE date = '" + today + "'";
+        String fasted = "SELECT fasted FROM progress WHERE date = ?";
         main.findViewById(R.id.fast_yes).performClick();
-        assertEquals("1", waitFor(main, fasted, "1"));
+        assertEquals("1", waitFor(main, fasted, "1", today));
         main.findViewById(R.id.fast_no).performClick();
-        assertEquals("2", waitFor(main, fasted, "2"));
+        assertEquals("2", waitFor(main, fasted, "2", today));
     }
 
-    /** The first value of this query once it is the expected one, or what it is after a while. */
-    static String waitFor(Activity activity, String query, String expected) throws Exception {
+    /** The first value of this query, with these values bound, once it is the expected one, or what it is after a while. */
+    static String waitFor(Activity activity, String query, String expected, Object... args) throws Exception {
         String value = null;
         for (int wait = 0; wait < 400 && !expected.equals(value); wait++) {
             idle();
-            try (Cursor cursor = AppDatabase.getInstance(activity).query(query, null)) {
+            try (Cursor cursor = AppDatabase.getInstance(activity).query(query, args)) {
                 value = cursor.moveToFirst() ? cursor.getString(0) : null;
             }
             if (!expected.equals(value)) Thread.sleep(50);

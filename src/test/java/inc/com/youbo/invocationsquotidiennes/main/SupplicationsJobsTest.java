@@ -23,7 +23,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.preference.PreferenceManager;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.InitActivity;
@@ -32,7 +31,6 @@ import inc.com.youbo.invocationsquotidiennes.main.activity.SupplicationDetailAct
 import inc.com.youbo.invocationsquotidiennes.main.activity.SupplicationNoteActivity;
 import inc.com.youbo.invocationsquotidiennes.main.fragment.DailySupplicationsFragment;
 import inc.com.youbo.invocationsquotidiennes.main.fragment.DetailSupplicationFragment;
-import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
 
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
@@ -84,11 +82,10 @@ public class SupplicationsJobsTest extends FreshProcessTest {
         assertEquals(View.VISIBLE, page.counterButton.getVisibility());
         assertEquals("3", page.counterButton.getText().toString());
         // Each tap is stored in the background before the next, as a person taps; a fourth does nothing.
-        SupportSQLiteDatabase db = AppDatabase.getInstance(main).getOpenHelper().getReadableDatabase();
         for (int tap = 0; tap < 4; tap++) {
             page.counterButton.performClick();
-            long left = Math.max(0, 2 - tap);
-            waitFor(() -> db.compileStatement("SELECT number FROM supplication WHERE id = " + page.getCurrentSupplication().id).simpleQueryForLong() == left);
+            String left = String.valueOf(Math.max(0, 2 - tap));
+            assertEquals(left, SettingsJobsTest.waitFor(main, "SELECT number FROM supplication WHERE id = ?", left, page.getCurrentSupplication().id));
         }
         assertEquals("0", page.counterButton.getText().toString());
         assertEquals(View.VISIBLE, page.readView.getVisibility());
