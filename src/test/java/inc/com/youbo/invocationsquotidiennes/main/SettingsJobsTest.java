@@ -6,10 +6,13 @@ import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.mainScreen;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.texts;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
@@ -24,6 +27,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -39,14 +43,18 @@ import inc.com.youbo.invocationsquotidiennes.main.service.DownloadAudioService;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
@@ -54,6 +62,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.Collection2;
 import unnamed.Note;
+import unnamed.SupplicationCategory;
+import unnamed.TimeFormatUtils;
 
 /** Tasbih colour, progress of fasts, settings that take effect, and the backup, each from the start. */
 public class SettingsJobsTest extends FreshProcessTest {
@@ -125,19 +135,19 @@ public class SettingsJobsTest extends FreshProcessTest {
         idle();
         clickText(main, main.getString(R.string.progress_fasting));
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
-        String fasted = "SELECT fasted FROM progress WHERE date = '" + today + "'";
+        String fasted = "SELECT fasted FROM progress WHERE date = ?";
         main.findViewById(R.id.fast_yes).performClick();
-        assertEquals("1", waitFor(main, fasted, "1"));
+        assertEquals("1", waitFor(main, fasted, "1", today));
         main.findViewById(R.id.fast_no).performClick();
-        assertEquals("2", waitFor(main, fasted, "2"));
+        assertEquals("2", waitFor(main, fasted, "2", today));
     }
 
-    /** The first value of this query once it is the expected one, or what it is after a while. */
-    static String waitFor(Activity activity, String query, String expected) throws Exception {
+    /** The first value of this query, with these values bound, once it is the expected one, or what it is after a while. */
+    static String waitFor(Activity activity, String query, String expected, Object... args) throws Exception {
         String value = null;
         for (int wait = 0; wait < 400 && !expected.equals(value); wait++) {
             idle();
-            try (Cursor cursor = AppDatabase.getInstance(activity).query(query, null)) {
+            try (Cursor cursor = AppDatabase.getInstance(activity).query(query, args)) {
                 value = cursor.moveToFirst() ? cursor.getString(0) : null;
             }
             if (!expected.equals(value)) Thread.sleep(50);
@@ -171,33 +181,87 @@ public class SettingsJobsTest extends FreshProcessTest {
     }
 
     @Test
-    public void interfaceLanguageIsApplied() throws Exception {
+    public void themeThreeColoursTheMainScreenItsOwnWay() throws Exception {
         MainActivity main = mainScreen();
-        Activity settings = settingsAt(main, R.string.key_language_interface);
-        clickText(settings, "App language");
-        Activity chooser = StartTest.launchActivity(shadowOf(settings).getNextStartedActivity());
-        ListView languages = find(chooser.getWindow().getDecorView(), ListView.class);
-        languages.performItemClick(languages.getChildAt(1), 1, 1);
-        assertEquals("fr", AppCompatDelegate.getApplicationLocales().toLanguageTags());
-        // The settings opened again name it.
-        settings = settingsAt(main, R.string.key_language_interface);
-        assertTrue(texts(settings).toString(), texts(settings).contains("Français"));
+        Activity settings = settingsAt(main, R.string.key_themes_screen);
+        clickText(settings, "Theme");
+        ShadowActivity.IntentForResult toChooser = shadowOf(settings).getNextStartedActivityForResult();
+        Activity chooser = StartTest.launchActivity(toChooser.intent);
+        ListView themes = find(chooser.getWindow().getDecorView(), ListView.class);
+        themes.performItemClick(themes.getChildAt(2), 2, 2);
+        shadowOf(settings).receiveResult(toChooser.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        idle();
+        // A fresh main screen, its toolbar in neither theme 1's nor theme 2's primary colour.
+        MainActivity themed = (MainActivity) StartTest.launchActivity(shadowOf(settings).getNextStartedActivity());
+        int toolbar = ((ColorDrawable) themed.findViewById(R.id.toolbar).getBackground()).getColor();
+        assertEquals(((ColorDrawable) main.findViewById(R.id.toolbar).getBackground()).getColor(), main.getColor(R.color.colorPrimary));
+        assertNotEquals(main.getColor(R.color.colorPrimary), toolbar);
     }
 
     @Test
-    public void supplicationPageTakesTheTextSize() throws Exception {
+    public void interfaceLanguageIsApplied() throws Exception {
         MainActivity main = mainScreen();
-        // "Huge", the last of the five sizes, as the supplication settings' seek bar stores it.
-        PreferenceManager.getDefaultSharedPreferences(main).edit().putInt(main.getString(R.string.key_supplication_size_int), 4).commit();
-        clickText(main, main.getString(R.string.category_morning));
-        main.findViewById(R.id.supplication_id).performClick();
-        idle();
-        Activity page = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
-        // The page shows once its rows are read.
-        waitUntil(() -> page.findViewById(R.id.supplication_detail_object) != null);
-        TextView arabic = page.findViewById(R.id.supplication_detail_object);
-        float huge = main.getResources().getIntArray(R.array.text_sizes_values_keys)[4];
-        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, huge, page.getResources().getDisplayMetrics()), arabic.getTextSize(), 0.01f);
+        String[] english = {main.getResources().getStringArray(R.array.drawer_list_items)[0], main.getString(R.string.category_morning)};
+        for (int language = 1; language <= 2; language++) {
+            Activity settings = settingsAt(main, R.string.key_language_interface);
+            clickText(settings, "App language");
+            Activity chooser = StartTest.launchActivity(shadowOf(settings).getNextStartedActivity());
+            ListView languages = find(chooser.getWindow().getDecorView(), ListView.class);
+            languages.performItemClick(languages.getChildAt(language), language, language);
+            String tag = AppCompatDelegate.getApplicationLocales().toLanguageTags();
+            assertEquals(main.getResources().getStringArray(R.array.languages_interface_keys)[language], tag);
+            // The settings opened again name it.
+            settings = settingsAt(main, R.string.key_language_interface);
+            assertTrue(texts(settings).toString(), texts(settings).contains(main.getResources().getStringArray(R.array.languages_interface)[language]));
+            // The system gives the app's screens the chosen locale: a fresh main screen's title (the drawer's entry) and headers show it.
+            RuntimeEnvironment.setQualifiers("+" + tag);
+            MainActivity shown = (MainActivity) StartTest.launchActivity(new Intent(main, MainActivity.class));
+            List<String> texts = texts(shown);
+            assertTrue(texts.toString(), texts.contains(shown.getResources().getStringArray(R.array.drawer_list_items)[0]) && texts.contains(shown.getString(R.string.category_morning)));
+            assertFalse(texts.toString(), texts.contains(english[0]) || texts.contains(english[1]));
+        }
+    }
+
+    @Test
+    public void reminderRowsShowTheirAlarmsTimeAndOpenThePickerAtIt() throws Exception {
+        MainActivity main = mainScreen();
+        Activity settings = settingsAt(main, R.string.key_notifications_screen);
+        clickText(settings, "Supplication reminders");
+        Calendar at = Calendar.getInstance();
+        for (SupplicationCategory daily : new SupplicationCategory[] {SupplicationCategory.EVENING, SupplicationCategory.MORNING}) {
+            for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(main.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+                if (shadowOf(alarm.operation).getRequestCode() == daily.idAt(0)) at.setTimeInMillis(alarm.getTriggerAtMs());
+            }
+            String time = TimeFormatUtils.formatTime(main, at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE));
+            assertTrue(time + " " + texts(settings), texts(settings).contains(time));
+        }
+        // The morning row's picker opens at the morning alarm's time.
+        clickText(settings, "Time");
+        TimePicker picker = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TimePicker.class);
+        assertEquals(at.get(Calendar.HOUR_OF_DAY) * 60 + at.get(Calendar.MINUTE), picker.getHour() * 60 + picker.getMinute());
+    }
+
+    @Test
+    public void supplicationPageDrawsEachTextSizeLargerThanTheOneBefore() throws Exception {
+        MainActivity main = mainScreen();
+        int[] sizes = main.getResources().getIntArray(R.array.text_sizes_values_keys);
+        float before = 0;
+        for (int size = 0; size < sizes.length; size++) {
+            // The size as the supplication settings' seek bar stores it.
+            PreferenceManager.getDefaultSharedPreferences(main).edit().putInt(main.getString(R.string.key_supplication_size_int), size).commit();
+            clickText(main, main.getString(R.string.category_morning));
+            main.findViewById(R.id.supplication_id).performClick();
+            idle();
+            Activity page = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+            // The page shows once its rows are read.
+            waitUntil(() -> page.findViewById(R.id.supplication_detail_object) != null);
+            float drawn = ((TextView) page.findViewById(R.id.supplication_detail_object)).getTextSize();
+            assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sizes[size], page.getResources().getDisplayMetrics()), drawn, 0.01f);
+            assertTrue(drawn > before);
+            before = drawn;
+            main.onBackPressed();
+            idle();
+        }
     }
 
     @Test

@@ -25,7 +25,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.InitActivity;
@@ -35,7 +34,6 @@ import inc.com.youbo.invocationsquotidiennes.main.activity.SupplicationNoteActiv
 import inc.com.youbo.invocationsquotidiennes.main.fragment.DailySupplicationsFragment;
 import inc.com.youbo.invocationsquotidiennes.main.fragment.DetailSupplicationFragment;
 import inc.com.youbo.invocationsquotidiennes.main.fragment.FavoritesNotesFragment;
-import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
 
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
@@ -87,11 +85,10 @@ public class SupplicationsJobsTest extends FreshProcessTest {
         assertEquals(View.VISIBLE, page.counterButton.getVisibility());
         assertEquals("3", page.counterButton.getText().toString());
         // Each tap is stored in the background before the next, as a person taps; a fourth does nothing.
-        SupportSQLiteDatabase db = AppDatabase.getInstance(main).getOpenHelper().getReadableDatabase();
         for (int tap = 0; tap < 4; tap++) {
             page.counterButton.performClick();
-            long left = Math.max(0, 2 - tap);
-            waitFor(() -> db.compileStatement("SELECT number FROM supplication WHERE id = " + page.getCurrentSupplication().id).simpleQueryForLong() == left);
+            String left = String.valueOf(Math.max(0, 2 - tap));
+            assertEquals(left, SettingsJobsTest.waitFor(main, "SELECT number FROM supplication WHERE id = ?", left, page.getCurrentSupplication().id));
         }
         assertEquals("0", page.counterButton.getText().toString());
         assertEquals(View.VISIBLE, page.readView.getVisibility());
