@@ -86,9 +86,12 @@ public class SupplicationsJobsTest extends FreshProcessTest {
         assertEquals("3", page.counterButton.getText().toString());
         // Each tap is stored in the background before the next, as a person taps; a fourth does nothing.
         for (int tap = 0; tap < 4; tap++) {
+            Object rows = detail.pagerAdapter.items;
             page.counterButton.performClick();
             String left = String.valueOf(Math.max(0, 2 - tap));
             assertEquals(left, SettingsJobsTest.waitFor(main, "SELECT number FROM supplication WHERE id = ?", left, page.getCurrentSupplication().id));
+            // The page's rows are read again after each save, as a person sees the count before tapping on.
+            if (tap < 3) waitFor(() -> detail.pagerAdapter.items != rows && left.equals(String.valueOf(page.getCurrentSupplication().number)));
         }
         assertEquals("0", page.counterButton.getText().toString());
         assertEquals(View.VISIBLE, page.readView.getVisibility());
