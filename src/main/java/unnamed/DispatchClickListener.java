@@ -29,12 +29,15 @@ public final class DispatchClickListener implements View.OnClickListener {
         Intent intent = new Intent(fragment.activity, NoteDetailActivity.class);
         intent.putExtra("RESULT_DETAIL_NOTES_ID", note.id);
         intent.putExtra("RESULT_DETAIL_NOTES_BUILTIN", note.isBuiltIn == 1);
-        // The app's own notes (type 1) hold the names of their strings, as their cards read them.
-        boolean named = note.type == 1;
+        // The app's own (built-in) notes hold the names of their strings, as their cards read them.
+        boolean named = note.isBuiltIn == 1;
         intent.putExtra("RESULT_DETAIL_NOTES_TITLE", named ? CollectionTitles.titleFor(fragment.activity, note.title) : note.title);
         intent.putExtra("RESULT_DETAIL_NOTES_CONTENT", named ? CollectionTitles.titleFor(fragment.activity, note.content) : note.content);
         intent.putExtra("RESULT_DETAIL_NOTES_TYPE", note.type);
         intent.putExtra("RESULT_DETAIL_NOTES_SUPPLICATION", note.supplication);
+        intent.putExtra("RESULT_DETAIL_NOTES_REMINDER_DATE", note.reminderDate);
+        intent.putExtra("RESULT_DETAIL_NOTES_REMINDER_HOUR", note.reminderHour);
+        intent.putExtra("RESULT_DETAIL_NOTES_QURAN", note.surat);
         fragment.startActivityForResult(intent, 5);
     }
 }

@@ -31,14 +31,14 @@ public final class InitDataTask extends AsyncTask<Void, Integer, Boolean> {
     public static void insertNote(NoteDao noteDao, int order, String titleRsrc, String contentRsrc, int bgColor, int textColor, int alarm) {
         Note note = new Note();
         note.order = order;
-        note.type = 1;
+        note.isBuiltIn = 1;
         note.title = titleRsrc;
         note.content = contentRsrc;
-        note.isBuiltIn = bgColor;
-        note.surat = textColor;
+        note.reminderDate = bgColor;
+        note.reminderHour = textColor;
         note.supplication = -1;
-        note.reminderHour = alarm;
-        note.customField = 6;
+        note.surat = alarm;
+        note.type = 6;
         noteDao.insert(note);
     }
 

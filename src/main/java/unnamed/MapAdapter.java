@@ -58,9 +58,9 @@ public final class MapAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         NoteViewHolder holder = (NoteViewHolder) viewHolder;
         Note note = (Note) notes.get(position);
-        // A note of type 1 (the app's own) holds the names of its title and text resources, as the
+        // A built-in note (the app's own) holds the names of its title and text resources, as the
         // reminder notification reads them.
-        boolean named = note.type == 1;
+        boolean named = note.isBuiltIn == 1;
         holder.titleView.setText(named ? CollectionTitles.titleFor(context, note.title) : note.title);
         String content = named ? CollectionTitles.titleFor(context, note.content) : note.content;
         // A note tied to an aya shows the surat's name when it has no text of its own.

@@ -109,10 +109,14 @@ public class NotesAudioJobsTest extends FreshProcessTest {
         String content = main.getString(R.string.notes_content_2);
         assertEquals(Arrays.asList(title, content), waitForLastNote(main, title, content));
         assertEquals(count - 1, notes.getItemCount());
-        // The app's own note opens with its text, not the names of its strings.
+        // The app's own note cannot be deleted; it opens with its text, not the names of its
+        // strings, and with its surah (Al-Mulk) and reminder hour.
+        assertEquals(View.GONE, lastNote(main).findViewById(R.id.note_delete).getVisibility());
         lastNote(main).findViewById(R.id.card_view).performClick();
         NoteDetailActivity own = (NoteDetailActivity) StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
         assertEquals(content, own.contentInput.getText().toString());
+        assertEquals(66, own.suratSpinner.getSelectedItemPosition());
+        assertEquals(4, own.reminderHourSpinner.getSelectedItemPosition());
     }
 
     @Test

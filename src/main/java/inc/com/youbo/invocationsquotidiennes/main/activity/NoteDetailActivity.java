@@ -82,11 +82,13 @@ public class NoteDetailActivity extends BaseActivity {
                     today.get(Calendar.YEAR), getString(schedule.labelRes)));
         }
         reminderDateSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, dates));
+        reminderDateSpinner.setSelection(intent.getIntExtra("RESULT_DETAIL_NOTES_REMINDER_DATE", 0));
         List<ReminderHour> hours = new ArrayList<>();
         for (int hour = 0; hour < 24; hour++) {
             hours.add(new ReminderHour(hour, hour, 0, AppUtils.formatTime(hour, 0)));
         }
         reminderHourSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, hours));
+        reminderHourSpinner.setSelection(intent.getIntExtra("RESULT_DETAIL_NOTES_REMINDER_HOUR", 0));
         suratSpinner.setAdapter(ArrayAdapter.createFromResource(this, R.array.surat_transliterations,
                 android.R.layout.simple_spinner_item));
         // The supplication choices are the categories' lists (supplication_type ids), then the
@@ -116,6 +118,7 @@ public class NoteDetailActivity extends BaseActivity {
             layout.addView(supplicationSpinner);
         } else if (type == 6) {
             layout.addView(suratSpinner);
+            suratSpinner.setSelection(intent.getIntExtra("RESULT_DETAIL_NOTES_QURAN", 1) - 1);
             layout.addView(radioGroup);
         }
         Button cancel = new Button(this);

@@ -1055,7 +1055,7 @@ public class SchedulerJobService
             String title = mNote.title, msg = mNote.content;
             // For keyType 1, title and message are resource names. getIdentifier returns 0 for an
             // unknown name, and getString then throws Resources.NotFoundException.
-            if (mNote.type == 1) {
+            if (mNote.isBuiltIn == 1) {
                 String packageName = resources.getString(R.string.package_name);
                 title = resources.getString(resources.getIdentifier(title, "string", packageName));
                 msg = resources.getString(resources.getIdentifier(msg, "string", packageName));
@@ -1064,7 +1064,7 @@ public class SchedulerJobService
 
             int idCat = mNote.supplication;
             int pageNumberView = mNote.surat;
-            int indexFilter = mNote.customField;
+            int indexFilter = mNote.type;
             Uri sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
             Intent notificationIntent2 = new Intent(this, MainActivity.class);
@@ -1086,7 +1086,7 @@ public class SchedulerJobService
                 if (sharedPreferences.getBoolean("PREF_QURAN_DOWNLOADED", false)) {
                     // A collectionId of 0 opens the surat detail. Any other value opens the mushaf
                     // page looked up for targetId.
-                    if (mNote.isBuiltIn == 0) {
+                    if (mNote.customField == 0) {
                         Intent intentDetailSurat = AppUtils.createSuratDetailIntent(this, pageNumberView);
                         intentDetailSurat.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         buildAndShowNotification("dailysupps.NOTE", intentDetailSurat, idNotifFilter,
@@ -1106,7 +1106,7 @@ public class SchedulerJobService
                             72000000L);
                 }
             } else if (indexFilter == 8) {
-                int idCollection = mNote.isBuiltIn;
+                int idCollection = mNote.customField;
                 Intent removeIntent = new Intent(this, CollectionActivity.class);
                 removeIntent.putExtra("EXTRA_COLLECTION_ID", idCollection);
                 removeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
