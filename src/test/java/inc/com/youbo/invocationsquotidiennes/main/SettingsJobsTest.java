@@ -129,12 +129,15 @@ public class SettingsJobsTest extends FreshProcessTest {
     }
 
     @Test
-    public void fastYesAndNoAreStoredAsPressed() throws Exception {
+    public void prayedAndFastYesAndNoAreStoredAsPressed() throws Exception {
         MainActivity main = mainScreen();
         main.navigateToPosition(9);
         idle();
-        clickText(main, main.getString(R.string.progress_fasting));
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        // The prayers tab lists each prayer by its name; tapping one marks it prayed.
+        clickText(main, main.getString(R.string.prayer_fajr_name));
+        assertEquals("1", waitFor(main, "SELECT fajr FROM progress WHERE date = ?", "1", today));
+        clickText(main, main.getString(R.string.progress_fasting));
         String fasted = "SELECT fasted FROM progress WHERE date = ?";
         main.findViewById(R.id.fast_yes).performClick();
         assertEquals("1", waitFor(main, fasted, "1", today));
