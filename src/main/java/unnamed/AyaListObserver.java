@@ -50,7 +50,7 @@ public final class AyaListObserver implements Observer {
             a.layoutManager.onRestoreInstanceState(a.savedScrollState);
             a.savedScrollState = null;
         } else if (a.pendingScrollAya != null && a.pendingScrollAya > 0 && a.pendingScrollAya <= ayas.size()) {
-            a.scrollToPosition(a.pendingScrollAya - 1, false);
+            a.scrollToPosition(a.pendingScrollAya, false);
             a.pendingScrollAya = null;
         }
         a.updateJuzIndicator();

@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -213,6 +214,14 @@ public class QuranPlansJobsTest extends FreshProcessTest {
         for (int label : new int[]{R.string.bookmark_text, R.string.favorite_text, R.string.help_notes_title}) {
             assertTrue(listed.toString(), listed.contains(main.getString(label) + " (1)"));
         }
+        // The favourite's row opens its surah at the verse: the first verse is scrolled past.
+        ExpandableListView info = main.findViewById(R.id.info_data);
+        info.expandGroup(1);
+        idle();
+        JobsTest.clickRow(info, "Al-Fatihah, aya 2");
+        Activity opened = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        settle();
+        assertTrue(texts(opened).toString(), texts(opened).contains(second) && !texts(opened).contains("بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ"));
     }
 
     @Test
