@@ -30,7 +30,7 @@ public final class AyaSpinnerListener implements AdapterView.OnItemSelectedListe
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         if (!userTouched) return;
         userTouched = false;
-        activity.scrollToPosition(position, false);
+        activity.scrollToPosition(position + 1, false);
     }
 
     @Override

@@ -25,11 +25,13 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -123,6 +125,19 @@ public class QuranJobsTest extends FreshProcessTest {
         clickText(main, "Al-Fatihah");
         Activity next = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
         assertTrue(texts(next).toString(), texts(next).contains("الْحَمْدُ لِلَّهِ رَبِّ الْعَالَمِينَ"));
+    }
+
+    @Test
+    public void ayaPickedInTheToolbarIsShownFirst() throws Exception {
+        Activity surah = JobsTest.alFatihah();
+        QuranPlansJobsTest.settle();
+        // The toolbar's aya picker, touched, then "Aya 3": the third verse is at the top.
+        Spinner picker = surah.findViewById(R.id.aya_spinner_nav);
+        picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        picker.setSelection(2);
+        idle();
+        List<String> shown = texts(surah);
+        assertTrue(shown.toString(), shown.contains("الرَّحْمَٰنِ الرَّحِيمِ") && !shown.contains("الْحَمْدُ لِلَّهِ رَبِّ الْعَالَمِينَ"));
     }
 
     /** Taps a row of a list, which must be on screen. */
