@@ -8,8 +8,8 @@ import androidx.appcompat.app.AlertDialog;
 import inc.com.youbo.invocationsquotidiennes.main.activity.AdhanChoiceActivity;
 
 /**
- * OK of the adhan choice dialog: the checked sound is stored under the prayer's key and the list
- * shows it.
+ * OK of the adhan choice dialog: the checked sound is stored under the prayer's key, the prayer
+ * alarms are set again for it and the list shows it.
  */
 public final class AdhanChoiceConfirmListener implements DialogInterface.OnClickListener {
     public final AdhanChoiceActivity activity;
@@ -30,6 +30,7 @@ public final class AdhanChoiceConfirmListener implements DialogInterface.OnClick
         int checked = list.getCheckedItemPosition();
         if (checked != ListView.INVALID_POSITION && checked != initialChoice) {
             activity.prefs.edit().putInt(key, checked).apply();
+            AppUtils.scheduleAlarms(activity, false, false, null);
             activity.adhanIndices.set(position, checked);
             activity.adapter.notifyDataSetChanged();
             activity.setResult(AdhanChoiceActivity.RESULT_OK);

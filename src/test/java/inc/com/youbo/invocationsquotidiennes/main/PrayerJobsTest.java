@@ -14,12 +14,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.DialogInterface;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -143,6 +147,25 @@ public class PrayerJobsTest extends FreshProcessTest {
         PrayerCalculator.customAngles = new double[]{18.0, 17.0};
         TimeTableCache.instance = null;
         assertEquals(after, prayerPage((MainActivity) StartTest.start()));
+    }
+
+    @Test
+    public void adhanListTurnsOnAPrayersAlarm() throws Exception {
+        MainActivity main = mainScreen();
+        Activity settings = JobsTest.prayerSettings(main);
+        JobsTest.chooseTown(settings, "France", "Paris");
+        // Shuruq notifies with nothing by default, so it has no alarm; a sound chosen in the adhan list sets one.
+        assertNull(HostJobsTest.alarm(191));
+        clickPreference(settings, "Adhan");
+        Activity adhan = openForResult(settings);
+        clickRow(findList(adhan.getWindow().getDecorView(), AbsListView.class), "Shuruq");
+        chooseInDialog(2);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(texts(adhan).toString(), texts(adhan).containsAll(List.of("Shuruq", "Default sound")));
+        HostJobsTest.runSchedulerJob(HostJobsTest.fire(HostJobsTest.alarm(191), 191));
+        Notification shown = shadowOf(main.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals(main.getString(R.string.prayer_shuruq_notification_title), shadowOf(shown).getContentTitle().toString());
     }
 
     @Test
