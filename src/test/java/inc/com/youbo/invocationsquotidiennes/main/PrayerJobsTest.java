@@ -158,6 +158,8 @@ public class PrayerJobsTest extends FreshProcessTest {
         assertNull(HostJobsTest.alarm(191));
         clickPreference(settings, "Adhan");
         Activity adhan = openForResult(settings);
+        // Its title is not the preference's key.
+        assertFalse(texts(adhan).contains(main.getString(R.string.key_adhan_choice)));
         clickRow(findList(adhan.getWindow().getDecorView(), AbsListView.class), "Shuruq");
         chooseInDialog(2);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

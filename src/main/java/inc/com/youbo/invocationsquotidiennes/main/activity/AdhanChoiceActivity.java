@@ -59,7 +59,6 @@ public class AdhanChoiceActivity extends BaseActivity {
         list.setAdapter(adapter);
         list.setOnItemClickListener(new ItemClickRouter(this, 0));
         setContentView(list);
-        setTitle(R.string.key_adhan_choice);
     }
 
     @Override
