@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import inc.com.youbo.invocationsquotidiennes.main.fragment.PrayerFragment;
 
-/** OK in a prayer's notification chooser: stores the checked choice under the prayer's key. */
+/** OK in a prayer's notification chooser: stores the checked choice under the prayer's key and sets the prayer alarms again. */
 public final class NotificationChoiceListener implements DialogInterface.OnClickListener {
     public final PrayerFragment fragment;
     public final int shownIndex;
@@ -29,6 +29,7 @@ public final class NotificationChoiceListener implements DialogInterface.OnClick
         int checked = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
         if (checked >= 0 && checked != shownIndex) {
             prefs.edit().putInt(key, checked).apply();
+            AppUtils.scheduleAlarms(fragment.activity, false, false, null);
             fragment.updatePrayerTimes();
         }
     }

@@ -9,6 +9,7 @@ import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.prayerTimes;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -168,6 +169,19 @@ public class PrayerJobsTest extends FreshProcessTest {
         HostJobsTest.runSchedulerJob(HostJobsTest.fire(HostJobsTest.alarm(191), 191));
         Notification shown = shadowOf(main.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
         assertEquals(main.getString(R.string.prayer_shuruq_notification_title), shadowOf(shown).getContentTitle().toString());
+    }
+
+    @Test
+    public void prayerPageIconTurnsOnAPrayersAlarm() throws Exception {
+        MainActivity main = mainScreen();
+        JobsTest.chooseTown(JobsTest.prayerSettings(main), "France", "Paris");
+        prayerPage(main);
+        main.findViewById(R.id.shuruq_prayer_image).performClick();
+        idle();
+        chooseInDialog(2);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertNotNull(HostJobsTest.alarm(191));
     }
 
     @Test
