@@ -9,17 +9,22 @@ import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.prayerTimes;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.DialogInterface;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -143,6 +148,40 @@ public class PrayerJobsTest extends FreshProcessTest {
         PrayerCalculator.customAngles = new double[]{18.0, 17.0};
         TimeTableCache.instance = null;
         assertEquals(after, prayerPage((MainActivity) StartTest.start()));
+    }
+
+    @Test
+    public void adhanListTurnsOnAPrayersAlarm() throws Exception {
+        MainActivity main = mainScreen();
+        Activity settings = JobsTest.prayerSettings(main);
+        JobsTest.chooseTown(settings, "France", "Paris");
+        // Shuruq notifies with nothing by default, so it has no alarm; a sound chosen in the adhan list sets one.
+        assertNull(HostJobsTest.alarm(191));
+        clickPreference(settings, "Adhan");
+        Activity adhan = openForResult(settings);
+        // Its title is not the preference's key.
+        assertFalse(texts(adhan).contains(main.getString(R.string.key_adhan_choice)));
+        clickRow(findList(adhan.getWindow().getDecorView(), AbsListView.class), "Shuruq");
+        chooseInDialog(2);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(texts(adhan).toString(), texts(adhan).containsAll(List.of("Shuruq", "Default sound")));
+        HostJobsTest.runSchedulerJob(HostJobsTest.fire(HostJobsTest.alarm(191), 191));
+        Notification shown = shadowOf(main.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals(main.getString(R.string.prayer_shuruq_notification_title), shadowOf(shown).getContentTitle().toString());
+    }
+
+    @Test
+    public void prayerPageIconTurnsOnAPrayersAlarm() throws Exception {
+        MainActivity main = mainScreen();
+        JobsTest.chooseTown(JobsTest.prayerSettings(main), "France", "Paris");
+        prayerPage(main);
+        main.findViewById(R.id.shuruq_prayer_image).performClick();
+        idle();
+        chooseInDialog(2);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertNotNull(HostJobsTest.alarm(191));
     }
 
     @Test
