@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -70,7 +72,11 @@ public class JobsTest extends FreshProcessTest {
             }
             main = shadowOf(setup).getNextStartedActivity();
         }
-        return (MainActivity) StartTest.launchActivity(main);
+        MainActivity screen = (MainActivity) StartTest.launchActivity(main);
+        // The first data and the reminders' alarms are written by a background task from the start.
+        ThreadPoolExecutor background = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        waitUntil(() -> background.getActiveCount() == 0 && background.getQueue().isEmpty());
+        return screen;
     }
 
     static void idle() {
