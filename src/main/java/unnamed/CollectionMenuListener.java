@@ -35,8 +35,11 @@ public final class CollectionMenuListener implements PopupMenu.OnMenuItemClickLi
         if (item.getItemId() == 3) {
             long id = collection.id;
             CollectionsViewModel viewModel = fragment.collectionsViewModel;
-            viewModel.executor.execute(() -> viewModel.collectionDao.database.getOpenHelper().getWritableDatabase()
-                    .execSQL("DELETE FROM collections WHERE id = ?", new Object[]{id}));
+            viewModel.executor.execute(() -> {
+                viewModel.collectionDao.database.getOpenHelper().getWritableDatabase()
+                        .execSQL("DELETE FROM collections WHERE id = ?", new Object[]{id});
+                viewModel.collectionDao.database.getInvalidationTracker().refreshVersionsAsync();
+            });
             return true;
         }
         return false;

@@ -58,6 +58,7 @@ public final class Factory implements Runnable {
                 Collection2 collection = (Collection2) value;
                 viewModel.collectionDao.database.getOpenHelper().getWritableDatabase().execSQL(
                         "UPDATE collections SET title = ?, updated_at = ? WHERE id = ?", new Object[]{collection.title, collection.updatedAt, collection.id});
+                viewModel.collectionDao.database.getInvalidationTracker().refreshVersionsAsync();
                 return;
             }
         }

@@ -346,6 +346,26 @@ public class JobsTest extends FreshProcessTest {
         rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> texts(made).contains("Early mornings"));
         assertTrue(texts(made).toString(), texts(made).contains("Early mornings"));
+        // Renamed, then deleted, from its row's menu on the Collections page, the list follows.
+        clickText(main, "My collections");
+        waitUntil(() -> texts(main).contains("Early mornings"));
+        rowMenu(main, "Early mornings", 0);
+        rename = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        findText(rename.getWindow().getDecorView(), "Early mornings").setText("Dawn");
+        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> texts(main).contains("Dawn"));
+        assertTrue(texts(main).toString(), texts(main).contains("Dawn"));
+        rowMenu(main, "Dawn", 1);
+        waitUntil(() -> !texts(main).contains("Dawn"));
+        assertTrue(texts(main).toString(), !texts(main).contains("Dawn"));
+    }
+
+    /** Picks an entry of the menu on the Collections page's row showing this title. */
+    static void rowMenu(Activity activity, String title, int entry) {
+        ((View) findText(activity.getWindow().getDecorView(), title).getParent().getParent()).findViewById(R.id.collection_item_menu).performClick();
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(entry));
+        idle();
     }
 
     @Test
