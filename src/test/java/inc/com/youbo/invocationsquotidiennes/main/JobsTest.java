@@ -348,7 +348,11 @@ public class JobsTest extends FreshProcessTest {
         assertTrue(texts(made).toString(), texts(made).contains("Early mornings"));
         // Renamed, then deleted, from its row's menu on the Collections page, the list follows.
         clickText(main, "My collections");
-        waitUntil(() -> texts(main).contains("Early mornings"));
+        // A second collection, from the page's add button: both rows are on screen.
+        main.findViewById(R.id.button_add_collection).performClick();
+        String second = main.getString(R.string.collections_new_collection);
+        waitUntil(() -> texts(main).contains("Early mornings") && texts(main).contains(second));
+        assertTrue(texts(main).toString(), texts(main).contains("Early mornings") && texts(main).contains(second));
         rowMenu(main, "Early mornings", 0);
         rename = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         findText(rename.getWindow().getDecorView(), "Early mornings").setText("Dawn");
