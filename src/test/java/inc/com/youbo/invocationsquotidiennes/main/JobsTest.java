@@ -352,6 +352,52 @@ public class JobsTest extends FreshProcessTest {
         rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> texts(made).contains("Early mornings"));
         assertTrue(texts(made).toString(), texts(made).contains("Early mornings"));
+        // Renamed, then deleted, from its row's menu on the Collections page, the list follows.
+        clickText(main, "My collections");
+        // A second collection, from the page's add button: both rows are on screen.
+        main.findViewById(R.id.button_add_collection).performClick();
+        String second = main.getString(R.string.collections_new_collection);
+        waitUntil(() -> texts(main).contains("Early mornings") && texts(main).contains(second));
+        assertTrue(texts(main).toString(), texts(main).contains("Early mornings") && texts(main).contains(second));
+        rowMenu(main, "Early mornings", 0);
+        rename = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        findText(rename.getWindow().getDecorView(), "Early mornings").setText("Dawn");
+        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> texts(main).contains("Dawn"));
+        assertTrue(texts(main).toString(), texts(main).contains("Dawn"));
+        rowMenu(main, "Dawn", 1);
+        waitUntil(() -> !texts(main).contains("Dawn"));
+        assertTrue(texts(main).toString(), !texts(main).contains("Dawn"));
+    }
+
+    /** Picks an entry of the menu on the Collections page's row showing this title. */
+    static void rowMenu(Activity activity, String title, int entry) {
+        ((View) findText(activity.getWindow().getDecorView(), title).getParent().getParent()).findViewById(R.id.collection_item_menu).performClick();
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(entry));
+        idle();
+    }
+
+    @Test
+    public void collectionReminderOpensItsCollection() throws Exception {
+        MainActivity main = mainScreen();
+        main.navigateToPosition(2);
+        idle();
+        // The first commit's task for a new collection with a reminder (collection 7, every day),
+        // run on the Collections page as its creation form posts it: nothing on screen posts it yet.
+        unnamed.Collection2 collection = new unnamed.Collection2();
+        collection.title = "Travel";
+        new unnamed.DispatchRunnable3(main.getSupportFragmentManager().findFragmentById(R.id.content_frame), collection, 7,
+                new unnamed.NoteReminder[]{new unnamed.NoteReminder(0, 0, null, null)}, 1).run();
+        waitUntil(() -> collection.linkedNoteId != null);
+        // The reminder note's alarm (200 + its id) notifies, and the notification opens collection 7.
+        Context app = RuntimeEnvironment.getApplication();
+        PendingIntent alarm = PendingIntent.getBroadcast(app, 0, new Intent(app, inc.com.youbo.invocationsquotidiennes.main.alarm.AlarmReceiver.class), PendingIntent.FLAG_IMMUTABLE);
+        HostJobsTest.runSchedulerJob(HostJobsTest.fire(alarm, 200 + collection.linkedNoteId));
+        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        Intent opened = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(inc.com.youbo.invocationsquotidiennes.main.activity.CollectionActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(7, opened.getIntExtra("EXTRA_COLLECTION_ID", 0));
     }
 
     @Test
