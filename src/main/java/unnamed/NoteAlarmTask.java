@@ -40,8 +40,6 @@ public class NoteAlarmTask implements Runnable {
         note.reminderHour = time == null ? 0 : time;
         note.reminderDateValue = label;
         note.reminderHourValue = detail;
-        note.type = 8;
-        note.customField = collection.id;
         int noteId = (int) viewModel.noteDao.insert(note);
         collection.linkedNoteId = noteId;
         collection.recurrenceDate = reminderId;

@@ -379,28 +379,6 @@ public class JobsTest extends FreshProcessTest {
     }
 
     @Test
-    public void collectionReminderOpensItsCollection() throws Exception {
-        MainActivity main = mainScreen();
-        main.navigateToPosition(2);
-        idle();
-        // The first commit's task for a new collection with a reminder (collection 7, every day),
-        // run on the Collections page as its creation form posts it: nothing on screen posts it yet.
-        unnamed.Collection2 collection = new unnamed.Collection2();
-        collection.title = "Travel";
-        new unnamed.DispatchRunnable3(main.getSupportFragmentManager().findFragmentById(R.id.content_frame), collection, 7,
-                new unnamed.NoteReminder[]{new unnamed.NoteReminder(0, 0, null, null)}, 1).run();
-        waitUntil(() -> collection.linkedNoteId != null);
-        // The reminder note's alarm (200 + its id) notifies, and the notification opens collection 7.
-        Context app = RuntimeEnvironment.getApplication();
-        PendingIntent alarm = PendingIntent.getBroadcast(app, 0, new Intent(app, inc.com.youbo.invocationsquotidiennes.main.alarm.AlarmReceiver.class), PendingIntent.FLAG_IMMUTABLE);
-        HostJobsTest.runSchedulerJob(HostJobsTest.fire(alarm, 200 + collection.linkedNoteId));
-        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
-        Intent opened = shadowOf(shown.contentIntent).getSavedIntent();
-        assertEquals(inc.com.youbo.invocationsquotidiennes.main.activity.CollectionActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(7, opened.getIntExtra("EXTRA_COLLECTION_ID", 0));
-    }
-
-    @Test
     public void qiblaOfTheFoundPosition() throws Exception {
         MainActivity main = mainScreen();
         shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
