@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentOnAttachListener;
+import androidx.preference.PreferenceManager;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
 
@@ -31,6 +32,11 @@ public class MainActivity extends DrawerBaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        // Handing over to the setup at once, this screen leaves the first data to the setup's own
+        // task (BaseActivity), which its finishing would cancel half-written.
+        if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("SHOULD_SHOW_INIT_DIALOG", true)) {
+            getIntent().putExtra("SHOULD_NOT_DOWNLOAD", true);
+        }
         super.onCreate(savedInstanceState);
         if (prefs.getBoolean("SHOULD_SHOW_INIT_DIALOG", true)) {
             startActivity(new Intent(this, InitActivity.class));
