@@ -51,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 activity.cancelDownload();
                 return;
             case 1:
-                if (activity.isPlayingThisQuran() || activity.isLoading() && activity.isPlayingThisQuran()) {
+                if (activity.isPlayingThisQuran()) {
                     activity.stopPlayback();
                 } else if (!PlaybackManager.getInstance(activity).resume(SuratDetailActivity.STATE)) {
                     activity.playSurah(activity.suratInfo, Math.max(activity.currentAya, 0), true);
