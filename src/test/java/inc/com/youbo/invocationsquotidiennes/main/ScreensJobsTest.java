@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,21 +23,29 @@ import inc.com.youbo.invocationsquotidiennes.main.activity.DebugActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.GetProDialogActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.InitActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
+import inc.com.youbo.invocationsquotidiennes.main.activity.NamesActivity;
 import inc.com.youbo.invocationsquotidiennes.main.app.App;
 import inc.com.youbo.invocationsquotidiennes.main.utils.CoroutineUtils;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import unnamed.DeviceUtils;
+import unnamed.DownloadedFilesFinder;
+import unnamed.PlaybackManager;
 import unnamed.TypedDelegate;
 
-/** The setup's notifications and ads pages, the pro offer, the promotions, troubleshooting and legal screens. */
+/** The setup's notifications and ads pages, the pro offer, the promotions, troubleshooting and legal screens, the 99 names' recitation. */
 public class ScreensJobsTest extends FreshProcessTest {
 
     @Before
@@ -72,6 +81,51 @@ public class ScreensJobsTest extends FreshProcessTest {
         assertNull(HostJobsTest.alarm(1));
         assertNotNull(HostJobsTest.alarm(2));
         assertTrue(setup.prefs.getBoolean(setup.getString(R.string.key_mute_ads), false));
+    }
+
+    @Test
+    public void namesRecitationPlaysStopsAndResets() throws Exception {
+        MainActivity main = JobsTest.mainScreen();
+        main.navigateToPosition(4);
+        JobsTest.idle();
+        NamesActivity names = (NamesActivity) StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        PlaybackManager player = PlaybackManager.getInstance(names);
+        // No kept files and no network: play ends as handled, with the app's message.
+        shadowOf(names).clickMenuItem(R.id.action_play);
+        JobsTest.idle();
+        assertEquals(names.getString(R.string.error_message_no_connection), ShadowToast.getTextOfLatestToast());
+        assertFalse(player.isActiveState(3));
+        // The first two names where the download leaves them play one after the other; the row follows.
+        for (int i = 0; i < 2; i++) {
+            File name = new File(DownloadedFilesFinder.getDownloadDir(names), NamesActivity.names[i]);
+            name.getParentFile().mkdirs();
+            Files.write(name.toPath(), new byte[16]);
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(name.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        }
+        shadowOf(names).clickMenuItem(R.id.action_play);
+        JobsTest.idle();
+        assertTrue(player.isPlayingState(3));
+        assertEquals(1, names.adapter.getItemViewType(0));
+        assertEquals(R.drawable.ic_action_stop, shadowOf(shadowOf(names).getOptionsMenu().findItem(R.id.action_play).getIcon()).getCreatedFromResId());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertTrue(player.isPlayingState(3));
+        assertEquals(0, names.adapter.getItemViewType(0));
+        assertEquals(1, names.adapter.getItemViewType(1));
+        // The same item stops the recitation.
+        shadowOf(names).clickMenuItem(R.id.action_play);
+        JobsTest.idle();
+        assertFalse(player.isPlayingState(3));
+        assertEquals(0, names.adapter.getItemViewType(1));
+        assertEquals(R.drawable.ic_play_arrow, shadowOf(shadowOf(names).getOptionsMenu().findItem(R.id.action_play).getIcon()).getCreatedFromResId());
+        // Played again from the first name, the reset asks, then stops it and clears the row.
+        shadowOf(names).clickMenuItem(R.id.action_play);
+        JobsTest.idle();
+        assertEquals(1, names.adapter.getItemViewType(0));
+        shadowOf(names).clickMenuItem(R.id.reset_item);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        JobsTest.idle();
+        assertFalse(player.isPlayingState(3));
+        assertEquals(0, names.adapter.getItemViewType(0));
     }
 
     @Test

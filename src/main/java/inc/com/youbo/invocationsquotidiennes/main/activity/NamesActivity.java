@@ -3,7 +3,10 @@ package inc.com.youbo.invocationsquotidiennes.main.activity;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.view.Menu;
+import android.view.MenuItem;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,6 +14,10 @@ import java.util.ArrayList;
 import java.util.Timer;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
+import unnamed.ClickDispatcher;
+import unnamed.DialogClickHandler3;
+import unnamed.DismissClickListener;
+import unnamed.DispatchRunnable5;
 import unnamed.NameEntry;
 import unnamed.NamesAdapter;
 import unnamed.PlaybackCallback;
@@ -76,6 +83,36 @@ public class NamesActivity extends BaseActivity implements PlaybackCallback {
         refreshList();
     }
 
+    /** Play, a stop while the names are recited, and the reset, which asks first. */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        MenuItem play = menu.add(0, R.id.action_play, 0, R.string.action_play);
+        play.setIcon(PlaybackManager.getInstance(this).isActiveState(3) ? R.drawable.ic_action_stop : R.drawable.ic_play_arrow);
+        play.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+        menu.add(0, R.id.reset_item, 0, R.string.reset_tasbih);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_play) {
+            if (PlaybackManager.getInstance(this).isActiveState(3)) {
+                prepareForChange();
+            } else {
+                new ClickDispatcher(this, 12).onClick(null);
+            }
+            return true;
+        } else if (item.getItemId() == R.id.reset_item) {
+            new AlertDialog.Builder(this)
+                    .setMessage(R.string.reset_tasbih)
+                    .setPositiveButton(R.string.dialog_preference_yes, new DialogClickHandler3(this, 11))
+                    .setNegativeButton(R.string.dialog_preference_cancel, new DismissClickListener(11))
+                    .show();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
     public final boolean isRangeMode() {
         return anchorIndex != -1;
     }
@@ -126,7 +163,10 @@ public class NamesActivity extends BaseActivity implements PlaybackCallback {
 
     @Override
     public void onPlaybackStarted(int stage) {
-        updateList();
+        if (selectedIndex == -1) {
+            selectedIndex = 0;
+        }
+        refresh();
     }
 
     @Override
@@ -145,13 +185,13 @@ public class NamesActivity extends BaseActivity implements PlaybackCallback {
         } else {
             selectedIndex = -1;
         }
-        runOnUiThread(this::updateList);
+        runOnUiThread(new DispatchRunnable5(this, 6));
     }
 
     @Override
     public void onStopped() {
         selectedIndex = -1;
-        runOnUiThread(this::updateList);
+        runOnUiThread(new DispatchRunnable5(this, 6));
     }
 
     @Override
