@@ -159,8 +159,9 @@ public class PrayerJobsTest extends FreshProcessTest {
         assertNull(HostJobsTest.alarm(191));
         clickPreference(settings, "Adhan");
         Activity adhan = openForResult(settings);
-        // Its title is not the preference's key.
+        // Its title is the settings row's, not the preference's key.
         assertFalse(texts(adhan).contains(main.getString(R.string.key_adhan_choice)));
+        assertTrue(texts(adhan).toString(), texts(adhan).contains("Adhan"));
         clickRow(findList(adhan.getWindow().getDecorView(), AbsListView.class), "Shuruq");
         chooseInDialog(2);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
