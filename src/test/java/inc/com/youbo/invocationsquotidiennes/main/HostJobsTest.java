@@ -131,6 +131,8 @@ public class HostJobsTest extends FreshProcessTest {
         runSchedulerJob(fire(alarm(1), 1));
         Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
         assertEquals(app.getString(R.string.category_morning), shadowOf(shown).getContentTitle().toString());
+        // Its channel rings with the default sound.
+        assertEquals(Settings.System.DEFAULT_NOTIFICATION_URI, app.getSystemService(NotificationManager.class).getNotificationChannel(shown.getChannelId()).getSound());
         List<String> morning = Arrays.asList(app.getResources().getStringArray(R.array.morning_supplications_texts));
         assertTrue(shadowOf(shown).getContentText().toString(), morning.contains(shadowOf(shown).getContentText().toString()));
         // Tapped, it opens the supplication's page, its translation at the size of the settings.

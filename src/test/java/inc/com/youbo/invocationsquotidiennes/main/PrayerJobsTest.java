@@ -162,14 +162,27 @@ public class PrayerJobsTest extends FreshProcessTest {
         // Its title is the settings row's, not the preference's key.
         assertFalse(texts(adhan).contains(main.getString(R.string.key_adhan_choice)));
         assertTrue(texts(adhan).toString(), texts(adhan).contains("Adhan"));
-        clickRow(findList(adhan.getWindow().getDecorView(), AbsListView.class), "Shuruq");
-        chooseInDialog(2);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        chooseAdhan(adhan, "Shuruq", 2);
         assertTrue(texts(adhan).toString(), texts(adhan).containsAll(List.of("Shuruq", "Default sound")));
         HostJobsTest.runSchedulerJob(HostJobsTest.fire(HostJobsTest.alarm(191), 191));
-        Notification shown = shadowOf(main.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        NotificationManager notifications = main.getSystemService(NotificationManager.class);
+        Notification shown = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals(main.getString(R.string.prayer_shuruq_notification_title), shadowOf(shown).getContentTitle().toString());
+        assertNotNull(notifications.getNotificationChannel(shown.getChannelId()).getSound());
+        // A silent Fajr notifies without a sound.
+        chooseAdhan(adhan, "Fajr", 1);
+        HostJobsTest.runSchedulerJob(HostJobsTest.fire(HostJobsTest.alarm(190), 190));
+        shown = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals(main.getString(R.string.prayer_fajr_notification_title), shadowOf(shown).getContentTitle().toString());
+        assertNull(notifications.getNotificationChannel(shown.getChannelId()).getSound());
+    }
+
+    /** Picks a prayer's sound in the adhan list by its position, and confirms it. */
+    static void chooseAdhan(Activity adhan, String prayer, int sound) {
+        clickRow(findList(adhan.getWindow().getDecorView(), AbsListView.class), prayer);
+        chooseInDialog(sound);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
     }
 
     @Test
