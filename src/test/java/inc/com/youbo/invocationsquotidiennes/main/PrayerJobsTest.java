@@ -18,6 +18,7 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.view.View;
@@ -30,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
+import inc.com.youbo.invocationsquotidiennes.main.activity.AdhanActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.LearnAdhanPlayActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.NewQiblaActivity;
@@ -183,6 +185,22 @@ public class PrayerJobsTest extends FreshProcessTest {
         chooseInDialog(sound);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
+    }
+
+    @Test
+    public void adhanScreenPlaysThePrayersChosenAdhan() throws Exception {
+        MainActivity main = mainScreen();
+        Activity settings = JobsTest.prayerSettings(main);
+        clickPreference(settings, "Adhan");
+        chooseAdhan(openForResult(settings), "Asr", 3);
+        String makkah = "android.resource://" + main.getPackageName() + "/raw/adhan_makkah";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(makkah), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // The countdown's end opens the adhan screen with the prayer's name, index and time.
+        AdhanActivity screen = (AdhanActivity) StartTest.launchActivity(new Intent(main, AdhanActivity.class)
+                .putExtra("PRAYER_NNE", main.getString(R.string.prayer_asr_name)).putExtra("PRAYER_XOR", 3)
+                .putExtra("PRAYER_TTT", System.currentTimeMillis()));
+        assertEquals(DataSource.toDataSource(makkah), shadowOf(screen.mediaPlayer).getDataSource());
+        assertTrue(screen.mediaPlayer.isPlaying());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package inc.com.youbo.invocationsquotidiennes.main.activity;
 
+import android.content.res.Resources;
 import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.os.Bundle;
@@ -12,11 +13,13 @@ import inc.com.youbo.invocationsquotidiennes.free.R;
 import java.text.DateFormat;
 import java.util.Date;
 
+import unnamed.AppUtils;
 import unnamed.PrayerResources;
+import unnamed.XmlParserUtils;
 
 /**
  * Full-screen adhan at a prayer time: shows the prayer (PRAYER_NNE, PRAYER_XOR) and its time (PRAYER_TTT)
- * and plays the call until stopped.
+ * and plays the prayer's chosen sound until stopped.
  */
 public class AdhanActivity extends BaseActivity {
     public MediaPlayer mediaPlayer;
@@ -41,8 +44,15 @@ public class AdhanActivity extends BaseActivity {
         stop.setOnClickListener(v -> finish());
         root.addView(stop);
         setContentView(root);
+        // The prayer's chosen sound, picked as SchedulerJobService picks its notification's.
+        Resources resources = getResources();
+        int defaultSound = resources.getInteger(R.integer.default_notification_index);
+        int chosenSound = prefs.getInt(XmlParserUtils.prayerPrefKeys[index], index == 1 ? resources.getInteger(R.integer.no_notification_index) : defaultSound);
         try {
-            mediaPlayer = MediaPlayer.create(this, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+            if (chosenSound != resources.getInteger(R.integer.silent_notification_index)) {
+                mediaPlayer = MediaPlayer.create(this, chosenSound == defaultSound ? RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+                        : AppUtils.getAdhanUri(resources, resources.getStringArray(R.array.prayer_notifications_strings)[chosenSound], chosenSound));
+            }
             if (mediaPlayer != null) {
                 mediaPlayer.start();
             }
