@@ -18,6 +18,7 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.view.View;
@@ -30,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
+import inc.com.youbo.invocationsquotidiennes.main.activity.AdhanActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.LearnAdhanPlayActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.NewQiblaActivity;
@@ -159,16 +161,46 @@ public class PrayerJobsTest extends FreshProcessTest {
         assertNull(HostJobsTest.alarm(191));
         clickPreference(settings, "Adhan");
         Activity adhan = openForResult(settings);
-        // Its title is not the preference's key.
+        // Its title is the settings row's, not the preference's key.
         assertFalse(texts(adhan).contains(main.getString(R.string.key_adhan_choice)));
-        clickRow(findList(adhan.getWindow().getDecorView(), AbsListView.class), "Shuruq");
-        chooseInDialog(2);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        assertTrue(texts(adhan).toString(), texts(adhan).contains("Adhan"));
+        chooseAdhan(adhan, "Shuruq", 2);
         assertTrue(texts(adhan).toString(), texts(adhan).containsAll(List.of("Shuruq", "Default sound")));
         HostJobsTest.runSchedulerJob(HostJobsTest.fire(HostJobsTest.alarm(191), 191));
-        Notification shown = shadowOf(main.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        NotificationManager notifications = main.getSystemService(NotificationManager.class);
+        Notification shown = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals(main.getString(R.string.prayer_shuruq_notification_title), shadowOf(shown).getContentTitle().toString());
+        assertNotNull(notifications.getNotificationChannel(shown.getChannelId()).getSound());
+        // A silent Fajr notifies without a sound.
+        chooseAdhan(adhan, "Fajr", 1);
+        HostJobsTest.runSchedulerJob(HostJobsTest.fire(HostJobsTest.alarm(190), 190));
+        shown = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals(main.getString(R.string.prayer_fajr_notification_title), shadowOf(shown).getContentTitle().toString());
+        assertNull(notifications.getNotificationChannel(shown.getChannelId()).getSound());
+    }
+
+    /** Picks a prayer's sound in the adhan list by its position, and confirms it. */
+    static void chooseAdhan(Activity adhan, String prayer, int sound) {
+        clickRow(findList(adhan.getWindow().getDecorView(), AbsListView.class), prayer);
+        chooseInDialog(sound);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    @Test
+    public void adhanScreenPlaysThePrayersChosenAdhan() throws Exception {
+        MainActivity main = mainScreen();
+        Activity settings = JobsTest.prayerSettings(main);
+        clickPreference(settings, "Adhan");
+        chooseAdhan(openForResult(settings), "Asr", 3);
+        String makkah = "android.resource://" + main.getPackageName() + "/raw/adhan_makkah";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(makkah), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // The countdown's end opens the adhan screen with the prayer's name, index and time.
+        AdhanActivity screen = (AdhanActivity) StartTest.launchActivity(new Intent(main, AdhanActivity.class)
+                .putExtra("PRAYER_NNE", main.getString(R.string.prayer_asr_name)).putExtra("PRAYER_XOR", 3)
+                .putExtra("PRAYER_TTT", System.currentTimeMillis()));
+        assertEquals(DataSource.toDataSource(makkah), shadowOf(screen.mediaPlayer).getDataSource());
+        assertTrue(screen.mediaPlayer.isPlaying());
     }
 
     @Test
