@@ -24,6 +24,7 @@ import android.content.pm.PackageManager;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,6 +32,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -41,6 +43,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
@@ -125,6 +128,23 @@ public class QuranJobsTest extends FreshProcessTest {
         clickText(main, "Al-Fatihah");
         Activity next = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
         assertTrue(texts(next).toString(), texts(next).contains("الْحَمْدُ لِلَّهِ رَبِّ الْعَالَمِينَ"));
+        // The settings' Quran text size offers as many positions, each of which draws the verses.
+        main.navigateToPosition(11);
+        idle();
+        Activity settings = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        clickText(settings, "Quran");
+        View row = JobsTest.findText(settings.getWindow().getDecorView(), "Text size");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        SeekBar bar = row.findViewById(androidx.preference.R.id.seekbar);
+        assertEquals(sizes.getCount() - 1, bar.getMax());
+        while (bar.getProgress() > 0) bar.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
+        for (int position = 0; position <= bar.getMax(); position++) {
+            assertEquals(position, bar.getProgress());
+            clickText(main, "Al-Fatihah");
+            Activity sized = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+            assertTrue(texts(sized).toString(), texts(sized).contains("الْحَمْدُ لِلَّهِ رَبِّ الْعَالَمِينَ"));
+            bar.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        }
     }
 
     @Test
