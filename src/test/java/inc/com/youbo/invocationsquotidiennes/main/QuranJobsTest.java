@@ -61,6 +61,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -211,6 +212,23 @@ public class QuranJobsTest extends FreshProcessTest {
         assertSame(player, PlaybackManager.getInstance(surah).mediaPlayer);
         assertTrue(player.isPlaying());
         assertEquals(listened, prefs.getString("LIMIT_PLAYBACK_MINUTES", null));
+    }
+
+    @Test
+    public void surahDownloadFailsWithItsMessage() throws Exception {
+        Activity surah = JobsTest.alFatihah();
+        JobsTest.withInternet(surah);
+        ShadowToast.reset();
+        // A verse that is not kept, its download accepted: the address is hidden, so it fails.
+        surah.findViewById(R.id.surat_play).performClick();
+        idle();
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(surah.getString(R.string.dialog_download_message), ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(surah.getString(R.string.audio_download_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((TextView) surah.findViewById(R.id.surat_progress_text)).getText().toString());
+        assertEquals(View.VISIBLE, surah.findViewById(R.id.surat_play).getVisibility());
     }
 
     /** What the system's Searchables does (Robolectric has none): an activity's default_searchable names the searchable activity. */

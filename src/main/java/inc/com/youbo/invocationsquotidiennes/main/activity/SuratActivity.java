@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.util.Pair;
@@ -275,6 +276,11 @@ public abstract class SuratActivity extends BaseActivity implements PlaybackCall
         dismissPublicDialog();
         if ("cancel".equals(status) || errorCode != 0 || files == null)
         {
+            if (errorCode != 0)
+            {
+                this.pageNumberView.setText(null);
+                showToast(Toast.LENGTH_LONG, getString(R.string.audio_download_failed));
+            }
             showPlayIcon();
             return;
         }
