@@ -13,6 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
@@ -277,6 +279,10 @@ public class SettingsJobsTest extends FreshProcessTest {
         assertEquals(DownloadAudioService.class.getName(), download.getComponent().getClassName());
         Robolectric.buildService(DownloadAudioService.class, download).create().startCommand(0, 1);
         assertEquals(main.getString(R.string.generic_error), waitForToast());
+        // Stopped, the service leaves no ongoing "Downloading audio…" notification.
+        for (Notification shown : shadowOf(main.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            assertEquals(shadowOf(shown).getContentText().toString(), 0, shown.flags & Notification.FLAG_ONGOING_EVENT);
+        }
     }
 
     @Test

@@ -98,6 +98,10 @@ public class DownloadAudioService extends Service {
     public final void onDownloadError(Exception e) {
         cancelled = true;
         runState = 0;
+        NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        if (manager != null) {
+            manager.cancel(85470);
+        }
         new android.os.Handler(getMainLooper()).post(() -> Toast.makeText(this, getString(R.string.generic_error), Toast.LENGTH_SHORT).show());
         stopSelf();
     }
