@@ -4,6 +4,7 @@ import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.clickText;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.idle;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,13 +12,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ExpandableListView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -124,6 +128,20 @@ public class QuranPlansJobsTest extends FreshProcessTest {
         Activity third = StartTest.launchActivity(shadowOf(pages).getNextStartedActivity());
         settle();
         assertNull(JobsTest.findText(third.getWindow().getDecorView(), pages.getString(R.string.range_part_mark_read)));
+        // The card reads its count, total and percentage apart; its redo icon starts the program
+        // over, its delete icon (after asking) removes it.
+        View card = (View) JobsTest.findText(main.getWindow().getDecorView(), String.format(main.getString(R.string.quran_completion_array_item_title), 2)).getParent();
+        View current = card.findViewById(R.id.nb_current), total = card.findViewById(R.id.nb_total), percent = card.findViewById(R.id.percent);
+        assertTrue(current.getRight() < total.getLeft() && total.getRight() < percent.getLeft());
+        ImageView redo = card.findViewById(R.id.redo), delete = card.findViewById(R.id.delete);
+        assertTrue(redo.getDrawable() != null && delete.getDrawable() != null);
+        redo.performClick();
+        settle();
+        assertTrue(texts(main).toString(), texts(main).contains(String.format(main.getString(R.string.quran_completion_array_item_title), 1)));
+        delete.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertFalse(texts(main).toString(), texts(main).contains(String.format(main.getString(R.string.quran_completion_array_item_title), 1)));
     }
 
     @Test
