@@ -24,6 +24,7 @@ import android.content.pm.PackageManager;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,6 +32,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -41,6 +43,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
@@ -58,6 +61,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -125,6 +129,23 @@ public class QuranJobsTest extends FreshProcessTest {
         clickText(main, "Al-Fatihah");
         Activity next = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
         assertTrue(texts(next).toString(), texts(next).contains("الْحَمْدُ لِلَّهِ رَبِّ الْعَالَمِينَ"));
+        // The settings' Quran text size offers as many positions, each of which draws the verses.
+        main.navigateToPosition(11);
+        idle();
+        Activity settings = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        clickText(settings, "Quran");
+        View row = JobsTest.findText(settings.getWindow().getDecorView(), "Text size");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        SeekBar bar = row.findViewById(androidx.preference.R.id.seekbar);
+        assertEquals(sizes.getCount() - 1, bar.getMax());
+        while (bar.getProgress() > 0) bar.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
+        for (int position = 0; position <= bar.getMax(); position++) {
+            assertEquals(position, bar.getProgress());
+            clickText(main, "Al-Fatihah");
+            Activity sized = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+            assertTrue(texts(sized).toString(), texts(sized).contains("الْحَمْدُ لِلَّهِ رَبِّ الْعَالَمِينَ"));
+            bar.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        }
     }
 
     @Test
@@ -191,6 +212,23 @@ public class QuranJobsTest extends FreshProcessTest {
         assertSame(player, PlaybackManager.getInstance(surah).mediaPlayer);
         assertTrue(player.isPlaying());
         assertEquals(listened, prefs.getString("LIMIT_PLAYBACK_MINUTES", null));
+    }
+
+    @Test
+    public void surahDownloadFailsWithItsMessage() throws Exception {
+        Activity surah = JobsTest.alFatihah();
+        JobsTest.withInternet(surah);
+        ShadowToast.reset();
+        // A verse that is not kept, its download accepted: the address is hidden, so it fails.
+        surah.findViewById(R.id.surat_play).performClick();
+        idle();
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(surah.getString(R.string.dialog_download_message), ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(surah.getString(R.string.audio_download_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((TextView) surah.findViewById(R.id.surat_progress_text)).getText().toString());
+        assertEquals(View.VISIBLE, surah.findViewById(R.id.surat_play).getVisibility());
     }
 
     /** What the system's Searchables does (Robolectric has none): an activity's default_searchable names the searchable activity. */
