@@ -12,25 +12,34 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.NoteDetailActivity;
+import inc.com.youbo.invocationsquotidiennes.main.service.PlayerService;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -171,6 +180,58 @@ public class NotesAudioJobsTest extends FreshProcessTest {
         idle();
         Intent service = shadowOf(main).getNextStartedService();
         assertArrayEquals(paths, service.getStringArrayExtra("PLAYER_FILES"));
+    }
+
+    @Test
+    public void dailyListPlayerShowsTheTrackAndTheListFollows() throws Exception {
+        MainActivity main = mainScreen();
+        clickText(main, main.getString(R.string.category_morning));
+        assertTrue(waitForText(main, main.getResources().getStringArray(R.array.morning_supplications_texts)[0], true));
+        // The morning list's six audio files, kept where the download leaves them.
+        File kept = DownloadedFilesFinder.getLocalDir(main);
+        kept.mkdirs();
+        for (String name : main.getResources().getStringArray(R.array.morning_supplications_audio)) {
+            Files.write(new File(kept, name).toPath(), new byte[16]);
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(new File(kept, name).getPath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        }
+        // The menu's Play starts the service and opens the player, which shows the list's title and the track's number.
+        shadowOf(main).clickMenuItem(R.id.action_play);
+        idle();
+        ServiceController<PlayerService> service = Robolectric.buildService(PlayerService.class, shadowOf(main).getNextStartedService()).create().startCommand(0, 1);
+        idle();
+        Dialog player = ShadowDialog.getLatestDialog();
+        assertEquals(main.getString(R.string.category_morning), ((TextView) player.findViewById(R.id.player_title)).getText().toString());
+        assertEquals("1 / 6", ((TextView) player.findViewById(R.id.player_count)).getText().toString());
+        // Next plays the second file: the player numbers it and the list scrolls to its card.
+        player.findViewById(R.id.player_next).performClick();
+        service.withIntent(shadowOf(main).getNextStartedService()).startCommand(0, 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(main.getString(R.string.category_morning), ((TextView) player.findViewById(R.id.player_title)).getText().toString());
+        assertEquals("2 / 6", ((TextView) player.findViewById(R.id.player_count)).getText().toString());
+        RecyclerView cards = main.findViewById(R.id.list_cards);
+        assertEquals(1, ((LinearLayoutManager) cards.getLayoutManager()).findFirstVisibleItemPosition());
+        // The prayer's second tab plays its own list from its first file.
+        player.findViewById(R.id.player_close).performClick();
+        main.navigateToPosition(1);
+        idle();
+        main.navigateToPosition(0);
+        idle();
+        clickText(main, main.getString(R.string.category_prayer));
+        clickText(main.findViewById(R.id.pager_tab_strip), main.getString(R.string.category_prayer_after));
+        assertTrue(waitForText(main, main.getResources().getStringArray(R.array.prayer_after_supplications_texts)[0], true));
+        String[] after = main.getResources().getStringArray(R.array.prayer_after_supplications_audio);
+        for (String name : after) {
+            Files.write(new File(kept, name).toPath(), new byte[16]);
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(new File(kept, name).getPath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        }
+        shadowOf(main).clickMenuItem(R.id.action_play);
+        idle();
+        Robolectric.buildService(PlayerService.class, shadowOf(main).getNextStartedService()).create().startCommand(0, 1);
+        idle();
+        assertEquals(DataSource.toDataSource(new File(kept, after[0]).getPath()), shadowOf(PlaybackManager.getInstance(main).mediaPlayer).getDataSource());
+        player = ShadowDialog.getLatestDialog();
+        assertEquals(main.getString(R.string.category_prayer_after), ((TextView) player.findViewById(R.id.player_title)).getText().toString());
+        assertEquals("1 / 2", ((TextView) player.findViewById(R.id.player_count)).getText().toString());
     }
 
     @Test

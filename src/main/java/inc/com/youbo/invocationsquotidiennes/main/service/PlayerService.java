@@ -72,7 +72,7 @@ public class PlayerService extends Service implements PlaybackCallback {
         switch (action.replace(ACTION_PREFIX, "")) {
             case "FOREGROUND":
                 files = intent.getStringArrayExtra("PLAYER_FILES");
-                index = Math.max(intent.getIntExtra("SUPP_PLAYER_INDEX", 0), 0);
+                index = 0;
                 titleId = intent.getIntExtra("SUPP_PLAYER_TITLE", 0);
                 showNotification();
                 playCurrent();
@@ -123,6 +123,8 @@ public class PlayerService extends Service implements PlaybackCallback {
             stop();
             return;
         }
+        // The list's dialog shows the list's title and the track's number, and the list scrolls to it.
+        manager.rememberTrack(index, files.length, index, getString(titleId));
         if (!Boolean.TRUE.equals(manager.playFromService(playerType, files, index, this))) {
             stop();
         }
