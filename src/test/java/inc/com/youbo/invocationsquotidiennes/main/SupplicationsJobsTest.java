@@ -26,6 +26,8 @@ import androidx.appcompat.widget.SearchView;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.InitActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
@@ -250,9 +252,12 @@ public class SupplicationsJobsTest extends FreshProcessTest {
         waitFor(() -> favourites.findViewById(R.id.supplication_note) != null);
         favourites.findViewById(R.id.supplication_note).performClick();
         assertEquals("Said after fajr", shadowOf(main).getNextStartedActivity().getStringExtra("SUPP_NOTE"));
+        // The tabs bear the drawer's names; a tap on one shows its page.
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        String[] labels = {main.getString(R.string.drawer_item_favorites), main.getString(R.string.drawer_item_notes)};
         for (int tab = 0; tab < 2; tab++) {
-            saved.viewPager.setCurrentItem(tab);
-            idle();
+            clickText(tabs, labels[tab]);
+            assertEquals(tab, saved.viewPager.getCurrentItem());
             View page = saved.pagerAdapter.pages[tab].getView();
             waitFor(() -> page.findViewById(R.id.supplication_id) != null);
             page.findViewById(R.id.supplication_id).performClick();
