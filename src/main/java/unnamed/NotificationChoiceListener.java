@@ -29,6 +29,7 @@ public final class NotificationChoiceListener implements DialogInterface.OnClick
         int checked = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
         if (checked >= 0 && checked != shownIndex) {
             prefs.edit().putInt(key, checked).apply();
+            fragment.notificationImages[prayerIndex].setImageResource(fragment.notificationImageIds[checked]);
             AppUtils.scheduleAlarms(fragment.activity, false, false, null);
             fragment.updatePrayerTimes();
         }

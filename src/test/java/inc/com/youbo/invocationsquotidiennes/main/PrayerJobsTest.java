@@ -24,6 +24,7 @@ import android.hardware.SensorManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -214,6 +215,9 @@ public class PrayerJobsTest extends FreshProcessTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertNotNull(HostJobsTest.alarm(191));
+        // Its icon shows the chosen sound at once.
+        ImageView icon = main.findViewById(R.id.shuruq_prayer_image);
+        assertEquals(R.drawable.ic_action_notifications, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 
     @Test
