@@ -232,6 +232,8 @@ public class QuranPlansJobsTest extends FreshProcessTest {
         for (int label : new int[]{R.string.bookmark_text, R.string.favorite_text, R.string.help_notes_title}) {
             assertTrue(listed.toString(), listed.contains(main.getString(label) + " (1)"));
         }
+        // Beside them, the Quran's 60 hizbs.
+        assertTrue(listed.toString(), listed.contains(main.getString(R.string.hizbs) + " (60)"));
         // The favourite's row opens its surah at the verse: the first verse is scrolled past.
         ExpandableListView info = main.findViewById(R.id.info_data);
         info.expandGroup(1);
