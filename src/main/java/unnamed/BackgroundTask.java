@@ -98,6 +98,7 @@ public final class BackgroundTask extends AsyncTask<Void, Integer, Object> {
         if (input == null) {
             QuranAudioDownloadActivity screen = (QuranAudioDownloadActivity) activity;
             if (Boolean.TRUE.equals(result)) Toast.makeText(screen, R.string.audio_download_failed, Toast.LENGTH_LONG).show();
+            screen.downloadTask = null;
             screen.refreshStates();
             return;
         }

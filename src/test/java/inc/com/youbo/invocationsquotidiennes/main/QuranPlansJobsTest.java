@@ -264,5 +264,7 @@ public class QuranPlansJobsTest extends FreshProcessTest {
         // The recitations' address is hidden, so the download fails, says so, and counts nothing.
         assertEquals(download.getString(R.string.audio_download_failed), ShadowToast.getTextOfLatestToast());
         assertTrue(texts(download).toString(), texts(download).contains(download.getString(R.string.audio_download_progress, 0, 1)));
+        // The surah stays checked and its download can be tried again.
+        assertTrue(download.findViewById(R.id.download_button).isEnabled());
     }
 }
