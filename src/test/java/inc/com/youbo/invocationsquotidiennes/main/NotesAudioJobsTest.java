@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -202,6 +203,7 @@ public class NotesAudioJobsTest extends FreshProcessTest {
         Dialog player = ShadowDialog.getLatestDialog();
         assertEquals(main.getString(R.string.category_morning), ((TextView) player.findViewById(R.id.player_title)).getText().toString());
         assertEquals("1 / 6", ((TextView) player.findViewById(R.id.player_count)).getText().toString());
+        assertEquals(R.drawable.details_pause_default, shadowOf(((ImageView) player.findViewById(R.id.player_play)).getDrawable()).getCreatedFromResId());
         // Next plays the second file: the player numbers it and the list scrolls to its card.
         player.findViewById(R.id.player_next).performClick();
         service.withIntent(shadowOf(main).getNextStartedService()).startCommand(0, 2);
@@ -210,6 +212,20 @@ public class NotesAudioJobsTest extends FreshProcessTest {
         assertEquals("2 / 6", ((TextView) player.findViewById(R.id.player_count)).getText().toString());
         RecyclerView cards = main.findViewById(R.id.list_cards);
         assertEquals(1, ((LinearLayoutManager) cards.getLayoutManager()).findFirstVisibleItemPosition());
+        // Away and back, the list shows its player's button again; its dialog pauses and shows it.
+        player.findViewById(R.id.player_close).performClick();
+        main.navigateToPosition(1);
+        idle();
+        main.navigateToPosition(0);
+        idle();
+        clickText(main, main.getString(R.string.category_morning));
+        main.findViewById(R.id.play_supplications_button).performClick();
+        player = ShadowDialog.getLatestDialog();
+        assertEquals("2 / 6", ((TextView) player.findViewById(R.id.player_count)).getText().toString());
+        player.findViewById(R.id.player_play).performClick();
+        service.withIntent(shadowOf(main).getNextStartedService()).startCommand(0, 3);
+        assertFalse(PlaybackManager.getInstance(main).isPlaying());
+        assertEquals(R.drawable.details_play_default, shadowOf(((ImageView) player.findViewById(R.id.player_play)).getDrawable()).getCreatedFromResId());
         // The prayer's second tab plays its own list from its first file.
         player.findViewById(R.id.player_close).performClick();
         main.navigateToPosition(1);

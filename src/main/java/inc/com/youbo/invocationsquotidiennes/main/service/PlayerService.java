@@ -48,6 +48,11 @@ public class PlayerService extends Service implements PlaybackCallback {
 
     public PlaybackManager manager;
 
+    /** The manager's state of this playback: a supplications list (PLAYER_TYPE 1) plays as 2, with its id and subset as the request. */
+    public final int state() {
+        return playerType == 1 ? 2 : playerType;
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -74,14 +79,16 @@ public class PlayerService extends Service implements PlaybackCallback {
                 files = intent.getStringArrayExtra("PLAYER_FILES");
                 index = 0;
                 titleId = intent.getIntExtra("SUPP_PLAYER_TITLE", 0);
+                manager.pendingRequestCode = intent.getIntExtra("SUPP_PLAYER_TYPE", 0);
+                manager.pendingGrantResults = intent.getIntArrayExtra("SUPP_PLAYER_IDS_SUBSET");
                 showNotification();
                 playCurrent();
                 break;
             case "PLAY":
                 if (manager.isPlaying()) {
-                    manager.pause(playerType);
+                    manager.pause(state());
                 } else {
-                    manager.resume(playerType);
+                    manager.resume(state());
                 }
                 showNotification();
                 break;
@@ -125,7 +132,7 @@ public class PlayerService extends Service implements PlaybackCallback {
         }
         // The list's dialog shows the list's title and the track's number, and the list scrolls to it.
         manager.rememberTrack(index, files.length, index, getString(titleId));
-        if (!Boolean.TRUE.equals(manager.playFromService(playerType, files, index, this))) {
+        if (!Boolean.TRUE.equals(manager.playFromService(state(), files, index, this))) {
             stop();
         }
     }
@@ -135,7 +142,8 @@ public class PlayerService extends Service implements PlaybackCallback {
             manager.exoPlayer.release();
             manager.exoPlayer = null;
         }
-        manager.stopIfPlaying(playerType);
+        manager.stopIfPlaying(state());
+        showTrack();
         stopForeground(true);
         stopSelf();
     }
@@ -169,14 +177,22 @@ public class PlayerService extends Service implements PlaybackCallback {
 
     @Override
     public void onPlaybackStarted(int stage) {
+        showTrack();
     }
 
     @Override
     public void onPaused() {
+        showTrack();
     }
 
     @Override
     public void onResumed() {
+        showTrack();
+    }
+
+    /** Tells the list's player the track again, so that its play/pause icon follows the playback. */
+    public final void showTrack() {
+        manager.rememberTrack(manager.lastIndex, manager.lastCount, manager.lastTrackId, manager.lastTrackName);
     }
 
     /** Goes on with the next file; at the end, starts over when repeating, else stops. */
