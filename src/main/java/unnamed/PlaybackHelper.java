@@ -4,8 +4,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * PlaybackManager's playback kinds (its state): 2 and 5 are the Quran recitations, which stream
- * and use the speed table; 1 is the supplications' audio, which plays at its screen's own speed.
+ * PlaybackManager's playback kinds (its state): 2 is a supplications list's player and 5 the
+ * Quran recitation, which stream and use the speed table; 1 is a single supplication's audio,
+ * which plays at its screen's own speed.
  */
 public final class PlaybackHelper {
     private PlaybackHelper() {

@@ -50,21 +50,28 @@ import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.MushafSuratActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.QuranSearchResultActivity;
 import inc.com.youbo.invocationsquotidiennes.main.fragment.MushafQuranFragment;
+import inc.com.youbo.invocationsquotidiennes.main.service.PlayerService;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import unnamed.DownloadedFilesFinder;
 import unnamed.PlaybackManager;
 
 /** The Quran page's jobs, reached from the start: translations, the juz list, the mushaf and the search. */
@@ -212,6 +219,38 @@ public class QuranJobsTest extends FreshProcessTest {
         assertSame(player, PlaybackManager.getInstance(surah).mediaPlayer);
         assertTrue(player.isPlaying());
         assertEquals(listened, prefs.getString("LIMIT_PLAYBACK_MINUTES", null));
+    }
+
+    @Test
+    public void surahOpenedWhileASupplicationListPlaysRecitesItsVerse() throws Exception {
+        MainActivity main = JobsTest.mainScreen();
+        File kept = DownloadedFilesFinder.getLocalDir(main);
+        kept.mkdirs();
+        for (String name : main.getResources().getStringArray(R.array.morning_supplications_audio)) {
+            Files.write(new File(kept, name).toPath(), new byte[16]);
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(new File(kept, name).getPath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        }
+        clickText(main, main.getString(R.string.category_morning));
+        NotesAudioJobsTest.waitForText(main, main.getResources().getStringArray(R.array.morning_supplications_texts)[0], true);
+        shadowOf(main).clickMenuItem(R.id.action_play);
+        idle();
+        Robolectric.buildService(PlayerService.class, shadowOf(main).getNextStartedService()).create().startCommand(0, 1);
+        idle();
+        assertTrue(PlaybackManager.getInstance(main).isPlaying());
+        ShadowDialog.getLatestDialog().findViewById(R.id.player_close).performClick();
+        // Al-Fatihah, opened while the morning list plays, offers its own play, which recites its first verse.
+        main.navigateToPosition(3);
+        idle();
+        clickText(main, "Download");
+        clickText(main, "Al-Fatihah");
+        Activity surah = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        File verse = JobsTest.downloadedFirstVerse(surah);
+        ImageView play = surah.findViewById(R.id.surat_play);
+        assertEquals(R.drawable.ic_play_arrow, shadowOf(play.getDrawable()).getCreatedFromResId());
+        play.performClick();
+        idle();
+        assertEquals(DataSource.toDataSource(verse.getAbsolutePath()), shadowOf(PlaybackManager.getInstance(surah).mediaPlayer).getDataSource());
+        assertEquals(R.drawable.ic_action_stop, shadowOf(play.getDrawable()).getCreatedFromResId());
     }
 
     @Test

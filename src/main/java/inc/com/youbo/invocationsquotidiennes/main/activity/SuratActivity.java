@@ -38,7 +38,7 @@ public abstract class SuratActivity extends BaseActivity implements PlaybackCall
 {
     public static final int DEFAULT_INDEX = 0;
     // Player state used while a surat of the Quran is played.
-    public static final int STATE = 2;
+    public static final int STATE = 5;
 
     public RecyclerView recyclerView;
     public LinearLayoutManager layoutManager;
