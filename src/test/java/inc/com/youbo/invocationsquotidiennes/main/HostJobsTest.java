@@ -54,8 +54,6 @@ import inc.com.youbo.invocationsquotidiennes.main.widget.PrayerTimesWidgetProvid
 import inc.com.youbo.invocationsquotidiennes.main.widget.SupplicationWidgetProvider;
 import inc.com.youbo.invocationsquotidiennes.main.widget.WidgetService;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -71,11 +69,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
-import unnamed.DownloadedFilesFinder;
 import unnamed.PlaybackManager;
 import unnamed.SupplicationCategory;
 
@@ -172,12 +167,7 @@ public class HostJobsTest extends FreshProcessTest {
         MainActivity main = JobsTest.mainScreen();
         JobsTest.clickText(main, main.getString(R.string.category_prayer));
         assertTrue(NotesAudioJobsTest.waitForText(main, main.getResources().getStringArray(R.array.prayer_before_supplications_texts)[0], true));
-        File kept = DownloadedFilesFinder.getLocalDir(main);
-        kept.mkdirs();
-        for (String name : main.getResources().getStringArray(R.array.prayer_before_supplications_audio)) {
-            Files.write(new File(kept, name).toPath(), new byte[16]);
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(new File(kept, name).getPath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
-        }
+        JobsTest.keptListAudio(main, R.array.prayer_before_supplications_audio);
         // A second short of the free version's 120 minutes: the menu's Play starts the service.
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
         PreferenceManager.getDefaultSharedPreferences(main).edit().putString("LIMIT_PLAYBACK_MINUTES", today + "_7199000.0").commit();

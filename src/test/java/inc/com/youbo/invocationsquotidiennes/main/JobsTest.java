@@ -182,6 +182,17 @@ public class JobsTest extends FreshProcessTest {
         assertTrue(texts(surah).toString(), texts(surah).contains("الْحَمْدُ لِلَّهِ رَبِّ الْعَالَمِينَ"));
     }
 
+    /** A list's audio files (the given array's names), five seconds each, kept where the download leaves them; returns their folder. */
+    static File keptListAudio(Context context, int audioArray) throws Exception {
+        File kept = DownloadedFilesFinder.getLocalDir(context);
+        kept.mkdirs();
+        for (String name : context.getResources().getStringArray(audioArray)) {
+            Files.write(new File(kept, name).toPath(), new byte[16]);
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(new File(kept, name).getPath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        }
+        return kept;
+    }
+
     /** The first verse's recitation, five seconds long, as the audio download leaves it. */
     static File downloadedFirstVerse(Activity surah) throws Exception {
         File verse = new File(DownloadedFilesFinder.getDownloadDir(surah), "001001.mp3");

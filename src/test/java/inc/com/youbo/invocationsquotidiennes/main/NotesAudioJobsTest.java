@@ -2,6 +2,7 @@ package inc.com.youbo.invocationsquotidiennes.main;
 
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.clickText;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.idle;
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.keptListAudio;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.mainScreen;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.texts;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.waitUntil;
@@ -189,12 +190,7 @@ public class NotesAudioJobsTest extends FreshProcessTest {
         clickText(main, main.getString(R.string.category_morning));
         assertTrue(waitForText(main, main.getResources().getStringArray(R.array.morning_supplications_texts)[0], true));
         // The morning list's six audio files, kept where the download leaves them.
-        File kept = DownloadedFilesFinder.getLocalDir(main);
-        kept.mkdirs();
-        for (String name : main.getResources().getStringArray(R.array.morning_supplications_audio)) {
-            Files.write(new File(kept, name).toPath(), new byte[16]);
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(new File(kept, name).getPath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
-        }
+        File kept = keptListAudio(main, R.array.morning_supplications_audio);
         // The menu's Play starts the service and opens the player, which shows the list's title and the track's number.
         shadowOf(main).clickMenuItem(R.id.action_play);
         idle();
@@ -235,11 +231,8 @@ public class NotesAudioJobsTest extends FreshProcessTest {
         clickText(main, main.getString(R.string.category_prayer));
         clickText(main.findViewById(R.id.pager_tab_strip), main.getString(R.string.category_prayer_after));
         assertTrue(waitForText(main, main.getResources().getStringArray(R.array.prayer_after_supplications_texts)[0], true));
+        keptListAudio(main, R.array.prayer_after_supplications_audio);
         String[] after = main.getResources().getStringArray(R.array.prayer_after_supplications_audio);
-        for (String name : after) {
-            Files.write(new File(kept, name).toPath(), new byte[16]);
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(new File(kept, name).getPath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
-        }
         shadowOf(main).clickMenuItem(R.id.action_play);
         idle();
         Robolectric.buildService(PlayerService.class, shadowOf(main).getNextStartedService()).create().startCommand(0, 1);

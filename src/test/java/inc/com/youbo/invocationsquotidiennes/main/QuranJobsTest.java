@@ -53,7 +53,6 @@ import inc.com.youbo.invocationsquotidiennes.main.fragment.MushafQuranFragment;
 import inc.com.youbo.invocationsquotidiennes.main.service.PlayerService;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -65,13 +64,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import unnamed.DownloadedFilesFinder;
 import unnamed.PlaybackManager;
 
 /** The Quran page's jobs, reached from the start: translations, the juz list, the mushaf and the search. */
@@ -224,12 +221,7 @@ public class QuranJobsTest extends FreshProcessTest {
     @Test
     public void surahOpenedWhileASupplicationListPlaysRecitesItsVerse() throws Exception {
         MainActivity main = JobsTest.mainScreen();
-        File kept = DownloadedFilesFinder.getLocalDir(main);
-        kept.mkdirs();
-        for (String name : main.getResources().getStringArray(R.array.morning_supplications_audio)) {
-            Files.write(new File(kept, name).toPath(), new byte[16]);
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(new File(kept, name).getPath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
-        }
+        JobsTest.keptListAudio(main, R.array.morning_supplications_audio);
         clickText(main, main.getString(R.string.category_morning));
         NotesAudioJobsTest.waitForText(main, main.getResources().getStringArray(R.array.morning_supplications_texts)[0], true);
         shadowOf(main).clickMenuItem(R.id.action_play);
