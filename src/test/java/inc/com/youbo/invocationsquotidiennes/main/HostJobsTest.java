@@ -236,6 +236,10 @@ public class HostJobsTest extends FreshProcessTest {
         Intent service = shadowOf((android.app.Application) app).getNextStartedService();
         assertEquals(WakingService.class.getName(), service.getComponent().getClassName());
         Robolectric.buildService(WakingService.class, service).create().startCommand(0, 1);
+        // The alarm's wake lock and the ringing service's foreground type are declared.
+        JobsTest.declared(android.Manifest.permission.WAKE_LOCK, android.Manifest.permission.FOREGROUND_SERVICE_MEDIA_PLAYBACK);
+        assertEquals(android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK,
+                app.getPackageManager().getServiceInfo(new ComponentName(app, WakingService.class), 0).getForegroundServiceType());
         Notification ringing = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(WakingService.NOTIFICATION_ID);
         ringing.fullScreenIntent.send();
         Intent opened = shadowOf((android.app.Application) app).getNextStartedActivity();

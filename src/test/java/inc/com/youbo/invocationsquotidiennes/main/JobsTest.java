@@ -90,6 +90,14 @@ public class JobsTest extends FreshProcessTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
     }
 
+    /** Asserts that the manifest asks for these permissions, which Android grants to no app that does not. */
+    static void declared(String... permissions) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        List<String> requested = java.util.Arrays.asList(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+        assertTrue(requested.toString(), requested.containsAll(java.util.Arrays.asList(permissions)));
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -344,6 +352,8 @@ public class JobsTest extends FreshProcessTest {
         }
         idle();
         assertEquals("1", value.getText().toString());
+        // Its vibration feedback needs the permission.
+        declared(android.Manifest.permission.VIBRATE);
         main.navigateToPosition(9);
         idle();
         // The day's tasbih total, on the progress page's tasbih tab.

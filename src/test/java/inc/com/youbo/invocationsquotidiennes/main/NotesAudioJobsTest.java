@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
@@ -200,6 +201,9 @@ public class NotesAudioJobsTest extends FreshProcessTest {
         assertEquals(main.getString(R.string.category_morning), ((TextView) player.findViewById(R.id.player_title)).getText().toString());
         assertEquals("1 / 6", ((TextView) player.findViewById(R.id.player_count)).getText().toString());
         assertEquals(R.drawable.details_pause_default, shadowOf(((ImageView) player.findViewById(R.id.player_play)).getDrawable()).getCreatedFromResId());
+        // The service's notification has a stop button.
+        Notification shown = shadowOf(service.get()).getLastForegroundNotification();
+        assertEquals(main.getString(R.string.player_stop), shown.actions[0].title.toString());
         // Next plays the second file: the player numbers it and the list scrolls to its card.
         player.findViewById(R.id.player_next).performClick();
         service.withIntent(shadowOf(main).getNextStartedService()).startCommand(0, 2);

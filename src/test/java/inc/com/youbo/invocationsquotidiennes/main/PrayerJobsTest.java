@@ -2,6 +2,7 @@ package inc.com.youbo.invocationsquotidiennes.main;
 
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.clickRow;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.clickText;
+import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.declared;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.findText;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.idle;
 import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.mainScreen;
@@ -25,6 +26,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -228,11 +230,18 @@ public class PrayerJobsTest extends FreshProcessTest {
         Sensor magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
         sensors.addSensor(accelerometer);
         sensors.addSensor(magnetometer);
+        shadowOf(main.getSystemService(android.location.LocationManager.class)).setLocationEnabled(false);
         main.navigateToPosition(6);
         idle();
         ActivityController<NewQiblaActivity> screen = Robolectric.buildActivity(NewQiblaActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         NewQiblaActivity qibla = screen.get();
         assertTrue(sensors.hasListener(qibla, accelerometer) && sensors.hasListener(qibla, magnetometer));
+        // Location off: the banner says so, whatever the sensors' accuracy; the permissions it asks for are declared.
+        qibla.onAccuracyChanged(accelerometer, SensorManager.SENSOR_STATUS_ACCURACY_HIGH);
+        TextView banner = qibla.findViewById(R.id.recalibrate_device_warning);
+        assertTrue(banner.isShown());
+        assertEquals(qibla.getString(R.string.qibla_no_location_message), banner.getText().toString());
+        declared(shadowOf(qibla).getLastRequestedPermission().requestedPermissions);
         // Lying flat, facing north, then west: the dial turns a quarter, the needle with it.
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{0f, 0f, 9.81f}).build());
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(magnetometer, new float[]{0f, 30f, -40f}).build());

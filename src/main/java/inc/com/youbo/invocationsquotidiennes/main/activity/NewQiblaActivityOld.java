@@ -450,9 +450,8 @@ public class NewQiblaActivityOld extends BaseActivity implements SensorEventList
             case Sensor.TYPE_ACCELEROMETER:
             case Sensor.TYPE_MAGNETIC_FIELD:
             case Sensor.TYPE_ROTATION_VECTOR:
-                // A low accuracy asks for the device to be recalibrated
-                findViewById(R.id.recalibrate_device_warning).setVisibility(
-                        accuracy <= SensorManager.SENSOR_STATUS_ACCURACY_LOW ? View.VISIBLE : View.GONE);
+                // The calibration advice is the start's qibla_warning_box_message dialog;
+                // recalibrate_device_warning is the location banner's text, left as it is.
                 break;
         }
     }

@@ -157,7 +157,7 @@ public class PlayerService extends Service implements PlaybackCallback {
                 .setContentTitle(titleId != 0 ? getString(titleId) : getString(R.string.app_name))
                 .setOngoing(true)
                 .setContentIntent(PendingIntent.getService(this, CODES[0], playIntent, immutable))
-                .addAction(R.drawable.ic_action_stop, getString(R.string.app_name),
+                .addAction(R.drawable.ic_action_stop, getString(R.string.player_stop),
                         PendingIntent.getService(this, CODES[3], stopIntent, immutable))
                 .build();
         if (Build.VERSION.SDK_INT >= 29) {
