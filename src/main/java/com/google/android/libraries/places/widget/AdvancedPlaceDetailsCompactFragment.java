@@ -101,6 +101,7 @@ public final class AdvancedPlaceDetailsCompactFragment extends Fragment {
   public boolean enableLightbox;
   public boolean showLegalDisclosures;
   public PlacesViewModelFactory viewModelFactory;
+  private Dialog legalDisclosuresDialog;
 
   public AdvancedPlaceDetailsCompactFragment() {}
 
@@ -163,7 +164,17 @@ public final class AdvancedPlaceDetailsCompactFragment extends Fragment {
         (DialogInterface dialogInterface) -> {
           showLegalDisclosures = false;
         });
+    legalDisclosuresDialog = dialog;
     dialog.show();
+  }
+
+  @Override
+  public void onDestroy() {
+    if (legalDisclosuresDialog != null) {
+      legalDisclosuresDialog.dismiss();
+      legalDisclosuresDialog = null;
+    }
+    super.onDestroy();
   }
 
   @Override
