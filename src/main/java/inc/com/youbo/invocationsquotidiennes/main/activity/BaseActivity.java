@@ -973,7 +973,7 @@ public class BaseActivity extends AppCompatActivity {
             // Splits on every ';', so the dump must not contain ';' inside string literals.
             for (String statement : sql.split(";")) {
                 // Existing tables are kept; only the other statements, such as inserts, are run.
-                if (!statement.trim().startsWith("DROP TABLE ") && !statement.trim().startsWith("CREATE TABLE ")) {
+                if (!statement.trim().isEmpty() && !statement.trim().startsWith("DROP TABLE ") && !statement.trim().startsWith("CREATE TABLE ")) {
                     writableDatabase.execSQL(statement.trim());
                 }
             }
