@@ -323,6 +323,11 @@ public class CollectionActivity extends BaseActivity {
         syncSpecialSupplications();
     }
 
+    @Override public final void onDestroy() {
+        executor.shutdown();
+        super.onDestroy();
+    }
+
     /** Syncs the items that refer to the custom supplication set or to the favorite
      *  supplications, if the collection has any. */
     public final void syncSpecialSupplications() {
