@@ -31,8 +31,8 @@ public class LearnAdhanActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.learn_adhan_activity);
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
-        showTranslation = preferences.getBoolean(getString(R.string.key_language_transl_checkbox), true);
-        showTransliteration = showTranslation;
+        showTransliteration = preferences.getBoolean(getString(R.string.key_language_transl_checkbox), true);
+        showTranslation = true;
         translationLanguage = preferences.getString(getString(R.string.key_language_supplications), getString(R.string.language_default_ar));
         textColor = themeColor(R.attr.textPrimaryColor);
         accentColor = themeColor(R.attr.colorAccent);
