@@ -591,8 +591,11 @@ public class NewQiblaActivityOld extends BaseActivity implements SensorEventList
             // initial bearing into 0..360; for example, -45 becomes (-45 + 360) % 360 = 315.
             float result = (float) (Math.toDegrees(Math.atan2(y, x)) + 360.0) % 360.0F;
 
-            // Difference between current azimuth and the qibla
-            final float azimuth = (azimuthState.target - result);
+            // Difference between current azimuth (magnetic, turned to true north) and the qibla
+            GeomagneticField field = new GeomagneticField((float) currentLat,
+                    (float) currentLng, (float) altitude,
+                    System.currentTimeMillis());
+            final float azimuth = (azimuthState.target + field.getDeclination() - result);
 
             // Rotate the qiblaArrow icon
             // UI updates only in UI thread
