@@ -160,7 +160,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
     /**
      * @brief Cancels the alarms reserved for calendar events notifications, then the ones of the last nine nights
-     * Returns as soon as an event alarm is not set
+     * Skips an event alarm that is not set
      * @param context : The context
      */
     public final void cancelPrayerAlarms(Context context) {
@@ -175,9 +175,9 @@ public class AlarmReceiver extends BroadcastReceiver {
                 pendingIntent = PendingIntent.getBroadcast(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 alarmManager.cancel(pendingIntent);
             } else {
-                // This returns from the method, so the nine-night loop below does not run when any
-                // event alarm is not found.
-                return;
+                // An event alarm that is not found is skipped, and the nine-night loop below still
+                // runs.
+                continue;
             }
 
         }
@@ -1009,7 +1009,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         if (id == -845631212) {
             alarmManager = getAlarmManager(context);
             // Starts the waking service only if it can notify, else disables the waking preference
-            if (NotificationManagerCompat.from(context).areNotificationsEnabled() && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) && alarmManager.canScheduleExactAlarms()) {
+            if (NotificationManagerCompat.from(context).areNotificationsEnabled() && (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager.canScheduleExactAlarms())) {
                 AnalyticsLogger analytics = AnalyticsLogger.getInstance();
                 analytics.addParam("OTHER", "REAL_WAKING");
                 analytics.addParam("SERVICE", "WAKING");
