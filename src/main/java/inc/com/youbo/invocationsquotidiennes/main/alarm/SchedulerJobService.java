@@ -600,7 +600,7 @@ public class SchedulerJobService
 
                     Intent supplicationIntent = AppUtils.createSupplicationDetailIntent(this,
                             false, false, isDailySupplication,
-                            supplicationId, resources.getIntArray(R.array.text_translation_sizes_values_keys)[sharedPreferences.getInt(resources.getString(R.string.key_supplication_translation_size_int), 0)], idNotifFilter, 0, null);
+                            idSupplication, resources.getIntArray(R.array.text_translation_sizes_values_keys)[sharedPreferences.getInt(resources.getString(R.string.key_supplication_translation_size_int), 0)], idNotifFilter, 0, null);
                     supplicationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     supplicationIntent.putExtra("DAILY_SUPP_ID", idNotifFilter);
 
@@ -653,7 +653,7 @@ public class SchedulerJobService
                 // The theme is applied to this context before the overlay work is posted.
                 setTheme(appTheme.styleRes);
                 Random random = new Random();
-                int randomSupplicationId = random.nextInt(supplicationPairs.size() - 1);
+                int randomSupplicationId = random.nextInt(supplicationPairs.size());
                 Pair<Integer, Integer> supplicationA2TId = supplicationPairs.get(randomSupplicationId);
                 // onHandleWork runs off the main thread, so the overlay work is posted to the main
                 // looper.
