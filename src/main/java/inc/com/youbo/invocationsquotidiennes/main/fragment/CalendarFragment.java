@@ -183,7 +183,7 @@ public class CalendarFragment extends BaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        if(activity!=null)
+        if(activity!=null && (dateWarningDialog==null || !dateWarningDialog.isShowing()))
             if(showDateWarning || prefs.getBoolean("show_date_warning", true)) {
                 /**Warns the user about the accuracy of the Hijri date conversion.*/
                 if (!prefs.getBoolean("dont_show_again_date_warning", false)) {
