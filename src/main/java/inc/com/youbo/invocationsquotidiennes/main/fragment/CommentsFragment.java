@@ -445,10 +445,10 @@ public class CommentsFragment extends BaseFragment {
 
         // The pending flags are restored from saved state, so a dialog that was open before
         // recreation is shown again. Both dialogs can be reopened in the same pass.
-        if (feedbackDialogPending) {
+        if (feedbackDialogPending && (feedbackView == null || feedbackView.getParent() == null)) {
             showFeedbackDialog();
         }
-        if (inappropriateDialogPending) {
+        if (inappropriateDialogPending && (inappropriateView == null || inappropriateView.getParent() == null)) {
             showInappropriateDialog();
         }
     }
