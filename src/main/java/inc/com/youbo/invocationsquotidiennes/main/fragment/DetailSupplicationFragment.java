@@ -216,7 +216,7 @@ public class DetailSupplicationFragment extends BaseFragment implements View.OnC
         if (id == R.id.share) {
             // Disabled so repeated taps cannot open several choosers. onResume enables it again.
             shareButton.setEnabled(false);
-            int share = v.getId() + 1;
+            int share = position + 1;
             String title = typeText + " # " + numberFormat.format(share);
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");
