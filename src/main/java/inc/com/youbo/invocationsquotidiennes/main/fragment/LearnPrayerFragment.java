@@ -196,6 +196,7 @@ public class LearnPrayerFragment extends Fragment {
                 animationView.setSpeed(1F);
                 animationView.setAnimation(animationRes);
                 setEnabledWithAlpha(replayButton, !preview);
+                animationView.removeAllAnimatorListeners();
                 animationView.addAnimatorListener(new PrayerAnimatorListener(this, preview));
                 replayButton.setOnClickListener(new FragmentClickListener(this, 2));
 
