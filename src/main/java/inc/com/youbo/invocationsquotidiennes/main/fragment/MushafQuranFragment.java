@@ -102,6 +102,8 @@ public class MushafQuranFragment extends BaseFragment {
         // positive key.
         if (lastPage != -1)
             pageEntries.put(0, new PageEntry(-1, 2));
+        else
+            pageEntries.remove(0);
         // displayEntries is a new map on each rebuild, holding a snapshot of pageEntries at this
         // moment.
         displayEntries.putAll(pageEntries);
