@@ -369,6 +369,9 @@ public class PrayerFragment extends BaseFragment {
         Resources resources = getResources();
         resolveActivity();
 
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
 
         // On a new instance translucentAccent is still null, so the background is built later from
@@ -489,6 +492,10 @@ public class PrayerFragment extends BaseFragment {
         super.onDestroy();
         // Playback stops once the fragment is destroyed.
         stopPlayer();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     @Override
