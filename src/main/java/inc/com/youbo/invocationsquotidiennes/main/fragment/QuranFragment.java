@@ -91,6 +91,9 @@ public class QuranFragment extends BaseFragment {
         } else if (canShowProposal) {
             this.completionProposalView.setVisibility(View.VISIBLE);
             this.completionProgramView.setVisibility(View.GONE);
+        } else {
+            this.completionProposalView.setVisibility(View.GONE);
+            this.completionProgramView.setVisibility(View.GONE);
         }
     }
 
