@@ -109,7 +109,7 @@ public class RegularQuranFragment extends BaseFragment {
         super.onAttach(context);
 
         this.resolveActivity();
-        if (this.prefs != null) {
+        if (this.prefs == null) {
             this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
         }
 
