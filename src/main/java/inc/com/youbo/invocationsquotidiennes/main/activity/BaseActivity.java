@@ -577,6 +577,7 @@ public class BaseActivity extends AppCompatActivity {
         }
         if (consentHelper != null) {
             try {
+                consentHelper.dismiss();
                 consentHelper = null;
             } catch (Exception e) { /* ignore */ }
         }
