@@ -50,7 +50,7 @@ public class TranslationDialogFragment extends DialogFragment {
         builder.setCancelable(false);
         setCancelable(false);
 
-        return builder.show();
+        return builder.create();
     }
 
 }
