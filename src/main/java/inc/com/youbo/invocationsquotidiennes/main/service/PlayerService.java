@@ -131,7 +131,7 @@ public class PlayerService extends Service implements PlaybackCallback {
             return;
         }
         // The list's dialog shows the list's title and the track's number, and the list scrolls to it.
-        manager.rememberTrack(index, files.length, index, getString(titleId));
+        manager.rememberTrack(index, files.length, index, titleId != 0 ? getString(titleId) : getString(R.string.app_name));
         if (!Boolean.TRUE.equals(manager.playFromService(state(), files, index, this))) {
             stop();
         }
