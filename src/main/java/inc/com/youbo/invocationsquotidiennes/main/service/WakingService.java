@@ -46,6 +46,9 @@ public class WakingService extends Service {
                 .setAutoCancel(true)
                 .build();
         startForeground(NOTIFICATION_ID, notification);
+        if (ringtone != null) {
+            ringtone.stop();
+        }
         ringtone = RingtoneManager.getRingtone(this, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM));
         if (ringtone != null) {
             ringtone.play();
