@@ -137,7 +137,7 @@ public class ArabicContentProvider extends ContentProvider {
                 } else {
                     for (String key : languageKeys) {
                         if (translationList.isEmpty() && key.startsWith(lang)) {
-                            translationList = quranDao.getTranslationsForSurat(num, "en_aa");
+                            translationList = quranDao.getTranslationsForSurat(num, key);
                         }
                     }
                 }
