@@ -25,6 +25,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.UnknownHostException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -75,7 +76,8 @@ public class UpdateDBWorker extends Worker {
 
                 int e;
 
-                while ((e = inputStream.read()) != -1) {
+                InputStreamReader promoReader = new InputStreamReader(inputStream, StandardCharsets.UTF_8);
+                while ((e = promoReader.read()) != -1) {
                     response.append((char) e);
                 }
                 inputStream.close();
