@@ -110,7 +110,7 @@ public class MultiDirPullToRefresh extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (pullDirection == -1) {
+        if (pullDirection == -1 || refreshState == 2) {
             return super.onTouchEvent(event);
         }
         boolean horizontal = pullDirection == 0 || pullDirection == 2;
