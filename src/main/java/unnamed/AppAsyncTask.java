@@ -97,13 +97,14 @@ public final class AppAsyncTask extends AsyncTask {
         switch (this.taskId) {
             case 0: {
                 AlarmReceiver alarmReceiver = new AlarmReceiver();
-                // Requires a live Activity owner; only the presence of the reference is tested
-                // here.
-                if (this.ownerRef != null) {
+                // Requires a live Activity owner and a saved town; without either nothing is
+                // scheduled.
+                Context context = this.ownerRef != null ? (Context) this.ownerRef.get() : null;
+                String town = context != null ? PreferenceManager.getDefaultSharedPreferences(context).getString(context.getResources().getString(R.string.key_choose_town), null) : null;
+                if (town != null) {
                     // The stored town string is parsed into coordinates. It needs at least a
                     // latitude and a longitude, or the indexing below throws.
-                    double[] location = PrayerHelper.parseTriple(PreferenceManager.getDefaultSharedPreferences((Context) this.ownerRef.get()).getString(((Activity) this.ownerRef.get()).getResources().getString(R.string.key_choose_town), null));
-                    Context context = (Context) this.ownerRef.get();
+                    double[] location = PrayerHelper.parseTriple(town);
                     double latitude = location[0];
                     double longitude = location[1];
                     if (location.length > 2) {
@@ -186,9 +187,12 @@ public final class AppAsyncTask extends AsyncTask {
                 return hashMap;
             }
             case 4: {
-                // Nothing here checks ownerRef or its referent, so this job needs a live
-                // MushafQuranFragment owner.
-                MushafQuranFragment mushafQuranFragment = (MushafQuranFragment) this.ownerRef.get();
+                // This job needs a live MushafQuranFragment owner and does nothing once it is
+                // gone.
+                MushafQuranFragment mushafQuranFragment = this.ownerRef != null ? (MushafQuranFragment) this.ownerRef.get() : null;
+                if (mushafQuranFragment == null) {
+                    return null;
+                }
                 List juzEntries = (List) DBUtil.performBlocking((RoomDatabase) AppDatabase.getInstance(mushafQuranFragment.activity).quranDao().database, true, false, new QuranDatabaseQuery(17));
                 mushafQuranFragment.items = juzEntries;
                 // surat is the next surat still waiting for a page, and page is the next free page
@@ -302,10 +306,10 @@ public final class AppAsyncTask extends AsyncTask {
             }
             case 9: {
                 AlarmReceiver alarmReceiver = new AlarmReceiver();
-                if (this.ownerRef != null) {
+                PrayerFragment prayerFragment = this.ownerRef != null ? (PrayerFragment) this.ownerRef.get() : null;
+                if (prayerFragment != null) {
                     // Takes the fragment's stored coordinates, which must contain at least a
                     // latitude and a longitude.
-                    PrayerFragment prayerFragment = (PrayerFragment) this.ownerRef.get();
                     BaseActivity activity = prayerFragment.activity;
                     double latitude = prayerFragment.coordinates[0];
                     double longitude = prayerFragment.coordinates[1];
