@@ -18,8 +18,8 @@ public final class AppSetIdFetcher implements SignalGenerator {
    public AppSetIdClient appSetClient;
 
    public AppSetIdFetcher(Context context, SignalHolder signalSource, ScheduledExecutorService executor, TaskDispatcher dispatcher) {
-      // The client exists only when this flag was off at construction. Later paths that call
-      // appSetClient rely on that.
+      // The client is created here only when this flag is off at construction; the non-legacy path
+      // creates it on first use if missing. The legacy path that calls appSetClient relies on that.
       if (!(Boolean)zzba.zzc().a(ConfigFlags.APPSET_CLIENT_FLAG)) {
          this.appSetClient = AppSet.getClient(context);
       }
@@ -36,6 +36,9 @@ public final class AppSetIdFetcher implements SignalGenerator {
       // 0.
       if ((Boolean)zzba.zzc().a(ConfigFlags.APPSET_ENABLED_FLAG) && !(Boolean)zzba.zzc().a(ConfigFlags.APPSET_DISABLED_FLAG)) {
          if (!(Boolean)zzba.zzc().a(ConfigFlags.APPSET_LEGACY_FLAG)) {
+            if (this.appSetClient == null) {
+               this.appSetClient = AppSet.getClient(this.context);
+            }
             return Preconditions3.transform(TaskFutures.toListenable(this.appSetClient.getAppSetIdInfo()), AppSetIdMappers.mapResult, ConfigHolder2.defaultExecutor);
          } else {
             Task appSetTask;
