@@ -32,6 +32,12 @@ public class CollectionsViewModel extends AndroidViewModel {
         executor = Executors.newSingleThreadExecutor();
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        executor.shutdown();
+    }
+
     /** All collections ordered by position, updated as the table changes; made once. */
     public LiveData getCollections() {
         if (collections == null) {
