@@ -340,6 +340,9 @@ public final class DispatchRunnable implements Runnable {
                     // shut down below with the same status.
                     ConnectionTransport connectionTransport2 = internalSubchannel2.transport;
                     internalSubchannel2.transport = null;
+                    if (internalSubchannel2.pendingTransport != null) {
+                        internalSubchannel2.pendingTransport.shutdownNow(status2);
+                    }
                     internalSubchannel2.pendingTransport = null;
                     internalSubchannel2.setState(ConnectivityState.SHUTDOWN);
                     internalSubchannel2.audioSession.reset();
