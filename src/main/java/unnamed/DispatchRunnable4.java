@@ -58,17 +58,19 @@ public final class DispatchRunnable4 implements Runnable {
         long currentBytes = 0L;
         switch (kind) {
             case 0: {
-                // Releases every reference enqueued by the garbage collector, forever.
+                // Releases every reference enqueued by the garbage collector until interrupted.
                 FrameDecoder frameDecoder = (FrameDecoder) payload;
                 while (true) {
                     try {
                         while (true) {
                             // remove() blocks until the collector enqueues a reference, so this
-                            // thread stays parked between releases and the branch never returns.
+                            // thread stays parked between releases and the branch returns only
+                            // once the thread is interrupted.
                             frameDecoder.release((PhantomRef) ((ReferenceQueue) frameDecoder.context).remove());
                         }
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }
