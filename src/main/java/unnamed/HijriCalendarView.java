@@ -255,12 +255,12 @@ public abstract class HijriCalendarView extends LinearLayout {
      * Jumps back to today's month and selects today.
      */
     public final void resetToBase() {
+        int previousYear = currentYear;
         currentMonth = baseMonth;
         currentYear = baseYear;
 
-        // This compares against the old chosenYear, so the chosen fields must be reset only after
-        // it.
-        if (currentYear != chosenYear) {
+        // This compares against the year shown before the reset, whose events are loaded.
+        if (currentYear != previousYear) {
             loadHolidays();
         }
 
@@ -340,7 +340,7 @@ public abstract class HijriCalendarView extends LinearLayout {
             if (firstDayOfWeek == Calendar.SUNDAY)
                 startOffset = (displayedDate.getDayOfWeek() - hijriOffset) % 7;
             else
-                startOffset = (displayedDate.getDayOfWeek() - hijriOffset) - 1;
+                startOffset = ((displayedDate.getDayOfWeek() - hijriOffset) - 1) % 7;
             if (startOffset < 0)
                 startOffset += 7;
 
@@ -381,7 +381,8 @@ public abstract class HijriCalendarView extends LinearLayout {
         adapter.notifyDataSetChanged();
 
         dateDisplay.setText(CalendarEvents.formatHeader(
-                visibleDate.withDayOfMonth(chosenDay).toLocalDate(),
+                visibleDate.withDayOfMonth(Math.min(chosenDay,
+                        visibleDate.dayOfMonth().getMaximumValue())).toLocalDate(),
                 holidayList));
 
         // Year, month and day all replace whatever date displayedDate reached while the grid was
