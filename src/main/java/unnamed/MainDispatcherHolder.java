@@ -29,7 +29,7 @@ public abstract class MainDispatcherHolder {
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 HandlerDispatcher mainDispatcher = HandlerDispatcherKt.Main;
                 scheduler = mainDispatcher;
-                HandlerDispatcher immediate = mainDispatcher.getImmediate();
+                HandlerDispatcher immediate = mainDispatcher != null ? mainDispatcher.getImmediate() : null;
                 // Falls back to DefaultExecutor.INSTANCE when HandlerDispatcherKt.Main is null, so dispatcher is never assigned null.
                 if (scheduler == null) {
                     scheduler = DefaultExecutor.INSTANCE;
