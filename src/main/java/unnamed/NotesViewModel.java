@@ -20,4 +20,10 @@ public class NotesViewModel extends AndroidViewModel {
         noteDao = AppDatabase.getInstance(application).noteDao();
         executor = Executors.newSingleThreadExecutor();
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        executor.shutdown();
+    }
 }
