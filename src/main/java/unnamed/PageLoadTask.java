@@ -65,7 +65,7 @@ public final class PageLoadTask extends AsyncTask<Integer, Void, Void> {
                 int lastPage = extra + pagesPerDay + startPage - 1;
                 int endPage;
                 if (lastPage == 604) {
-                    endPage = 1;
+                    endPage = 604;
                 } else {
                     endPage = lastPage % 604;
                 }
@@ -80,7 +80,7 @@ public final class PageLoadTask extends AsyncTask<Integer, Void, Void> {
                 AppDatabase.getInstance(insertActivity).quranCompletionDao().insert(numericOptions);
                 int nextPage = endPage + 1;
                 if (nextPage == 604) {
-                    startPage = 1;
+                    startPage = 604;
                 } else {
                     startPage = nextPage % 604;
                 }
