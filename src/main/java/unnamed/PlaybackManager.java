@@ -91,7 +91,7 @@ public final class PlaybackManager implements MediaPlayer.OnPreparedListener, Me
     public boolean pausedByUser = false;
     public int speedIndex;
     /**
-     * Passed to onPlaybackStarted. 1 means a proxied stream, 2 a local or downloaded file, 0 a
+     * Passed to onPlaybackStarted. 1 means a network stream, 2 a local or downloaded file, 0 a
      * failure or a shown dialog. It stays 3 when a non-streaming state plays a downloaded file.
      */
     public int prepareStage = 0;
@@ -666,8 +666,11 @@ public final class PlaybackManager implements MediaPlayer.OnPreparedListener, Me
                     prepareStage = 1;
                     return true;
                 } else {
-                    Toast.makeText(app, R.string.error_message_no_connection, 0).show();
-                    return false;
+                    mediaPlayer.setDataSource(remoteBaseUrl + urls[index]);
+                    mediaPlayer.prepareAsync();
+                    pendingPrepare = true;
+                    prepareStage = 1;
+                    return true;
                 }
             } else {
                 Toast.makeText(app, R.string.error_message_no_connection, 0).show();
