@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -40,11 +41,14 @@ public final class PromoItemClickListener
             PromoPlacement.PROMO, promoActivity.prefs);
         final Intent intent = new Intent(
             "android.intent.action.VIEW", Uri.parse(item.link));
-        // The PREF_PROMO_<id> flag is saved before the launch. If no app handles the link,
-        // startActivity throws, but the flag stays set.
+        // The PREF_PROMO_<id> flag is saved only after the link was launched.
+        try {
+            promoActivity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            return;
+        }
         promoActivity.prefs.edit().putBoolean(
             "PREF_PROMO_" + resId, true).apply();
-        promoActivity.startActivity(intent);
 
         // The list is refreshed after the flag is saved.
         adapter.notifyDataSetChanged();
