@@ -175,8 +175,7 @@ public final class QuranDbMigration extends Migration {
                 }
 
                 // Rescheduling failures are swallowed so they cannot abort the schema migration.
-                try {
-                    Cursor alarmCursor = db.query("SELECT * FROM alarms WHERE type = 1");
+                try (Cursor alarmCursor = db.query("SELECT * FROM alarms WHERE type = 1")) {
                     alarmCursor.moveToPosition(-1);
                     ArrayList<TimingRecord> records = new ArrayList<>();
 
@@ -211,6 +210,7 @@ public final class QuranDbMigration extends Migration {
 
                             records.add(record);
                         }
+                        noteCursor.close();
                     }
 
                     AppUtils.scheduleAlarms(App.instance, true, false, records);
@@ -241,6 +241,7 @@ public final class QuranDbMigration extends Migration {
                         String note = cursor.getString(cursor.getColumnIndexOrThrow("note"));
                         movedEntry = new Pair<>(favorite, note);
                     }
+                    cursor.close();
                     // Deleted whether or not the row existed; its favorite and note survive only
                     // through movedEntry.
                     db.delete("supplication", "type = ? and id = ?",
@@ -262,6 +263,7 @@ public final class QuranDbMigration extends Migration {
                         entries.add(new Pair<>(favorite, note));
                         existingCount++;
                     }
+                    typeCursor.close();
 
                     int size = entries.size();
                     for (int index = 0; index < size; index++) {
