@@ -248,8 +248,12 @@ public abstract class QuranUtil implements UtilContract {
             StringBuilder builder = new StringBuilder();
             int DEFAULT_READ_SIZE = 8 * 1024;
             char[] read = new char[DEFAULT_READ_SIZE];
-            for (int nRead; (nRead = bufferedReader.read(read, 0, DEFAULT_READ_SIZE)) > 0; )
-                builder.append(read, 0, nRead);
+            try {
+                for (int nRead; (nRead = bufferedReader.read(read, 0, DEFAULT_READ_SIZE)) > 0; )
+                    builder.append(read, 0, nRead);
+            } finally {
+                bufferedReader.close();
+            }
 
             String sqlQueries = builder.toString();
 
@@ -345,7 +349,7 @@ public abstract class QuranUtil implements UtilContract {
         try {
             connection = (HttpURLConnection) new URL(vsAudioUrl).openConnection();
             connection.setRequestMethod("GET");
-            connection.setDoOutput(true);
+            connection.setDoOutput(false);
             connection.connect();
 
             inputStream = connection.getInputStream();
