@@ -79,7 +79,9 @@ public final class RoomRows {
             try {
                 for (int i = 0; i < fields.size(); i++) {
                     Object value = fields.get(i).get(entity);
-                    if (value instanceof Number) {
+                    if (value instanceof Double || value instanceof Float) {
+                        statement.bindDouble(i + 1, ((Number) value).doubleValue());
+                    } else if (value instanceof Number) {
                         statement.bindLong(i + 1, ((Number) value).longValue());
                     } else if (value instanceof Boolean) {
                         statement.bindLong(i + 1, (Boolean) value ? 1 : 0);
