@@ -42,7 +42,7 @@ public final class TagLabel {
         Set<ResolvedValue> set;
         ImageCacheHolder imageCacheHolder = this.store;
         synchronized (imageCacheHolder.entries) {
-            set = Collections.unmodifiableSet((HashSet<ResolvedValue>) imageCacheHolder.entries);
+            set = Collections.unmodifiableSet(new HashSet<ResolvedValue>((HashSet<ResolvedValue>) imageCacheHolder.entries));
         }
         if (set.isEmpty()) {
             return this.encoded;
@@ -51,7 +51,7 @@ public final class TagLabel {
         StringBuilder sb = new StringBuilder(encoded);
         sb.append(' ');
         synchronized (imageCacheHolder.entries) {
-            set = Collections.unmodifiableSet((HashSet<ResolvedValue>) imageCacheHolder.entries);
+            set = Collections.unmodifiableSet(set);
         }
         sb.append(entries(set));
         return sb.toString();
