@@ -20,4 +20,10 @@ public class TasbihViewModel extends AndroidViewModel {
         repository = AppDatabase.getInstance(application).progressDao();
         executor = Executors.newSingleThreadExecutor();
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        executor.shutdown();
+    }
 }
