@@ -829,9 +829,9 @@ public final class TypedDelegate implements
                     cachedItem.startDate = null;
                     cachedItem.endDate = null;
                     // Fields 0 to 19 are read by index, so each item needs at least 20 fields.
-                    // String.split drops trailing empty strings, so an item whose last fields are
-                    // empty comes out shorter than the number of fields written.
-                    String[] cachedItemsArray = item.split("-//-");
+                    // The negative limit keeps trailing empty strings, so an item whose last fields
+                    // are empty still yields every field written.
+                    String[] cachedItemsArray = item.split("-//-", -1);
                     cachedItem.id = Integer.parseInt(cachedItemsArray[0]);
                     cachedItem.title = cachedItemsArray[1];
                     // Field 2 is parsed only as a check: a non-integer throws
