@@ -19,4 +19,10 @@ public class ExecutorViewModel extends AndroidViewModel {
         dao = AppDatabase.getInstance(application).customSupplicationDao();
         executor = Executors.newSingleThreadExecutor();
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        executor.shutdown();
+    }
 }

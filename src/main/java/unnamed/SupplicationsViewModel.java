@@ -32,4 +32,10 @@ public class SupplicationsViewModel extends AndroidViewModel {
         return dao.database.getInvalidationTracker()
                 .createLiveData(new String[]{"supplication"}, false, typeId == -1 ? new QuranDatabaseQuery(13) : typeId == -2 ? new QuranDatabaseQuery(16) : new DatabaseQuery2(typeId, 15));
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        executor.shutdown();
+    }
 }
