@@ -272,7 +272,7 @@ public abstract class QuranUtil implements UtilContract {
                             false, true);
                 }
 
-                if (!statement.trim().startsWith("DROP TABLE ") && !statement.trim().startsWith("CREATE TABLE ")) {
+                if (!statement.trim().isEmpty() && !statement.trim().startsWith("DROP TABLE ") && !statement.trim().startsWith("CREATE TABLE ")) {
                     room.execSQL(statement.trim());
                 }
 
