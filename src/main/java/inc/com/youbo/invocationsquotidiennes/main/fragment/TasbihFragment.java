@@ -350,6 +350,9 @@ public class TasbihFragment extends BaseFragment {
 
         //Step 0.2
         beadSoundUri = AppUtils.getRawResourceUri(getResources(), "bead_sound");
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
 
         //Step 1
@@ -927,6 +930,15 @@ public class TasbihFragment extends BaseFragment {
         // The per-day save is handed to the view model's executor, together with today's date
         // string.
         viewModel.executor.execute(new SaveCountTask(viewModel, totalCount, savedCounts, today, 1));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     /**
