@@ -89,6 +89,9 @@ public class RegularQuranFragment extends BaseFragment {
             surahsTask.ownerRef = new WeakReference<>(this);
             surahsTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
+        } else {
+            this.surahAdapter.headerInfo = null;
+            this.surahAdapter.notifyDataSetChanged();
         }
     }
 
