@@ -215,6 +215,11 @@ public class HostJobsTest extends FreshProcessTest {
         JobsTest.clickText(settings, "Notifications");
         JobsTest.clickText(settings, "Islamic events");
         JobsTest.clickText(settings, "Islamic events");
+        // Switched off again, they take the last nine nights' alarms with them.
+        assertNotNull(alarm(-6555));
+        JobsTest.clickText(settings, "Islamic events");
+        assertNull(alarm(-6555));
+        JobsTest.clickText(settings, "Islamic events");
         runSchedulerJob(fire(alarm(-5554), -5554));
         Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
         // Tapped, it opens the main screen on the calendar, which opens the event's page, its title and text.

@@ -145,6 +145,30 @@ public class QuranPlansJobsTest extends FreshProcessTest {
     }
 
     @Test
+    public void pagePlanWhoseDayEndsOnTheLastPageStartsTheNextOnTheFirst() throws Exception {
+        MainActivity main = myQuran();
+        clickText(main, "Add");
+        Intent toPlan = shadowOf(main).getNextStartedActivity();
+        Activity plan = StartTest.launchActivity(toPlan);
+        // Twice by pages over 4 days: 302 pages a day, so the second day ends on page 604.
+        clickText(plan, ">");
+        clickText(plan, ">");
+        JobsTest.clickRow(plan.findViewById(R.id.list_times), "2");
+        Spinner days = plan.findViewById(R.id.list_days);
+        for (int i = 0; i < days.getCount(); i++) if ("4".equals(days.getItemAtPosition(i))) days.setSelection(i);
+        idle();
+        clickText(plan, ">");
+        JobsTest.waitUntil(() -> JobsTest.findText(plan.getWindow().getDecorView(), ">").isEnabled());
+        shadowOf(main).receiveResult(toPlan, Activity.RESULT_OK, null);
+        settle();
+        clickText(main, String.format(main.getString(R.string.quran_completion_array_item_title), 1));
+        Activity pages = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        settle();
+        List<String> parts = texts(pages);
+        assertTrue(parts.toString(), parts.containsAll(Arrays.asList("Part 2: Pages 303 to 604", "Part 3: Pages 1 to 302")));
+    }
+
+    @Test
     public void quarterPlanIsMadeListedAndOpened() throws Exception {
         MainActivity main = myQuran();
         clickText(main, "Add");

@@ -165,9 +165,9 @@ public class ScreensJobsTest extends FreshProcessTest {
         JobsTest.idle();
         Activity promos = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
         assertTrue(JobsTest.texts(promos).contains(main.getString(R.string.promo_empty)));
-        // Two promotions, stored as UpdateDBWorker stores the server's answer; the list is read at
-        // the app's next start.
-        CoroutineUtils.parseAndStore(main, promo(1, "Daily Quran") + "_//////_" + promo(2, "Hijri Calendar"),
+        // Two promotions, the second without a note, stored as UpdateDBWorker stores the server's
+        // answer; the list is read at the app's next start.
+        CoroutineUtils.parseAndStore(main, promo(1, "Daily Quran") + "_//////_" + promo(2, "Hijri Calendar").replace("-//-note", "-//-"),
                 androidx.preference.PreferenceManager.getDefaultSharedPreferences(main));
         TypedDelegate.instance = null;
         main.navigateToPosition(0);
