@@ -50,9 +50,6 @@ public final class TagLabel {
         String encoded = this.encoded;
         StringBuilder sb = new StringBuilder(encoded);
         sb.append(' ');
-        synchronized (imageCacheHolder.entries) {
-            set = Collections.unmodifiableSet(set);
-        }
         sb.append(entries(set));
         return sb.toString();
     }
