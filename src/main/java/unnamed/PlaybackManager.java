@@ -673,13 +673,13 @@ public final class PlaybackManager implements MediaPlayer.OnPreparedListener, Me
                     return true;
                 }
             } else {
-                Toast.makeText(app, R.string.error_message_no_connection, 0).show();
+                Toast.makeText(app, R.string.error_message_no_connection, Toast.LENGTH_SHORT).show();
                 prepareStage = 0;
                 return false;
             }
         } catch (Exception e) {
             // Any exception ends here, including an index outside urls.
-            Toast.makeText(app, R.string.error_message_playback, 1).show();
+            Toast.makeText(app, R.string.error_message_playback, Toast.LENGTH_LONG).show();
             prepareStage = 0;
             return false;
         }
@@ -830,7 +830,7 @@ public final class PlaybackManager implements MediaPlayer.OnPreparedListener, Me
             return Boolean.TRUE;
         } catch (IOException e) {
             Context ctx = App.instance;
-            Toast.makeText(ctx, ctx.getString(R.string.error_message_playback), 0).show();
+            Toast.makeText(ctx, ctx.getString(R.string.error_message_playback), Toast.LENGTH_SHORT).show();
             rememberTrack(0, 0, null, null);
             return null;
         }
@@ -860,7 +860,7 @@ public final class PlaybackManager implements MediaPlayer.OnPreparedListener, Me
             pendingPrepare = true;
             prepareStage = 2;
         } catch (Exception e) {
-            Toast.makeText(app, R.string.error_message_playback, 1).show();
+            Toast.makeText(app, R.string.error_message_playback, Toast.LENGTH_LONG).show();
             okStatus = 0;
             prepareStage = 0;
         }

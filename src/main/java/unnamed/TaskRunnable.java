@@ -469,15 +469,14 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             case 7:
-                // Toast duration 0 is LENGTH_SHORT.
                 Toast.makeText((NewQiblaActivity) this.first,
                         ((NewQiblaActivity) ((ActivityHolder) this.second).activity).getResources()
-                                .getString(R.string.position_not_found), 0).show();
+                                .getString(R.string.position_not_found), Toast.LENGTH_SHORT).show();
                 return;
             case 8:
                 Toast.makeText((NewQiblaActivityOld) this.first,
                         ((NewQiblaActivityOld) ((ActivityHolder) this.second).activity).getResources()
-                                .getString(R.string.position_not_found), 0).show();
+                                .getString(R.string.position_not_found), Toast.LENGTH_SHORT).show();
                 return;
             case 9: {
                 StringSink sink = (StringSink) this.second;
@@ -490,7 +489,7 @@ public final class TaskRunnable implements Runnable {
             case 10:
                 Toast.makeText((QiblaActivity) this.first,
                         ((QiblaActivity) ((ActivityHolder) this.second).activity).getResources()
-                                .getString(R.string.position_not_found), 0).show();
+                                .getString(R.string.position_not_found), Toast.LENGTH_SHORT).show();
                 return;
             case 11: {
                 ValueTriple dao = ((SaveRestoreManager) this.second).dao;

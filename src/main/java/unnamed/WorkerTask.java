@@ -218,19 +218,19 @@ public final class WorkerTask implements Runnable {
             case 8: {
                 NewQiblaActivity activity = (NewQiblaActivity) this.payload;
                 // The toast appears only once a direction is set. The text comes from the
-                // callback's activity, and 0 is Toast.LENGTH_SHORT.
+                // callback's activity.
                 if (activity.qiblaDirection != null) {
-                    Toast.makeText(activity, ((NewQiblaActivity) ((QiblaCallback) this.owner).activity).getResources().getString(R.string.qibla_found_message), 0).show();
+                    Toast.makeText(activity, ((NewQiblaActivity) ((QiblaCallback) this.owner).activity).getResources().getString(R.string.qibla_found_message), Toast.LENGTH_SHORT).show();
                 }
 
                 return;
             }
             case 11:
                 // Unlike case 8, this toast is shown without checking for a direction.
-                Toast.makeText((QiblaActivity) this.payload, ((QiblaActivity) ((QiblaCallback) this.owner).activity).getResources().getString(R.string.qibla_found_message), 0).show();
+                Toast.makeText((QiblaActivity) this.payload, ((QiblaActivity) ((QiblaCallback) this.owner).activity).getResources().getString(R.string.qibla_found_message), Toast.LENGTH_SHORT).show();
                 return;
             case 9:
-                Toast.makeText((NewQiblaActivityOld) this.payload, ((NewQiblaActivityOld) ((QiblaCallback) this.owner).activity).getResources().getString(R.string.qibla_found_message), 0).show();
+                Toast.makeText((NewQiblaActivityOld) this.payload, ((NewQiblaActivityOld) ((QiblaCallback) this.owner).activity).getResources().getString(R.string.qibla_found_message), Toast.LENGTH_SHORT).show();
                 return;
             case 24:
                 ((di4) this.owner).e.remove((qh1) this.payload);
