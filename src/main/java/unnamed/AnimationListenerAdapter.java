@@ -40,7 +40,7 @@ public final class AnimationListenerAdapter implements Animation.AnimationListen
             case 1:
                 View view = (View) this.target;
                 view.clearAnimation();
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             default:
                 return;
@@ -58,7 +58,7 @@ public final class AnimationListenerAdapter implements Animation.AnimationListen
         Object obj = this.target;
         switch (this.mode) {
             case 0:
-                ((View) obj).setVisibility(0);
+                ((View) obj).setVisibility(View.VISIBLE);
                 return;
             case 1:
                 return;

@@ -9,6 +9,7 @@ import android.os.AsyncTask;
 import android.util.Base64;
 import android.util.Pair;
 import android.util.SparseIntArray;
+import android.view.View;
 
 import androidx.preference.PreferenceManager;
 import androidx.room.RoomDatabase;
@@ -783,9 +784,8 @@ public final class AppAsyncTask extends AsyncTask {
                     custom.item = firstCustom;
                     custom.finished = true;
                 }
-                // 0 is VISIBLE and 8 is GONE, so the empty view shows only when there is no custom
-                // row.
-                personalQuranFragment.addProgramButton.setVisibility(custom == null ? 0 : 8);
+                // The empty view shows only when there is no custom row.
+                personalQuranFragment.addProgramButton.setVisibility(custom == null ? View.VISIBLE : View.GONE);
                 // bind is given null for any summary that was never created.
                 personalQuranFragment.regularCompletion.bind(personalQuranFragment.dataLoader, personalQuranFragment.numberFormat, personalQuranFragment.tasbihRefPlaceholder, personalQuranFragment.percentFormat);
                 personalQuranFragment.ramadanCompletion.bind(personalQuranFragment.ayaLoader, personalQuranFragment.numberFormat, personalQuranFragment.tasbihRefPlaceholder, personalQuranFragment.percentFormat);
@@ -810,7 +810,7 @@ public final class AppAsyncTask extends AsyncTask {
                 QuranSearchResultActivity quranSearchResultActivity = (QuranSearchResultActivity) this.ownerRef.get();
                 quranSearchResultActivity.displayResults();
                 ((QuranSearchResultActivity) this.ownerRef.get()).invalidateOptionsMenu();
-                ((QuranSearchResultActivity) this.ownerRef.get()).progressBar.setVisibility(8);
+                ((QuranSearchResultActivity) this.ownerRef.get()).progressBar.setVisibility(View.GONE);
                 ((QuranSearchResultActivity) this.ownerRef.get()).searchCompleted = true;
                 return;
             }

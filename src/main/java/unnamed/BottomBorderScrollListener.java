@@ -21,12 +21,12 @@ public final class BottomBorderScrollListener extends RecyclerView.OnScrollListe
         if (!recyclerView.canScrollVertically(1)) {
             View border = this.root.findViewById(R.id.place_search_border_bottom);
             if (border != null) {
-                border.setVisibility(8);
+                border.setVisibility(View.GONE);
             }
         } else if (this.owner.orientation == ListOrientation.VERTICAL && this.owner.anchor == AnchorPosition.BOTTOM) {
             View border = this.root.findViewById(R.id.place_search_border_bottom);
             if (border != null) {
-                border.setVisibility(0);
+                border.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -13,7 +13,7 @@ public final class CardViewHolder extends BaseCardHolder {
         super(owner, itemView);
         this.adapter = owner;
         CardView cardView = (CardView) itemView.findViewById(R.id.card_view);
-        separator.setVisibility(isFirst ? 8 : 0);
+        separator.setVisibility(isFirst ? View.GONE : View.VISIBLE);
         cardView.setOnClickListener(new DispatchClickListener(8, this, this));
     }
 }

@@ -45,8 +45,8 @@ public final class CategoriesAdapter extends RecyclerView.Adapter {
             ImageView ivNew = model.newIcon;
             View badgeBg = model.badgeBackground;
 
-            ivIcon.setVisibility(8);
-            ivNew.setVisibility(0);
+            ivIcon.setVisibility(View.GONE);
+            ivNew.setVisibility(View.VISIBLE);
             badgeBg.getBackground().mutate().setTint(fragment.textPrimaryColor);
             badgeBg.getBackground().mutate().setAlpha(40);
             model.title.setText(R.string.collections_new_collection);
@@ -57,8 +57,8 @@ public final class CategoriesAdapter extends RecyclerView.Adapter {
             Collection2 collection = (Collection2) items.get(position);
 
             View background = model.badgeBackground;
-            model.icon.setVisibility(0);
-            model.newIcon.setVisibility(8);
+            model.icon.setVisibility(View.VISIBLE);
+            model.newIcon.setVisibility(View.GONE);
             IconKind iconKind = IconKind.fromKey(collection.icon);
             model.icon.setImageResource(iconKind.iconRes);
 

@@ -196,7 +196,7 @@ public final class CollectionDetailAdapter extends RecyclerView.Adapter implemen
 
       // 0 is View.VISIBLE and 8 is View.GONE. An empty subtitle collapses the line instead of
       // leaving a blank gap.
-      subtitle.setVisibility(subtitleText != null && !subtitleText.isEmpty() ? 0 : 8);
+      subtitle.setVisibility(subtitleText != null && !subtitleText.isEmpty() ? View.VISIBLE : View.GONE);
       subtitle.setText(subtitleText);
       ActionKind badgeType = item.getType();
       ItemParams badgeParams = ItemParams.parse(item.data);
@@ -222,14 +222,14 @@ public final class CollectionDetailAdapter extends RecyclerView.Adapter implemen
          badgeText = null;
       }
 
-      countBadge.setVisibility(badgeText == null ? 8 : 0);
+      countBadge.setVisibility(badgeText == null ? View.GONE : View.VISIBLE);
       countBadge.setText(badgeText);
       // The estimate takes priority. When it is null, the value cached in activity.durations under
       // the item id is used. A null label hides the duration text.
       Double duration = QuranUtils.computeDuration(activity, item);
       String durationLabel = QuranUtils.formatDuration(activity,
             duration == null ? (Double) activity.durationsById.get(Long.valueOf(item.id)) : duration);
-      durationText.setVisibility(durationLabel == null ? 8 : 0);
+      durationText.setVisibility(durationLabel == null ? View.GONE : View.VISIBLE);
       durationText.setText(durationLabel);
       TypeStyle style = TypeStyle.of(item.getType());
       itemHolder.icon.setImageResource(style.iconRes);
@@ -237,18 +237,18 @@ public final class CollectionDetailAdapter extends RecyclerView.Adapter implemen
       // drawable.
       itemHolder.badgeBackground.getBackground().mutate().setTint(style.getColor(activity));
       boolean completed = this.completedIds.contains(item.id);
-      checkbox.setVisibility(activity.selectionMode ? 0 : 8);
+      checkbox.setVisibility(activity.selectionMode ? View.VISIBLE : View.GONE);
       // The old listener is removed before setChecked, so a recycled holder does not report the
       // previous item's state change for this item.
       checkbox.setOnCheckedChangeListener(null);
       checkbox.setChecked(activity.selectedItems.contains(item.id));
       checkbox.setOnCheckedChangeListener(new CheckedChangeAction(0, this, item));
       // The done icon and drag handle are shown only outside both preview and selection mode.
-      doneIcon.setVisibility(!activity.previewMode && !activity.selectionMode ? 0 : 8);
+      doneIcon.setVisibility(!activity.previewMode && !activity.selectionMode ? View.VISIBLE : View.GONE);
       doneIcon.setImageResource(completed ? R.drawable.ic_check_circle_black : R.drawable.ic_check_circle_outline_black);
       doneIcon.setColorFilter(Color.parseColor(completed ? "#43A047" : "#B0B0B0"));
       doneIcon.setOnClickListener(new DoneClickListener(this, item, completed));
-      dragHandle.setVisibility(!activity.previewMode && !activity.selectionMode ? 0 : 8);
+      dragHandle.setVisibility(!activity.previewMode && !activity.selectionMode ? View.VISIBLE : View.GONE);
       ActionKind clickType = item.getType();
       boolean clickable = clickType != null && clickType.clickable;
       View itemView = itemHolder.itemView;

@@ -33,7 +33,7 @@ public final class CollectionListAdapter extends RecyclerView.Adapter {
       CollectionsFragment fragment = this.fragment;
       fragment.bindCollectionItem(viewHolder.title, viewHolder.subtitle, viewHolder.icon, viewHolder.badge, collection,
             fragment.collectionsViewModel.lookup(collection.id));
-      viewHolder.menu.setVisibility(8);
+      viewHolder.menu.setVisibility(View.GONE);
       viewHolder.itemView.setOnClickListener(new ItemClickListener(5, this, collection));
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
@@ -33,7 +34,7 @@ public final class CollectionObserver implements Observer
                         activity.itemsAdapter.notifyDataSetChanged();
                     }
                     activity.updateSelectionUi();
-                    activity.useTemplateRow.setVisibility(activity.actionsHidden ? 0 : 8);
+                    activity.useTemplateRow.setVisibility(activity.actionsHidden ? View.VISIBLE : View.GONE);
                     final CollectionSource style = CollectionSource.fromValue(activity.currentCollection.icon);
                     final int color = style.color;
                     activity.banner.setBackgroundColor(color);
@@ -48,16 +49,16 @@ public final class CollectionObserver implements Observer
                     activity.condensedTitle.setText(o3);
                     activity.condensedTitle.setTextColor(-1);
                     final String o4 = CollectionTitles.titleFor(activity, activity.currentCollection.description);
-                    activity.bannerSubtitle.setVisibility((o4 != null && !o4.isEmpty()) ? 0 : 8);
+                    activity.bannerSubtitle.setVisibility((o4 != null && !o4.isEmpty()) ? View.VISIBLE : View.GONE);
                     activity.bannerSubtitle.setText(o4);
                     activity.bannerSubtitle.setTextColor(ColorUtils.setAlphaComponent(-1, 230));
                     activity.updateSummary();
                     activity.bannerCount.setTextColor(ColorUtils.setAlphaComponent(-1, 200));
                     if (activity.actionsHidden) {
-                        activity.bannerRecurrence.setVisibility(8);
+                        activity.bannerRecurrence.setVisibility(View.GONE);
                     }
                     else {
-                        activity.bannerRecurrence.setVisibility(0);
+                        activity.bannerRecurrence.setVisibility(View.VISIBLE);
                         final Collection2 current = activity.currentCollection;
                         final Integer i = current.recurrenceDate;
                         final Integer j = current.recurrenceHour;
@@ -96,10 +97,10 @@ public final class CollectionObserver implements Observer
                         }
                     }
                     if (event == null) {
-                        activity.bannerHijriEvent.setVisibility(8);
+                        activity.bannerHijriEvent.setVisibility(View.GONE);
                     }
                     else {
-                        activity.bannerHijriEvent.setVisibility(0);
+                        activity.bannerHijriEvent.setVisibility(View.VISIBLE);
                         activity.bannerHijriEvent.setText(activity.getString(event.labelRes));
                     }
                 }
@@ -119,7 +120,7 @@ public final class CollectionObserver implements Observer
                 }
                 adapter.items = list2;
                 adapter.notifyDataSetChanged();
-                activity.emptyView.setVisibility((list == null || list.isEmpty()) ? 0 : 8);
+                activity.emptyView.setVisibility((list == null || list.isEmpty()) ? View.VISIBLE : View.GONE);
                 if (activity.currentCollection != null) {
                     activity.updateSummary();
                 }

@@ -128,7 +128,7 @@ public final class LearnAdhanAdapter extends RecyclerView.Adapter {
             view.setVisibility(i5);
             return;
         }
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -151,11 +151,11 @@ public final class LearnAdhanAdapter extends RecyclerView.Adapter {
         LearnAdhanActivity learnAdhanActivity = this.activity;
         if (learnAdhanActivity.showTransliteration) {
             holder.transliterationText = (TextView) inflate.findViewById(R.id.transli_text);
-            holder.transliterationText.setVisibility(0);
+            holder.transliterationText.setVisibility(View.VISIBLE);
         }
         if (learnAdhanActivity.showTranslation) {
             holder.translationText = (TextView) inflate.findViewById(R.id.trans_text);
-            holder.translationText.setVisibility(0);
+            holder.translationText.setVisibility(View.VISIBLE);
         }
         return holder;
     }

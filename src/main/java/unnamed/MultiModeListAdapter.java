@@ -66,7 +66,7 @@ public final class MultiModeListAdapter extends ArrayAdapter {
                 ((TextView) view.findViewById(R.id.greg_date)).setText(ClassWrapper.formatDate(date));
                 View findViewById = view.findViewById(R.id.infos);
                 boolean z = calendarEvent.hasInfo;
-                findViewById.setVisibility(z ? 0 : 4);
+                findViewById.setVisibility(z ? View.VISIBLE : View.INVISIBLE);
                 if (z) {
                     findViewById.setOnClickListener(new ItemClickListener(0, this, calendarEvent, localDate));
                     return view;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.SparseArray;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -121,21 +122,20 @@ public final class NumberedAdapter extends SupplicationsAdapter {
    public final void bindItem(SupplicationViewHolder holder, int position) {
       super.bindItem(holder, position);
       TextView clickCounter = holder.clickCounterView;
-      // 0 is VISIBLE and 8 is GONE. The counter shows only when both the category and the row
-      // index have a count.
-      holder.typeTextView.setVisibility(0);
+      // The counter shows only when both the category and the row index have a count.
+      holder.typeTextView.setVisibility(View.VISIBLE);
       SupplicationEntity2 entry = (SupplicationEntity2)this.items.get(position);
       Integer categoryId = entry.type;
       if (this.spanMap.containsKey(categoryId)) {
          Integer counter = (Integer)((Map)this.spanMap.get(entry.type)).get(entry.id);
          if (counter != null) {
             clickCounter.setText(this.numberFormat.format(counter));
-            clickCounter.setVisibility(0);
+            clickCounter.setVisibility(View.VISIBLE);
          } else {
-            clickCounter.setVisibility(8);
+            clickCounter.setVisibility(View.GONE);
          }
       } else {
-         clickCounter.setVisibility(8);
+         clickCounter.setVisibility(View.GONE);
       }
 
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import inc.com.youbo.invocationsquotidiennes.main.activity.AddToCollectionActivity;
@@ -45,8 +47,8 @@ public final class ObserverDispatch implements Observer
                 collectionAdapter.items = collections;
                 collectionAdapter.notifyDataSetChanged();
                 emptyFlag = (collections == null || collections.isEmpty()) ? 1 : 0;
-                activity.collectionsView.setVisibility(emptyFlag != 0 ? 8 : 0);
-                activity.emptyView.setVisibility(emptyFlag == 0 ? 8 : 0);
+                activity.collectionsView.setVisibility(emptyFlag != 0 ? View.GONE : View.VISIBLE);
+                activity.emptyView.setVisibility(emptyFlag == 0 ? View.GONE : View.VISIBLE);
                 return;
             case 1:
                 CategoriesFragment fragment = (CategoriesFragment) this.target;

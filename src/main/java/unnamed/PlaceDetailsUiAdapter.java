@@ -210,16 +210,16 @@ public final class PlaceDetailsUiAdapter extends FunctionReferenceBase implement
                             zzvq.A(lastUpdatedView, text);
                             View chargingView = fragment.e;
                             if (chargingView != null) {
-                                chargingView.setVisibility(0);
+                                chargingView.setVisibility(View.VISIBLE);
                                 View fuelView = fragment.g;
                                 if (fuelView != null) {
-                                    fuelView.setVisibility(8);
+                                    fuelView.setVisibility(View.GONE);
                                     View staleView = fragment.h;
                                     if (staleView != null) {
-                                        staleView.setVisibility(8);
+                                        staleView.setVisibility(View.GONE);
                                         View dividerView = fragment.i;
                                         if (dividerView != null) {
-                                            dividerView.setVisibility(0);
+                                            dividerView.setVisibility(View.VISIBLE);
                                             layoutTarget = fragment.e;
                                             if (layoutTarget == null) {
                                                 Objects2.throwUninitialized("evChargingOptions");
@@ -311,16 +311,16 @@ public final class PlaceDetailsUiAdapter extends FunctionReferenceBase implement
                                 zzvq.A(staleView, text);
                                 View chargingView = fragment.e;
                                 if (chargingView != null) {
-                                    chargingView.setVisibility(8);
+                                    chargingView.setVisibility(View.GONE);
                                     View lastUpdatedView = fragment.f;
                                     if (lastUpdatedView != null) {
-                                        lastUpdatedView.setVisibility(8);
+                                        lastUpdatedView.setVisibility(View.GONE);
                                         View fuelView = fragment.g;
                                         if (fuelView != null) {
-                                            fuelView.setVisibility(0);
+                                            fuelView.setVisibility(View.VISIBLE);
                                             View dividerView = fragment.i;
                                             if (dividerView != null) {
-                                                dividerView.setVisibility(0);
+                                                dividerView.setVisibility(View.VISIBLE);
                                                 layoutTarget = fragment.g;
                                                 if (layoutTarget == null) {
                                                     Objects2.throwUninitialized("fuelOptions");
@@ -361,19 +361,19 @@ public final class PlaceDetailsUiAdapter extends FunctionReferenceBase implement
             } else {
                 View chargingView = fragment.e;
                 if (chargingView != null) {
-                    chargingView.setVisibility(8);
+                    chargingView.setVisibility(View.GONE);
                     View fuelView = fragment.g;
                     if (fuelView != null) {
-                        fuelView.setVisibility(8);
+                        fuelView.setVisibility(View.GONE);
                         View staleView = fragment.h;
                         if (staleView != null) {
-                            staleView.setVisibility(8);
+                            staleView.setVisibility(View.GONE);
                             View lastUpdatedView = fragment.f;
                             if (lastUpdatedView != null) {
-                                lastUpdatedView.setVisibility(8);
+                                lastUpdatedView.setVisibility(View.GONE);
                                 View dividerView = fragment.i;
                                 if (dividerView != null) {
-                                    dividerView.setVisibility(8);
+                                    dividerView.setVisibility(View.GONE);
                                     // Neither chargers nor fuel prices are present, so all
                                     // type-specific views, including the divider, are gone (8 is
                                     // View.GONE, 0 is View.VISIBLE). A null layoutTarget later
@@ -481,7 +481,7 @@ public final class PlaceDetailsUiAdapter extends FunctionReferenceBase implement
             if (nextTimeView.getVisibility() == 0) {
                 View spacer = fragment.m;
                 if (spacer != null) {
-                    spacer.setVisibility(0);
+                    spacer.setVisibility(View.VISIBLE);
                 } else {
                     Objects2.throwUninitialized("openStatusAndTimeSpacer");
                     throw null;
@@ -489,7 +489,7 @@ public final class PlaceDetailsUiAdapter extends FunctionReferenceBase implement
             } else {
                 View spacer = fragment.m;
                 if (spacer != null) {
-                    spacer.setVisibility(8);
+                    spacer.setVisibility(View.GONE);
                 } else {
                     Objects2.throwUninitialized("openStatusAndTimeSpacer");
                     throw null;
@@ -498,7 +498,7 @@ public final class PlaceDetailsUiAdapter extends FunctionReferenceBase implement
         } else {
             View spacer = fragment.m;
             if (spacer != null) {
-                spacer.setVisibility(8);
+                spacer.setVisibility(View.GONE);
             } else {
                 Objects2.throwUninitialized("openStatusAndTimeSpacer");
                 throw null;
@@ -522,7 +522,7 @@ public final class PlaceDetailsUiAdapter extends FunctionReferenceBase implement
         if ((dailyHours == null || dailyHours.isEmpty()) || openStatusText == null || openStatusText.length() == 0) {
             ImageView expandOpenHours = fragment.o;
             if (expandOpenHours != null) {
-                expandOpenHours.setVisibility(8);
+                expandOpenHours.setVisibility(View.GONE);
             } else {
                 Objects2.throwUninitialized("expandOpenHours");
                 throw null;
@@ -530,7 +530,7 @@ public final class PlaceDetailsUiAdapter extends FunctionReferenceBase implement
         } else {
             ImageView expandOpenHours = fragment.o;
             if (expandOpenHours != null) {
-                expandOpenHours.setVisibility(0);
+                expandOpenHours.setVisibility(View.VISIBLE);
                 RecyclerView hoursLayoutTarget = fragment.p;
                 if (hoursLayoutTarget != null) {
                     hoursLayoutTarget.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
@@ -703,7 +703,7 @@ public final class PlaceDetailsUiAdapter extends FunctionReferenceBase implement
                 value.getClass();
                 View progressView = (ProgressBar) value;
                 PlaceDetailsViewModel viewModel = placeDetailsController.viewModel;
-                progressView.setVisibility(8);
+                progressView.setVisibility(View.GONE);
                 Object value2 = placeDetailsController.nameText.getValue();
                 value2.getClass();
                 TextView nameView = (TextView) value2;
@@ -747,10 +747,10 @@ public final class PlaceDetailsUiAdapter extends FunctionReferenceBase implement
                             PlaceDetailsController.setTextOrHide((TextView) value4, disclosure, PlaceDetailsController.isSummaryRequested(content));
                             Object value5 = summaryText.getValue();
                             value5.getClass();
-                            ((TextView) value5).setVisibility(8);
+                            ((TextView) value5).setVisibility(View.GONE);
                             Object value6 = generativeSummaryContainer.getValue();
                             value6.getClass();
-                            ((View) value6).setVisibility(0);
+                            ((View) value6).setVisibility(View.VISIBLE);
                             Log.d("PlaceDetailsController", "Summary is hidden since generative summary was requested.");
                             generativeSummaryShown = true;
                         }
@@ -761,7 +761,7 @@ public final class PlaceDetailsUiAdapter extends FunctionReferenceBase implement
                         PlaceDetailsController.setTextOrHide((TextView) value3, placeDetails.summary, PlaceDetailsController.isSummaryRequested(content));
                         Object value4 = generativeSummaryContainer.getValue();
                         value4.getClass();
-                        ((View) value4).setVisibility(8);
+                        ((View) value4).setVisibility(View.GONE);
                     }
                 }
                 FragmentManager fragmentManager = placeDetailsController.fragmentManager;
@@ -795,26 +795,26 @@ public final class PlaceDetailsUiAdapter extends FunctionReferenceBase implement
                 // page is shown. With 2 or more, both are visible.
                 int tabCount = currentAdapter.tabs.getCount();
                 if (tabCount < 2) {
-                    placeDetailsController.getTabLayout().setVisibility(8);
+                    placeDetailsController.getTabLayout().setVisibility(View.GONE);
                     Object value7 = tabDivider.getValue();
                     value7.getClass();
-                    ((View) value7).setVisibility(8);
+                    ((View) value7).setVisibility(View.GONE);
                 } else {
-                    placeDetailsController.getTabLayout().setVisibility(0);
+                    placeDetailsController.getTabLayout().setVisibility(View.VISIBLE);
                     Object value8 = tabDivider.getValue();
                     value8.getClass();
-                    ((View) value8).setVisibility(0);
+                    ((View) value8).setVisibility(View.VISIBLE);
                 }
                 if (tabCount == 0) {
-                    placeDetailsController.getViewPager().setVisibility(8);
+                    placeDetailsController.getViewPager().setVisibility(View.GONE);
                     Object value9 = pagerDivider.getValue();
                     value9.getClass();
-                    ((View) value9).setVisibility(8);
+                    ((View) value9).setVisibility(View.GONE);
                 } else {
-                    placeDetailsController.getViewPager().setVisibility(0);
+                    placeDetailsController.getViewPager().setVisibility(View.VISIBLE);
                     Object value10 = pagerDivider.getValue();
                     value10.getClass();
-                    ((View) value10).setVisibility(0);
+                    ((View) value10).setVisibility(View.VISIBLE);
                 }
                 // The mediator is attached only after the adapter has been set on the pager, so
                 // the tabs are built from the adapter chosen above.
@@ -826,7 +826,7 @@ public final class PlaceDetailsUiAdapter extends FunctionReferenceBase implement
                 if (placeDetailsController.showFooter) {
                     Object value11 = placeDetailsController.footerLayout.getValue();
                     value11.getClass();
-                    ((LinearLayout) value11).setVisibility(0);
+                    ((LinearLayout) value11).setVisibility(View.VISIBLE);
                 }
                 // Header, body and footer share one listener, so a click anywhere in the card goes
                 // to the same handler.
@@ -856,13 +856,13 @@ public final class PlaceDetailsUiAdapter extends FunctionReferenceBase implement
                 PlaceDetailsController placeDetailsController = (PlaceDetailsController) this.receiver;
                 Object value = placeDetailsController.progressBar.getValue();
                 value.getClass();
-                ((ProgressBar) value).setVisibility(8);
+                ((ProgressBar) value).setVisibility(View.GONE);
                 Object value2 = placeDetailsController.contentContainer.getValue();
                 value2.getClass();
-                ((View) value2).setVisibility(8);
+                ((View) value2).setVisibility(View.GONE);
                 Object value3 = placeDetailsController.errorText.getValue();
                 value3.getClass();
-                ((TextView) value3).setVisibility(0);
+                ((TextView) value3).setVisibility(View.VISIBLE);
                 PlaceDetailsViewModel viewModel = placeDetailsController.viewModel;
                 if (!viewModel.loadEventReported) {
                     ReviewTracker reviewTracker = placeDetailsController.analyticsReporter;
@@ -882,7 +882,7 @@ public final class PlaceDetailsUiAdapter extends FunctionReferenceBase implement
                 PlaceDetailsCompactFragment compactFragment = (PlaceDetailsCompactFragment) this.receiver;
                 View loadingView = compactFragment.i;
                 if (loadingView != null) {
-                    loadingView.setVisibility(8);
+                    loadingView.setVisibility(View.GONE);
                     CompactViewController compactViewController = compactFragment.l;
                     if (compactViewController != null) {
                         ArrayList content = compactFragment.n;
@@ -982,13 +982,13 @@ public final class PlaceDetailsUiAdapter extends FunctionReferenceBase implement
                 PlaceDetailsCompactFragment compactFragment = (PlaceDetailsCompactFragment) this.receiver;
                 View loadingView = compactFragment.i;
                 if (loadingView != null) {
-                    loadingView.setVisibility(8);
+                    loadingView.setVisibility(View.GONE);
                     ImageView imageView = compactFragment.c;
                     if (imageView != null) {
-                        imageView.setVisibility(8);
+                        imageView.setVisibility(View.GONE);
                         View failedView = compactFragment.j;
                         if (failedView != null) {
-                            failedView.setVisibility(0);
+                            failedView.setVisibility(View.VISIBLE);
                             PlaceDetailsViewModel viewModel = compactFragment.b;
                             if (viewModel == null) {
                                 Objects2.throwUninitialized("viewModel");
@@ -1031,7 +1031,7 @@ public final class PlaceDetailsUiAdapter extends FunctionReferenceBase implement
                 AdvancedPlaceDetailsCompactFragment advancedFragment = (AdvancedPlaceDetailsCompactFragment) this.receiver;
                 View loadingView = advancedFragment.loadingProgressBar;
                 if (loadingView != null) {
-                    loadingView.setVisibility(8);
+                    loadingView.setVisibility(View.GONE);
                     CompactViewController compactViewController = advancedFragment.compactViewController;
                     if (compactViewController != null) {
                         ArrayList content = advancedFragment.content;
@@ -1121,13 +1121,13 @@ public final class PlaceDetailsUiAdapter extends FunctionReferenceBase implement
                 AdvancedPlaceDetailsCompactFragment advancedFragment = (AdvancedPlaceDetailsCompactFragment) this.receiver;
                 View loadingView = advancedFragment.loadingProgressBar;
                 if (loadingView != null) {
-                    loadingView.setVisibility(8);
+                    loadingView.setVisibility(View.GONE);
                     ImageView imageView = advancedFragment.image;
                     if (imageView != null) {
-                        imageView.setVisibility(8);
+                        imageView.setVisibility(View.GONE);
                         View failedView = advancedFragment.loadingFailedMessage;
                         if (failedView != null) {
-                            failedView.setVisibility(0);
+                            failedView.setVisibility(View.VISIBLE);
                             PlaceDetailsViewModel viewModel = advancedFragment.viewModel;
                             if (viewModel == null) {
                                 Objects2.throwUninitialized("viewModel");

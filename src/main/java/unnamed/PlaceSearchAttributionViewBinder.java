@@ -137,11 +137,11 @@ public final class PlaceSearchAttributionViewBinder {
         if (view != null) {
             LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.place_search_attribution_container_top);
             if (linearLayout != null) {
-                linearLayout.setVisibility(this.attributionPosition == AttributionPosition.TOP ? 0 : 8);
+                linearLayout.setVisibility(this.attributionPosition == AttributionPosition.TOP ? View.VISIBLE : View.GONE);
             }
             LinearLayout linearLayout2 = (LinearLayout) view.findViewById(R.id.place_search_attribution_container_bottom);
             if (linearLayout2 != null) {
-                linearLayout2.setVisibility(this.attributionPosition == AttributionPosition.BOTTOM ? 0 : 8);
+                linearLayout2.setVisibility(this.attributionPosition == AttributionPosition.BOTTOM ? View.VISIBLE : View.GONE);
             }
         }
         View view2 = (View) rootViewRef.get();
@@ -149,20 +149,20 @@ public final class PlaceSearchAttributionViewBinder {
             if (list == null || list.isEmpty()) {
                 View findViewById6 = view2.findViewById(R.id.place_search_horizontal_top_gap);
                 if (findViewById6 != null) {
-                    findViewById6.setVisibility(8);
+                    findViewById6.setVisibility(View.GONE);
                 }
                 View findViewById7 = view2.findViewById(R.id.place_search_horizontal_bottom_gap);
                 if (findViewById7 != null) {
-                    findViewById7.setVisibility(8);
+                    findViewById7.setVisibility(View.GONE);
                 }
             } else {
                 View findViewById8 = view2.findViewById(R.id.place_search_horizontal_top_gap);
                 if (findViewById8 != null) {
-                    findViewById8.setVisibility(this.attributionPosition == AttributionPosition.BOTTOM ? 0 : 8);
+                    findViewById8.setVisibility(this.attributionPosition == AttributionPosition.BOTTOM ? View.VISIBLE : View.GONE);
                 }
                 View findViewById9 = view2.findViewById(R.id.place_search_horizontal_bottom_gap);
                 if (findViewById9 != null) {
-                    findViewById9.setVisibility(this.attributionPosition == AttributionPosition.TOP ? 0 : 8);
+                    findViewById9.setVisibility(this.attributionPosition == AttributionPosition.TOP ? View.VISIBLE : View.GONE);
                 }
             }
         }
@@ -172,30 +172,30 @@ public final class PlaceSearchAttributionViewBinder {
             TextView textView2 = (TextView) view3.findViewById(R.id.place_search_text_bottom);
             if (str == null) {
                 if (textView != null) {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
                 if (textView2 != null) {
-                    textView2.setVisibility(8);
+                    textView2.setVisibility(View.GONE);
                 }
             } else if (this.attributionPosition == AttributionPosition.TOP) {
                 if (textView != null) {
                     textView.setText(str);
                 }
                 if (textView != null) {
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                 }
                 if (textView2 != null) {
-                    textView2.setVisibility(8);
+                    textView2.setVisibility(View.GONE);
                 }
             } else {
                 if (textView2 != null) {
                     textView2.setText(str);
                 }
                 if (textView2 != null) {
-                    textView2.setVisibility(0);
+                    textView2.setVisibility(View.VISIBLE);
                 }
                 if (textView != null) {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
             }
         }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.AsyncTask;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.preference.PreferenceManager;
 
@@ -79,7 +80,7 @@ public final class QiblaLookupTask extends AsyncTask
                 if (name != null) {
                     final QiblaActivity qiblaActivity = (QiblaActivity)this.fragmentRef.get();
                     qiblaActivity.positionNameView.setText((CharSequence)s);
-                    qiblaActivity.positionUnknownIcon.setVisibility(8);
+                    qiblaActivity.positionUnknownIcon.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -90,7 +91,7 @@ public final class QiblaLookupTask extends AsyncTask
                 final NewQiblaActivityOld newQiblaActivityOld = (NewQiblaActivityOld)this.fragmentRef.get();
                 if (!TextUtils.isEmpty((CharSequence)newQiblaActivityOld.positionName)) {
                     newQiblaActivityOld.positionNameView.setText((CharSequence)newQiblaActivityOld.positionName);
-                    newQiblaActivityOld.positionUnknownIcon.setVisibility(8);
+                    newQiblaActivityOld.positionUnknownIcon.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -101,7 +102,7 @@ public final class QiblaLookupTask extends AsyncTask
                 final NewQiblaActivity newQiblaActivity = (NewQiblaActivity)this.fragmentRef.get();
                 if (!TextUtils.isEmpty((CharSequence)newQiblaActivity.positionName)) {
                     newQiblaActivity.positionNameView.setText((CharSequence)s3);
-                    newQiblaActivity.positionUnknownIcon.setVisibility(8);
+                    newQiblaActivity.positionUnknownIcon.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -5,6 +5,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+import android.view.View;
 import android.view.animation.Animation;
 
 import inc.com.youbo.invocationsquotidiennes.main.activity.QiblaActivity;
@@ -48,9 +49,9 @@ public final class QiblaSensorListener implements SensorEventListener {
         if (type == 1 || type == 2) {
             if (qiblaActivity.lastAccuracyChange == null || instance.getTimeInMillis() - qiblaActivity.lastAccuracyChange.getTimeInMillis() > 1000) {
                 if (i == 1 || i == 0) {
-                    qiblaActivity.calibrationWarning.setVisibility(0);
+                    qiblaActivity.calibrationWarning.setVisibility(View.VISIBLE);
                 } else {
-                    qiblaActivity.calibrationWarning.setVisibility(8);
+                    qiblaActivity.calibrationWarning.setVisibility(View.GONE);
                 }
                 qiblaActivity.accuracyHandled = true;
             }
@@ -114,9 +115,9 @@ public final class QiblaSensorListener implements SensorEventListener {
             }
             if (!qiblaActivity.accuracyHandled) {
                 if (accuracy == 1 || accuracy == 0) {
-                    qiblaActivity.calibrationWarning.setVisibility(0);
+                    qiblaActivity.calibrationWarning.setVisibility(View.VISIBLE);
                 } else {
-                    qiblaActivity.calibrationWarning.setVisibility(8);
+                    qiblaActivity.calibrationWarning.setVisibility(View.GONE);
                 }
                 qiblaActivity.accuracyHandled = true;
             }

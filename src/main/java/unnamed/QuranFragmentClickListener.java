@@ -45,7 +45,7 @@ public final class QuranFragmentClickListener implements View.OnClickListener {
                 if (quranFragment.proposalPrefKey != null) {
                     quranFragment.prefs.edit().putBoolean(quranFragment.proposalPrefKey, false).apply();
                 }
-                this.fragment.completionProposalView.setVisibility(8);
+                this.fragment.completionProposalView.setVisibility(View.GONE);
                 return;
             default:
                 quranFragment = this.fragment;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.SparseBooleanArray;
+import android.view.View;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -90,7 +91,7 @@ public final class RangeAyaLoadTask extends AsyncTask<Void, Void, List> {
         }
         rangeAyaActivity4.invalidateOptionsMenu();
         if (!rangeAyaActivity4.canCompleteNextPart) {
-            rangeAyaActivity4.completionButton.setVisibility(8);
+            rangeAyaActivity4.completionButton.setVisibility(View.GONE);
         }
         RangeAyaActivity rangeAyaActivity5 = (RangeAyaActivity) activityRef.get();
 
@@ -271,7 +272,7 @@ public final class RangeAyaLoadTask extends AsyncTask<Void, Void, List> {
         }
         rangeAyaActivity.updateCompletionViews();
         if (rangeAyaActivity.canCompleteNextPart) {
-            rangeAyaActivity.completionBanner.setVisibility(0);
+            rangeAyaActivity.completionBanner.setVisibility(View.VISIBLE);
             rangeAyaActivity.ayaRecyclerView.addOnScrollListener(new AyaScrollListener(rangeAyaActivity));
             rangeAyaActivity.completionBannerButton.setOnClickListener(new RangeAyaClickListener(rangeAyaActivity, 2));
         }

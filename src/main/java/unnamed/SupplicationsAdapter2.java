@@ -83,29 +83,29 @@ public final class SupplicationsAdapter2 extends RecyclerView.Adapter implements
         holder.numberView.setText(this.fragment.numberFormat.format(i + 1));
         holder.textView.setText(supplication.text);
         if (supplication.description == null) {
-            holder.descriptionView.setVisibility(8);
+            holder.descriptionView.setVisibility(View.GONE);
         } else {
-            holder.descriptionView.setVisibility(0);
+            holder.descriptionView.setVisibility(View.VISIBLE);
             holder.descriptionView.setText(supplication.description);
         }
         String str = supplication.secondaryText;
         if (str == null) {
-            holder.secondTextView.setVisibility(8);
+            holder.secondTextView.setVisibility(View.GONE);
         } else {
-            holder.secondTextView.setVisibility(0);
+            holder.secondTextView.setVisibility(View.VISIBLE);
             holder.secondTextView.setText(str);
         }
         String str2 = supplication.tertiaryText;
         if (str2 == null) {
-            holder.thirdTextView.setVisibility(8);
+            holder.thirdTextView.setVisibility(View.GONE);
         } else {
-            holder.thirdTextView.setVisibility(0);
+            holder.thirdTextView.setVisibility(View.VISIBLE);
             holder.thirdTextView.setText(str2);
         }
         if (supplication.refCounter.intValue() == 0) {
-            holder.counterButton.setVisibility(4);
+            holder.counterButton.setVisibility(View.INVISIBLE);
         } else {
-            holder.counterButton.setVisibility(0);
+            holder.counterButton.setVisibility(View.VISIBLE);
             holder.counterButton.setText(this.fragment.numberFormat.format(supplication.counter));
             holder.counterButton.setOnClickListener(new ClickAction(1, this, supplication, holder));
         }

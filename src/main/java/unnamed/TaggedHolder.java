@@ -7,6 +7,7 @@ import android.media.MediaCodec;
 import android.os.Parcel;
 import android.util.Base64;
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
@@ -399,8 +400,8 @@ public final class TaggedHolder implements PseudoRandomFunction, Callback, Value
     @Override
     public void onError(Exception e) {
         ImageRowViews views = (ImageRowViews) this.primary;
-        views.image.setVisibility(4);
-        views.placeholder.setVisibility(0);
+        views.image.setVisibility(View.INVISIBLE);
+        views.placeholder.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -408,8 +409,8 @@ public final class TaggedHolder implements PseudoRandomFunction, Callback, Value
         ImageRowViews views = (ImageRowViews) this.primary;
         ImageView image = views.image;
         ViewCompat.setBackground(image, ((ImageRow) this.secondary).owner.background);
-        image.setVisibility(0);
-        views.placeholder.setVisibility(8);
+        image.setVisibility(View.VISIBLE);
+        views.placeholder.setVisibility(View.GONE);
     }
 
     @Override

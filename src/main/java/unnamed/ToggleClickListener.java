@@ -23,9 +23,9 @@ public final class ToggleClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.innerClassCount) {
             default: {
-                this.holder.reviewExpandedContent.setVisibility(8);
-                this.holder.expandedFooter.setVisibility(8);
-                this.holder.reviewTruncatedContent.setVisibility(0);
+                this.holder.reviewExpandedContent.setVisibility(View.GONE);
+                this.holder.expandedFooter.setVisibility(View.GONE);
+                this.holder.reviewTruncatedContent.setVisibility(View.VISIBLE);
                 TextView textView = this.holder.text;
                 // A null simpleContent is shown as an empty string rather than passed through.
                 String string = this.data.simpleContent != null ? this.data.simpleContent : "";
@@ -36,9 +36,9 @@ public final class ToggleClickListener implements View.OnClickListener {
             case 0: 
         }
         // Expanded state shows the HTML content with the footer and hides the truncated view.
-        this.holder.reviewExpandedContent.setVisibility(0);
-        this.holder.expandedFooter.setVisibility(0);
-        this.holder.reviewTruncatedContent.setVisibility(8);
+        this.holder.reviewExpandedContent.setVisibility(View.VISIBLE);
+        this.holder.expandedFooter.setVisibility(View.VISIBLE);
+        this.holder.reviewTruncatedContent.setVisibility(View.GONE);
         TextView textView = this.holder.text;
         String string = this.data.contentHtml != null ? this.data.contentHtml : "";
         ReviewsAdapter.setTextOrHide(textView, string);

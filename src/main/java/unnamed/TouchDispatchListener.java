@@ -33,9 +33,9 @@ public final class TouchDispatchListener implements View.OnTouchListener {
                 View rootView = ((PlaceDetailsViewHolder) this.target).rootView;
                 int action = motionEvent.getAction();
                 if (action == 0) {
-                    rootView.findViewById(R.id.place_highlight_scrim).setVisibility(0);
+                    rootView.findViewById(R.id.place_highlight_scrim).setVisibility(View.VISIBLE);
                 } else if (action == 1 || action == 3) {
-                    rootView.findViewById(R.id.place_highlight_scrim).setVisibility(8);
+                    rootView.findViewById(R.id.place_highlight_scrim).setVisibility(View.GONE);
                 }
                 return false;
             } else {
