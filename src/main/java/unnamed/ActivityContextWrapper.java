@@ -24,7 +24,7 @@ public final class ActivityContextWrapper extends MutableContextWrapper {
             return;
         }
 
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         applicationContext.startActivity(intent);
     }
 
@@ -52,7 +52,7 @@ public final class ActivityContextWrapper extends MutableContextWrapper {
             return;
         }
 
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         applicationContext.startActivity(intent);
     }
 }

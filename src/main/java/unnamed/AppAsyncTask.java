@@ -1021,8 +1021,7 @@ public final class AppAsyncTask extends AsyncTask {
                 // cleared note comes back as null.
                 intent.putExtra("AYA_NOTE", trim.length() != 0 ? trim : null);
                 intent.putExtra("AYA_POS", suratNoteActivity.ayaPosition);
-                // -1 is Activity.RESULT_OK.
-                suratNoteActivity.setResult(-1, intent);
+                suratNoteActivity.setResult(Activity.RESULT_OK, intent);
                 suratNoteActivity.finish();
                 return;
             }

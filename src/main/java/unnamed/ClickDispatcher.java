@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
@@ -250,7 +251,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int suppId = v.getId();
                 if (suppId == R.id.notes_detail_cancel) {
                     // 0 is RESULT_CANCELED.
-                    activity.setResult(0, new Intent(activity, MainActivity.class));
+                    activity.setResult(Activity.RESULT_CANCELED, new Intent(activity, MainActivity.class));
                     activity.finish();
                 } else if (suppId == R.id.notes_detail_validate) {
                     Intent intent4 = new Intent(activity, MainActivity.class);
@@ -321,8 +322,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Toast.makeText(activity, String.format(activity.resources.getString(R.string.notes_error_message_limit_notes),200), Toast.LENGTH_SHORT).show();
                         return ;
                     }
-                    // -1 is RESULT_OK.
-                    activity.setResult(-1, intent4);
+                    activity.setResult(Activity.RESULT_OK, intent4);
                     activity.finish();
                 }
             }
@@ -341,9 +341,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SurahViewHolder holder = (SurahViewHolder) target;
                 SurahListAdapter adapter4 = holder.adapter;
                 Intent intent5 = AppUtils.createSuratAyaIntent(adapter4.context, adapter4.headerInfo.suratNumber, adapter4.headerInfo.ayaNumber);
-                // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT. setFlags replaces any flags the
-                // helper already set.
-                intent5.setFlags(131072);
+                // setFlags replaces any flags the helper already set.
+                intent5.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 adapter4.context.startActivity(intent5);
             }
                 return;
@@ -359,7 +358,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SearchResult result = dataActivity.resultsById.get(dataActivity.resultIds.get(childLayoutPosition));
                 Context context = quranFragment.context;
                 Intent createSuratAyaIntent = AppUtils.createSuratAyaIntent(context, result.surah, result.ayah);
-                createSuratAyaIntent.setFlags(131072);
+                createSuratAyaIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 context.startActivity(createSuratAyaIntent);
             }
                 return;

@@ -341,7 +341,7 @@ public final class CodecHelper implements LoaderFactory
 
     @Override
     public Object openFile(File file) throws FileNotFoundException {
-        return ParcelFileDescriptor.open(file, 268435456);
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     @Override

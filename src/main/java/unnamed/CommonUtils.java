@@ -154,7 +154,7 @@ public abstract class CommonUtils implements Keyed {
         Intent newIntent = new Intent(baseActivity, SettingsActivity.class);
         newIntent.putExtra("FRAGMENT_KEY", str);
         if (z) {
-            newIntent.addFlags(67108864);
+            newIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
         baseActivity.startActivity(newIntent);
     }

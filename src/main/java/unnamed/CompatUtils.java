@@ -96,12 +96,12 @@ public abstract class CompatUtils {
             Intent intent = new Intent(context, AlarmReceiver.class);
             intent.putExtra("ID_NOTIF", id);
             int requestId = (int) requestCode;
-            // 603979776 is FLAG_NO_CREATE | FLAG_IMMUTABLE, so this only probes for an existing
-            // alarm and never creates one. A null result means there is nothing to cancel.
-            if (PendingIntent.getBroadcast(context, requestId, intent, 603979776) != null) {
-                // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. The request code and target
-                // class must match the scheduled alarm, or cancel misses it.
-                PendingIntent pending = receiver.pendingIntent = PendingIntent.getBroadcast(context, requestId, intent, 201326592);
+            // FLAG_NO_CREATE only probes for an existing alarm and never creates one. A null result
+            // means there is nothing to cancel.
+            if (PendingIntent.getBroadcast(context, requestId, intent, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE) != null) {
+                // The request code and target class must match the scheduled alarm, or cancel
+                // misses it.
+                PendingIntent pending = receiver.pendingIntent = PendingIntent.getBroadcast(context, requestId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 receiver.alarmManager.cancel(pending);
             }
             int slotId = slots.idAlarm;

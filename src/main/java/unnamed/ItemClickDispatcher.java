@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
@@ -38,7 +39,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                 final MushafChooserActivity mushafChooserActivity = (MushafChooserActivity) context;
                 final Intent intent = new Intent(mushafChooserActivity, MushafSuratActivity.class);
                 intent.putExtra("THEME_PICKED", (int) itemId);
-                mushafChooserActivity.setResult(-1, intent);
+                mushafChooserActivity.setResult(Activity.RESULT_OK, intent);
                 mushafChooserActivity.finish();
                 break;
             case 2:
@@ -74,7 +75,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                 final ThemeChooserActivity themeChooserActivity = (ThemeChooserActivity) context;
                 final Intent intent2 = new Intent(themeChooserActivity, SettingsActivity.class);
                 intent2.putExtra("THEME_PICKED", (int) itemId4);
-                themeChooserActivity.setResult(-1, intent2);
+                themeChooserActivity.setResult(Activity.RESULT_OK, intent2);
                 themeChooserActivity.finish();
                 break;
         }

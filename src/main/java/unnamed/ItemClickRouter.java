@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -97,7 +98,7 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
                 resultIntent.putExtra("NAME_SELECTED_CITY_LONG", city.longitude);
                 resultIntent.putExtra("NAME_SELECTED_COUNTRY_NAME", cityChooserFragment.countryName);
                 resultIntent.putExtra("NAME_SELECTED_COUNTRY_CODE", cityChooserFragment.countryCode);
-                cityChooserFragment.activity.setResult(-1, resultIntent);
+                cityChooserFragment.activity.setResult(Activity.RESULT_OK, resultIntent);
                 cityChooserFragment.activity.finish();
                 return;
             case 4:

@@ -111,7 +111,7 @@ public abstract class OpeningHoursHelper {
                 try {
                     Intent intent = new Intent();
                     intent.setComponent(new ComponentName(autostartTarget.packageName, autostartTarget.activityName));
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     if (intent.resolveActivity(packageManager) != null) {
                         return intent;
                     }

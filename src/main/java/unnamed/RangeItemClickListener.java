@@ -45,7 +45,7 @@ public final class RangeItemClickListener implements android.widget.AdapterView.
                             intent.putExtra("RANGE_SURAT_END", resumedAyaPart.right);
                             intent.putExtra("RANGE_PART_POS", ayaPartPos);
                             intent.putExtra("RANGE_LAST_READ_AYA", lastReadAya);
-                            intent.setFlags(131072);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                             if (!rangeAyaActivity.irregularCompletion) {
                                 intent.putExtra("COMP_IS_REGULAR", true);
                             }
@@ -63,7 +63,7 @@ public final class RangeItemClickListener implements android.widget.AdapterView.
                     intent.putExtra("RANGE_SURAT_END", ayaPart.right);
                     intent.putExtra("QURAN_FROM_NOTIFICATION", true);
                     intent.putExtra("RANGE_PART_POS", position);
-                    intent.setFlags(131072);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     if (!rangeAyaActivity.irregularCompletion) {
                         intent.putExtra("COMP_IS_REGULAR", true);
                     }
@@ -87,7 +87,7 @@ public final class RangeItemClickListener implements android.widget.AdapterView.
                             intent.putExtra("RANGE_PAGE_END", resumedPagePart.right);
                             intent.putExtra("RANGE_PART_POS", pagePartPos);
                             intent.putExtra("RANGE_LAST_READ_PAGE", lastReadPage);
-                            intent.setFlags(131072);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                             if (!rangeMushafActivity.irregularCompletion) {
                                 intent.putExtra("COMP_IS_REGULAR", true);
                             }
@@ -103,7 +103,7 @@ public final class RangeItemClickListener implements android.widget.AdapterView.
                     intent.putExtra("RANGE_PAGE_END", pagePart.right);
                     intent.putExtra("RANGE_PART_POS", position);
                     intent.putExtra("QURAN_FROM_NOTIFICATION", true);
-                    intent.setFlags(131072);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     if (!rangeMushafActivity.irregularCompletion) {
                         intent.putExtra("COMP_IS_REGULAR", true);
                     }

@@ -132,7 +132,7 @@ public class SupplicationViewHolder extends RecyclerView.ViewHolder implements V
                 break;
             case R.id.supplication_id:
                 Intent intent = AppUtils.createSupplicationDetailIntent(adapter.context, adapter.translationEnabled, adapter.showTransliteration, adapter.showHadith, position, adapter.translationSize, callback != null ? ((SupplicationsFragmentBase) callback.owner).getSupplicationId() : nameRes, adapter.fontSize, adapter.playerIds);
-                intent.setFlags(131072);
+                intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 if (callback != null) {
                     ((SupplicationsFragmentBase) callback.owner).startActivity(intent);
                 }

@@ -125,12 +125,12 @@ public final class SupplicationsAdapter2 extends RecyclerView.Adapter implements
                 fragment.activity.getTheme().resolveAttribute(R.attr.softPrimayColor, typedValue, true);
                 fragment.highlightColor = Integer.valueOf(typedValue.data);
             }
-            holder.textView.setTextSize(2, (float) this.textSize);
+            holder.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) this.textSize);
             holder.textView.setTextColor((supplication.refCounter.intValue() == 0 || supplication.counter.intValue() > 0) ? this.fragment.textColor.intValue() : this.fragment.fadedTextColor.intValue());
             float f = (float) this.translationTextSize;
-            holder.secondTextView.setTextSize(2, f);
+            holder.secondTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, f);
             holder.secondTextView.setTextColor((supplication.refCounter.intValue() == 0 || supplication.counter.intValue() > 0) ? this.fragment.textColor.intValue() : this.fragment.fadedTextColor.intValue());
-            holder.thirdTextView.setTextSize(2, f);
+            holder.thirdTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, f);
             holder.thirdTextView.setTextColor((supplication.refCounter.intValue() == 0 || supplication.counter.intValue() > 0) ? this.fragment.accentColor.intValue() : this.fragment.fadedAccentColor.intValue());
             if (supplication.refCounter.intValue() <= 0) {
                 return;

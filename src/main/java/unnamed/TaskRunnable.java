@@ -808,7 +808,7 @@ public final class TaskRunnable implements Runnable {
                 SheetController controller = (SheetController) this.second;
                 // Measures at exactly the current width with an unspecified height, so the
                 // measured height is the content's natural height.
-                view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), 1073741824),
+                view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY),
                         View.MeasureSpec.makeMeasureSpec(0, 0));
                 // Match the container height to the measured content
                 if (controller.getContainer().getLayoutParams().height != view.getMeasuredHeight()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.TypedValue;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -25,17 +26,17 @@ public final class TextSizeListener implements SeekBar.OnSeekBarChangeListener {
       case 0:
          InitActivity initActivity = (InitActivity)adapter.dataActivity;
          initActivity.preferences.edit().putInt(initActivity.getString(R.string.key_supplication_size_int), progress).apply();
-         sizeLabel.setTextSize(2, initActivity.supplicationSizes[progress]);
+         sizeLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, initActivity.supplicationSizes[progress]);
          return;
       default:
          InitActivity activity = (InitActivity)adapter.dataActivity;
          activity.preferences.edit().putInt(activity.getString(R.string.key_quran_text_size_int), progress).apply();
          double factor = QuranUtil.zoomFactors[progress];
-         sizeLabel.setTextSize(2, (float)(int)(factor * 25.0D));
+         sizeLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float)(int)(factor * 25.0D));
          TextView sampleText = activity.quranTranslationExample;
          float size = (float)(int)(factor * 14.0D);
-         sampleText.setTextSize(2, size);
-         activity.quranTransliterationExample.setTextSize(2, size);
+         sampleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
+         activity.quranTransliterationExample.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
       }
 
    }

@@ -747,9 +747,8 @@ public class BaseActivity extends AppCompatActivity {
                 // -1 is MATCH_PARENT for both sizes, and the colour 0 is fully transparent.
                 window.setLayout(-1, -1);
                 window.setBackgroundDrawable(new ColorDrawable(0));
-                // 16777216 is 0x01000000, FLAG_HARDWARE_ACCELERATED, which the WebView content
-                // uses.
-                window.setFlags(16777216, 16777216);
+                // The WebView content uses hardware acceleration.
+                window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
                 // The form draws edge to edge behind the system bars.
                 WindowCompat.setDecorFitsSystemWindows(window, false);
                 form.formCallback.set(resultCallback);

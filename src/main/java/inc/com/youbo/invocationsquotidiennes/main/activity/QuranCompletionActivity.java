@@ -108,7 +108,7 @@ public class QuranCompletionActivity extends BaseActivity {
         startButton.setOnClickListener(v -> onNext());
         buttons.addView(resetButton, new android.widget.LinearLayout.LayoutParams(0, -2, 1f));
         buttons.addView(startButton, new android.widget.LinearLayout.LayoutParams(0, -2, 1f));
-        root.addView(buttons, new android.widget.LinearLayout.LayoutParams(-1, -2));
+        root.addView(buttons, new android.widget.LinearLayout.LayoutParams(android.widget.LinearLayout.LayoutParams.MATCH_PARENT, android.widget.LinearLayout.LayoutParams.WRAP_CONTENT));
         setContentView(root);
     }
 

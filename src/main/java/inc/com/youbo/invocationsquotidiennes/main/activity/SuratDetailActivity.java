@@ -576,7 +576,7 @@ public class SuratDetailActivity extends SuratActivity
         String surahAyaTitle = String.format(this.numberString, suratName, ayaNum);
         sendIntent.putExtra("android.intent.extra.SUBJECT", surahAyaTitle);
         sendIntent.putExtra("android.intent.extra.TEXT", new StringBuilder(surahAyaTitle).append("\n").append(combinedText2).toString());
-        sendIntent.setFlags(268468224);
+        sendIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(Intent.createChooser(sendIntent, getString(R.string.supplications_share_text)));
     }
 
@@ -1311,7 +1311,7 @@ public class SuratDetailActivity extends SuratActivity
             Intent detailIntent = AppUtils.createSuratAyaIntent(this, suratNum, ayaPos);
             // Another surah replaces this activity. The same surah only scrolls to ayaPos, without
             // animation.
-            detailIntent.setFlags(131072);
+            detailIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             finish();
             startActivity(detailIntent);
         }

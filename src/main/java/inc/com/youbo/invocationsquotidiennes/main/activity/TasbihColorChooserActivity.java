@@ -28,12 +28,12 @@ public class TasbihColorChooserActivity extends BaseActivity {
         themePreview = new LinearLayout(this);
         colorPreview = new View(this);
         ((LinearLayout) themePreview).addView(colorPreview, new LinearLayout.LayoutParams(-1, 120));
-        root.addView(themePreview, new LinearLayout.LayoutParams(-1, -2));
+        root.addView(themePreview, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         ListView list = new ListView(this);
         adapter = new ColorThemeAdapter(this);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new ItemClickDispatcher(3, this, adapter));
-        root.addView(list, new LinearLayout.LayoutParams(-1, -1));
+        root.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         setContentView(root);
     }
 }
