@@ -174,10 +174,6 @@ public class AlarmReceiver extends BroadcastReceiver {
             if (PendingIntent.getBroadcast(context, id, intent, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE) != null) {
                 pendingIntent = PendingIntent.getBroadcast(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 alarmManager.cancel(pendingIntent);
-            } else {
-                // An event alarm that is not found is skipped, and the nine-night loop below still
-                // runs.
-                continue;
             }
 
         }
