@@ -656,17 +656,11 @@ public final class PlaybackManager implements MediaPlayer.OnPreparedListener, Me
                     showDownloadDialog(index, urls, nonPremium, showDownloadOnly);
                     prepareStage = 0;
                     return false;
-                } else if (cacheAllowed) {
-                    // Remote files are played through the cache's proxy URL, built from the base
-                    // URL plus the file name.
-                    String proxiedUrl = App.getVideoCache().getProxyUrl(remoteBaseUrl + urls[index]);
-                    mediaPlayer.setDataSource(proxiedUrl);
-                    mediaPlayer.prepareAsync();
-                    pendingPrepare = true;
-                    prepareStage = 1;
-                    return true;
                 } else {
-                    mediaPlayer.setDataSource(remoteBaseUrl + urls[index]);
+                    // Remote files, the base URL plus the file name, are played through the
+                    // cache's proxy URL when played audio is kept, and streamed directly otherwise.
+                    String remoteUrl = remoteBaseUrl + urls[index];
+                    mediaPlayer.setDataSource(cacheAllowed ? App.getVideoCache().getProxyUrl(remoteUrl) : remoteUrl);
                     mediaPlayer.prepareAsync();
                     pendingPrepare = true;
                     prepareStage = 1;
