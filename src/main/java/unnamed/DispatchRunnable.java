@@ -336,13 +336,11 @@ public final class DispatchRunnable implements Runnable {
                 if (internalSubchannel2.stateInfo.state != ConnectivityState.SHUTDOWN) {
                     Status2 status2 = (Status2) this.argument;
                     internalSubchannel2.shutdownStatus = status2;
-                    // The transport is captured before the field is cleared, so it can still be
-                    // shut down below with the same status.
+                    // The transports are captured before the fields are cleared, so they can still
+                    // be shut down below with the same status.
                     ConnectionTransport connectionTransport2 = internalSubchannel2.transport;
+                    ConnectionTransport pendingTransport2 = internalSubchannel2.pendingTransport;
                     internalSubchannel2.transport = null;
-                    if (internalSubchannel2.pendingTransport != null) {
-                        internalSubchannel2.pendingTransport.shutdownNow(status2);
-                    }
                     internalSubchannel2.pendingTransport = null;
                     internalSubchannel2.setState(ConnectivityState.SHUTDOWN);
                     internalSubchannel2.audioSession.reset();
@@ -369,8 +367,8 @@ public final class DispatchRunnable implements Runnable {
                     if (connectionTransport2 != null) {
                         connectionTransport2.shutdownNow(status2);
                     }
-                    if (internalSubchannel2.pendingTransport != null) {
-                        internalSubchannel2.pendingTransport.shutdownNow(status2);
+                    if (pendingTransport2 != null) {
+                        pendingTransport2.shutdownNow(status2);
                         return;
                     }
                     return;
