@@ -88,9 +88,7 @@ public class QuranPlansJobsTest extends FreshProcessTest {
         ShadowDialog.getLatestDialog().dismiss();
         clickText(plan, ">");
         JobsTest.clickRow(plan.findViewById(R.id.list_times), "2");
-        Spinner days = plan.findViewById(R.id.list_days);
-        for (int i = 0; i < days.getCount(); i++) if ("10".equals(days.getItemAtPosition(i))) days.setSelection(i);
-        idle();
+        chooseDays(plan, "10");
         clickText(plan, ">");
         settle();
         assertTrue(texts(plan).toString(), texts(plan).contains(String.format(plan.getString(R.string.quran_completion_first_date), DateFormatUtil.formatDate(new Date()))));
@@ -144,23 +142,40 @@ public class QuranPlansJobsTest extends FreshProcessTest {
         assertFalse(texts(main).toString(), texts(main).contains(String.format(main.getString(R.string.quran_completion_array_item_title), 1)));
     }
 
-    @Test
-    public void pagePlanWhoseDayEndsOnTheLastPageStartsTheNextOnTheFirst() throws Exception {
-        MainActivity main = myQuran();
+    /** Picks this many days in the wizard's times page. */
+    static void chooseDays(Activity plan, String count) {
+        Spinner days = plan.findViewById(R.id.list_days);
+        for (int i = 0; i < days.getCount(); i++) if (count.equals(days.getItemAtPosition(i))) days.setSelection(i);
+        idle();
+    }
+
+    /** What a test picks on the wizard's times page. */
+    interface TimesPage {
+        void choose(Activity plan) throws Exception;
+    }
+
+    /** Writes a plan through the wizard, opened from My Quran, with the default correction and start date, and lists it. */
+    static void writePlan(MainActivity main, TimesPage timesPage) throws Exception {
         clickText(main, "Add");
         Intent toPlan = shadowOf(main).getNextStartedActivity();
         Activity plan = StartTest.launchActivity(toPlan);
-        // Twice by pages over 4 days: 302 pages a day, so the second day ends on page 604.
         clickText(plan, ">");
         clickText(plan, ">");
-        JobsTest.clickRow(plan.findViewById(R.id.list_times), "2");
-        Spinner days = plan.findViewById(R.id.list_days);
-        for (int i = 0; i < days.getCount(); i++) if ("4".equals(days.getItemAtPosition(i))) days.setSelection(i);
-        idle();
+        timesPage.choose(plan);
         clickText(plan, ">");
         JobsTest.waitUntil(() -> JobsTest.findText(plan.getWindow().getDecorView(), ">").isEnabled());
         shadowOf(main).receiveResult(toPlan, Activity.RESULT_OK, null);
         settle();
+    }
+
+    @Test
+    public void pagePlanWhoseDayEndsOnTheLastPageStartsTheNextOnTheFirst() throws Exception {
+        MainActivity main = myQuran();
+        // Twice by pages over 4 days: 302 pages a day, so the second day ends on page 604.
+        writePlan(main, plan -> {
+            JobsTest.clickRow(plan.findViewById(R.id.list_times), "2");
+            chooseDays(plan, "4");
+        });
         clickText(main, String.format(main.getString(R.string.quran_completion_array_item_title), 1));
         Activity pages = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
         settle();
@@ -171,18 +186,9 @@ public class QuranPlansJobsTest extends FreshProcessTest {
     @Test
     public void quarterPlanIsMadeListedAndOpened() throws Exception {
         MainActivity main = myQuran();
-        clickText(main, "Add");
-        Intent toPlan = shadowOf(main).getNextStartedActivity();
-        Activity plan = StartTest.launchActivity(toPlan);
         // Once by quarters over the default 30 days: the task reads every quarter's start and
         // every surah's verse count, which the bundled Quran ships.
-        clickText(plan, ">");
-        clickText(plan, ">");
-        clickText(plan, "By quarters");
-        clickText(plan, ">");
-        JobsTest.waitUntil(() -> JobsTest.findText(plan.getWindow().getDecorView(), ">").isEnabled());
-        shadowOf(main).receiveResult(toPlan, Activity.RESULT_OK, null);
-        settle();
+        writePlan(main, plan -> clickText(plan, "By quarters"));
         assertTrue(texts(main).toString(), texts(main).contains(String.format(main.getString(R.string.tasbih_ref_placeholder), "30")));
         // Its first part opens on the first juz: Al-Fatihah 1 to Al-Baqarah 141.
         clickText(main, String.format(main.getString(R.string.quran_completion_array_item_title), 1));
