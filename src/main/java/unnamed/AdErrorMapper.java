@@ -90,7 +90,7 @@ public abstract class AdErrorMapper {
         if (tagForChildDirectedTreatment != 1 && tagForUnderAgeOfConsent != 1
                 && (tagForChildDirectedTreatment == 0 || tagForUnderAgeOfConsent == 0)) {
             metaData.set("user.nonbehavioral", Boolean.FALSE);
-        } else {
+        } else if (tagForChildDirectedTreatment == 1 || tagForUnderAgeOfConsent == 1) {
             metaData.set("user.nonbehavioral", Boolean.TRUE);
         }
         metaData.commit();
