@@ -11,7 +11,7 @@ import java.util.Collections;
  * must copy it before the next call.
  */
 public final class AnimatableTransform {
-    public final float[] matrixValues;
+    public float[] matrixValues;
     public final boolean autoOrient;
     public BaseKeyframeAnimation opacity;
     public BaseKeyframeAnimation startOpacity;
@@ -25,9 +25,9 @@ public final class AnimatableTransform {
     public FloatKeyframeAnimation innerRotation;
     public FloatKeyframeAnimation endRotation;
     public FloatKeyframeAnimation startRotation;
-    public final Matrix rotationMatrix;
-    public final Matrix skewMatrix;
-    public final Matrix scaleMatrix;
+    public Matrix rotationMatrix;
+    public Matrix skewMatrix;
+    public Matrix scaleMatrix;
 
     public final Matrix matrix = new Matrix();
     /**
@@ -50,8 +50,8 @@ public final class AnimatableTransform {
         startRotation = config.startRotation == null ? null : config.startRotation.toSnapshot();
         endRotation = config.endRotation == null ? null : config.endRotation.toSnapshot();
         innerRotation = config.innerRotation == null ? null : config.innerRotation.toSnapshot();
-        // The helper matrices and scratch array are allocated only when skew is present, since
-        // only the skew step uses them.
+        // The helper matrices and scratch array are allocated only when skew is present (or a skew
+        // callback adds it), since only the skew step uses them.
         if (skew != null) {
             rotationMatrix = new Matrix();
             skewMatrix = new Matrix();
@@ -199,6 +199,10 @@ public final class AnimatableTransform {
         } else if (animatable == PropertyKeys.TRANSFORM_SKEW) {
             if (skew == null) {
                 skew = new FloatKeyframeAnimation(Collections.singletonList(new FloatKeyframe(0f)));
+                rotationMatrix = new Matrix();
+                skewMatrix = new Matrix();
+                scaleMatrix = new Matrix();
+                matrixValues = new float[9];
             }
             // The keyframe constructor takes no callback, so it is set on both new and existing
             // animations.
