@@ -78,7 +78,7 @@ public final class ByteString2 {
 
     @Override
     public String toString() {
-        int[] data = {};
+        int[] data = new int[8];
         int d0 = data[0];
         int d1 = data[1];
         int d2 = data[2];
