@@ -94,7 +94,7 @@ public final class CodecHelper implements LoaderFactory
                                 }
                             }
                         } else {
-                            out.writeString(alreadyEncoded ? "+" : "");
+                            out.writeString(alreadyEncoded ? "+" : "%2B");
                         }
                     }
                     index += Character.charCount(next);
