@@ -26,6 +26,6 @@ public final class DatabaseOpenHelperFactory implements SupportSQLiteOpenHelper.
      */
     @Override
     public SupportSQLiteOpenHelper create(@NonNull SupportSQLiteOpenHelper.Configuration configuration) {
-        return ((WorkDatabase.Companion) null).a(mContext, configuration);
+        return WorkDatabase.Companion.a(mContext, configuration);
     }
 }
