@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -22,8 +21,6 @@ public final class DelegatingFlow implements FlowSource, Flow, FusibleFlow {
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        // The source's result is not passed on; the call always reports suspension.
-        source.collect(collector, continuation);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return source.collect(collector, continuation);
     }
 }
