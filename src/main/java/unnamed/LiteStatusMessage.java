@@ -26,6 +26,9 @@ public final class LiteStatusMessage
       case 0:
         result = 2;
         break;
+      case 1:
+        result = 3;
+        break;
       case 2:
         result = 4;
         break;
