@@ -81,7 +81,8 @@ public final class PlacesClientImpl implements PlacesService {
    public final Task fetchPlace(PlaceRequest request, RequestOrigin origin) {
       try {
          RequestTimer timer = new RequestTimer();
-         if (config.useNewApi && !origin.equals(RequestOrigin.AUTOCOMPLETE_WIDGET) || sessionToken != null) {
+         if (origin.equals(RequestOrigin.PLACES_UI_KIT) || origin.equals(RequestOrigin.ONE_PLATFORM_AUTOCOMPLETE_WIDGET)
+               || config.useNewApi && !origin.equals(RequestOrigin.AUTOCOMPLETE_WIDGET)) {
             return remoteClient.fetchPlace(request, origin)
                   .continueWith(new FetchContinuation(this, request, origin, timer))
                   .continueWithTask(RemoteContinuations.AFTER_FETCH);
