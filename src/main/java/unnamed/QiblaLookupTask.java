@@ -38,6 +38,10 @@ public final class QiblaLookupTask extends AsyncTask
     
     @Override
     public final Object doInBackground(final Object[] array) {
+        // The screen may be gone (collected) by the time the lookup runs or ends.
+        if (this.fragmentRef.get() == null) {
+            return null;
+        }
         switch (this.mode) {
             default: {
                 final Void[] array2 = (Void[])array;
@@ -73,6 +77,9 @@ public final class QiblaLookupTask extends AsyncTask
     
     @Override
     public final void onPostExecute(final Object o) {
+        if (this.fragmentRef.get() == null) {
+            return;
+        }
         switch (this.mode) {
             default: {
                 final String s = (String)o;
