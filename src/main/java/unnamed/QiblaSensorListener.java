@@ -94,6 +94,8 @@ public final class QiblaSensorListener implements SensorEventListener {
             }
             int position = azimuthSmoother.position;
             float average = azimuthSmoother.average;
+            // Readings jump between +180 and -180: each is taken on the side nearest the average.
+            azimuth += Math.round((average - azimuth) / 360.0f) * 360.0f;
             float oldest = samples[position];
             float delta = (azimuth - oldest) / samples.length;
             azimuthSmoother.average = average + delta;
