@@ -98,6 +98,6 @@ public final class ResourceEntryList extends AppUtils2 {
     @Override
     public final int size() {
         int count = this.selectedIndices != null ? this.selectedIndices.length : this.titles.size();
-        return this.headerEntry != null ? count + 1 : count;
+        return this.headerEntry != null && this.selectedIndices != null ? count + 1 : count;
     }
 }
