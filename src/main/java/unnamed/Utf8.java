@@ -64,7 +64,7 @@ public abstract class Utf8 {
               byte[] utf8Bytes = sequence.getBytes(StandardCharsets.UTF_8);
               int arrayCopySize = utf8Bytes.length;
 
-              if (arrayCopySize - startOffset > maximumSize) {
+              if (arrayCopySize > maximumSize) {
                 throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
               }
               System.arraycopy(utf8Bytes, 0, buf, startOffset, arrayCopySize);
@@ -83,7 +83,7 @@ public abstract class Utf8 {
           byte[] utf8Bytes = sequence.getBytes(StandardCharsets.UTF_8);
           int arrayCopySize = utf8Bytes.length;
 
-          if (arrayCopySize - startOffset <= maximumSize) {
+          if (arrayCopySize <= maximumSize) {
             System.arraycopy(utf8Bytes, 0, buf, startOffset, arrayCopySize);
             return startOffset + arrayCopySize;
           } else {
