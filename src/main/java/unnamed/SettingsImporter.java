@@ -285,6 +285,7 @@ public abstract class SettingsImporter {
         if (AppUtils.isBlank(encodedString))
             return new ImportResult(1);
         JSONObject jsonObject = null;
+        AppDatabase database = null;
         try {
             Gson gson = new Gson();
             // Whitespace is removed everywhere, not just at the ends, so line-wrapped text still
@@ -399,6 +400,10 @@ public abstract class SettingsImporter {
             // step throws.
             editor.commit();
 
+            // The database steps run in one transaction, so a missing or malformed array leaves
+            // the existing rows as they were.
+            database = AppDatabase.getInstance(context);
+            database.beginTransaction();
             SupplicationDao supDao =
                     AppDatabase.getInstance(context).supplicationDao();
             // Supplications are saved over the existing rows. Unlike collections and notes, their
@@ -410,8 +415,7 @@ public abstract class SettingsImporter {
 
             CollectionDao collectionsDao =
                     AppDatabase.getInstance(context).collectionDao();
-            // Collections and their items are deleted before the new arrays are parsed, so a
-            // missing or malformed array leaves both tables empty.
+            // Collections and their items are deleted before the new arrays are parsed.
             collectionsDao.deleteAll();
 
             CollectionItemDao collectionItemsDao =
@@ -489,6 +493,8 @@ public abstract class SettingsImporter {
             for (NumericOptions quranCompletion : quranCompletions) {
                 quranCompletionDao.insert(quranCompletion);
             }
+            database.setTransactionSuccessful();
+            database.endTransaction();
 
             // Passing null removes this key, which drops any value imported for it above. The
             // commit applies the removal at once.
@@ -526,6 +532,9 @@ public abstract class SettingsImporter {
         } catch (JSONException | IllegalStateException | JsonSyntaxException |
                  IllegalArgumentException e) {
             e.printStackTrace();
+            if (database != null && database.inTransaction()) {
+                database.endTransaction();
+            }
             return new ImportResult(encodedString, e.getLocalizedMessage());
         }
     }

@@ -317,6 +317,16 @@ public class SettingsJobsTest extends FreshProcessTest {
         ListView list = find(backups.getWindow().getDecorView(), ListView.class);
         waitUntil(() -> list.getChildCount() != 0);
         assertEquals(1, list.getChildCount());
+        // A backup without its notes is refused, and nothing is lost: the notes are still there.
+        restore(list, whole -> {
+            org.json.JSONObject json = new org.json.JSONObject(new String(java.util.Base64.getMimeDecoder().decode(whole), java.nio.charset.StandardCharsets.UTF_8));
+            (json.has("nameValuePairs") ? json.optJSONObject("nameValuePairs") : json).remove("notes");
+            return java.util.Base64.getEncoder().encodeToString(json.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        });
+        android.app.Dialog asked = ShadowDialog.getLatestDialog();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != asked);
+        assertTrue(JobsTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.restore_failed)) != null);
+        assertEquals("1113", waitFor(main, data, "1113"));
 
         db.noteDao().deleteAll();
         db.collectionDao().deleteAll();
@@ -324,26 +334,28 @@ public class SettingsJobsTest extends FreshProcessTest {
         db.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM progress");
         assertEquals("0000", waitFor(main, data, "0000"));
         // Only the first line of the backup: it is refused, and the app says so.
-        String backup = restore(list, null);
+        restore(list, whole -> whole.substring(0, whole.indexOf('\n')));
         assertEquals(main.getString(R.string.restore_failed), waitForToast());
         assertEquals("0000", waitFor(main, data, "0000"));
         // The whole backup brings everything back.
-        restore(list, backup);
+        restore(list, whole -> whole);
         assertEquals(main.getString(R.string.restore_done), waitForToast());
         assertEquals("1113", waitFor(main, data, "1113"));
     }
 
-    /** Taps the backup and restores this text (null: the first line of the backup's own); returns the backup's text. */
-    static String restore(ListView list, String text) {
+    /** Taps the backup and restores the text that entered makes of the backup's own. */
+    static void restore(ListView list, BackupEdit entered) throws Exception {
         ShadowToast.reset();
         list.performItemClick(list.getChildAt(0), 0, 0);
         idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         EditText input = find(dialog.getWindow().getDecorView(), EditText.class);
-        String backup = input.getText().toString();
-        input.setText(text != null ? text : backup.substring(0, backup.indexOf('\n')));
+        input.setText(entered.apply(input.getText().toString()));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        return backup;
+    }
+
+    interface BackupEdit {
+        String apply(String backup) throws Exception;
     }
 
     static String waitForToast() throws Exception {
