@@ -22,7 +22,7 @@ public final class PrayerTimesRemoteViewsFactory implements RemoteViewsService.R
 
     @Override
     public int getCount() {
-        return 6;
+        return prayerTimes == null ? 0 : 6;
     }
 
     @Override

@@ -373,6 +373,8 @@ public class HostJobsTest extends FreshProcessTest {
         MainActivity main = JobsTest.mainScreen();
         addWidget(PrayerTimesWidgetProvider.class, 1);
         addWidget(SupplicationWidgetProvider.class, 2);
+        // Before any town is chosen, the prayer list is empty.
+        assertEquals(List.of(), rows(widgetList(1)));
         Activity settings = JobsTest.prayerSettings(main);
         JobsTest.chooseTown(settings, "France", "Paris");
         // The town's times, computed again, update the widget, which lists them.
