@@ -105,7 +105,8 @@ public final class ClickAction implements View.OnClickListener {
             case TASBIH:
                 intent = new Intent(activity, CollectionComponentActivity.class);
                 intent.putExtra("TASBIH_FROM_COLLECTION", true);
-                intent.putExtra("TASBIH_LOCKED_PRESET", spec.kindName);
+                // A template's dhikr is stored under its key, an added one under its kind name.
+                intent.putExtra("TASBIH_LOCKED_PRESET", ItemParams.parse(item.data).kindName);
                 intent.putExtra("TASBIH_LOCKED_TARGET", spec.countOverride > 0 ? spec.countOverride : 33);
                 break;
             case SUPPLICATION_SET: {
