@@ -1,6 +1,7 @@
 package inc.com.youbo.invocationsquotidiennes.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -26,6 +27,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
 import inc.com.youbo.invocationsquotidiennes.main.activity.InitActivity;
@@ -359,6 +361,31 @@ public class JobsTest extends FreshProcessTest {
         // The day's tasbih total, on the progress page's tasbih tab.
         clickText(main, "Tasbih");
         assertTrue(texts(main).toString(), texts(main).contains(String.format(main.getString(R.string.tasbih_total), "34")));
+        // The morning template's tasbih (x33) counts apart: the free tasbih's per-phrase counts stay.
+        String stored = PreferenceManager.getDefaultSharedPreferences(main).getString("PREF_INDPOOCOU", null);
+        main.navigateToPosition(0);
+        idle();
+        clickText(main, main.getString(R.string.collections_title));
+        clickText(main, "Templates");
+        View row = findText(main.getWindow().getDecorView(), main.getString(R.string.collection_template_wakeup_title));
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        ((RecyclerView) row.getParent()).scrollToPosition(1);
+        idle();
+        clickText(main, main.getString(R.string.collection_template_morning_title));
+        Activity template = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        template.findViewById(R.id.use_template_button).performClick();
+        waitUntil(() -> shadowOf(template).peekNextStartedActivity() != null);
+        Activity made = StartTest.launchActivity(shadowOf(template).getNextStartedActivity());
+        idle();
+        clickText(made, "x33");
+        Activity thematic = StartTest.launchActivity(shadowOf(made).getNextStartedActivity());
+        idle();
+        TextView counted = thematic.findViewById(R.id.progress_tasbih_value);
+        String before = counted.getText().toString();
+        thematic.findViewById(R.id.progress_tasbih).performClick();
+        idle();
+        assertNotEquals(before, counted.getText().toString());
+        assertEquals(stored, PreferenceManager.getDefaultSharedPreferences(main).getString("PREF_INDPOOCOU", null));
     }
 
     @Test

@@ -293,7 +293,10 @@ public class TasbihFragment extends BaseFragment {
             }
         }
 
-        ((MainActivity) activity).refreshToolbar();
+        // The thematic tasbih of a collection has its own screen, with no drawer title to refresh.
+        if (activity instanceof MainActivity) {
+            ((MainActivity) activity).refreshToolbar();
+        }
 
         //PRIMARY
         TypedValue colorPrimary = new TypedValue();
@@ -779,7 +782,10 @@ public class TasbihFragment extends BaseFragment {
             // but the join below writes them back unchanged.
             countParts[textIndex] = String.valueOf(present);
             savedCounts = TextUtils.join("_", countParts);
-            prefs.edit().putString(KEY_TASBIH_INDPOOCOU, savedCounts).apply();
+            // A locked (thematic) tasbih keeps its counts out of the free tasbih's.
+            if (!isLocked) {
+                prefs.edit().putString(KEY_TASBIH_INDPOOCOU, savedCounts).apply();
+            }
             updateSupplicationText();
             return true;
         }
