@@ -89,10 +89,13 @@ public final class RangeAyaLoadTask extends AsyncTask<Void, Void, List> {
                 rangeAyaActivity4.canCompleteNextPart = true;
             }
         }
-        rangeAyaActivity4.invalidateOptionsMenu();
-        if (!rangeAyaActivity4.canCompleteNextPart) {
-            rangeAyaActivity4.completionButton.setVisibility(View.GONE);
-        }
+        // The menu and the button belong to the screen's thread.
+        rangeAyaActivity4.runOnUiThread(() -> {
+            rangeAyaActivity4.invalidateOptionsMenu();
+            if (!rangeAyaActivity4.canCompleteNextPart) {
+                rangeAyaActivity4.completionButton.setVisibility(View.GONE);
+            }
+        });
         RangeAyaActivity rangeAyaActivity5 = (RangeAyaActivity) activityRef.get();
 
         // Keeps the surahs in reading order, also when the range wraps past the last surah
