@@ -9,7 +9,7 @@ import inc.com.youbo.invocationsquotidiennes.main.activity.SuratActivity;
 
 public final class HighlightUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final SpannableString text;
-    public final BackgroundColorSpan span;
+    public BackgroundColorSpan span;
     public final int start;
     public final int end;
     public final TextView view;
@@ -29,6 +29,7 @@ public final class HighlightUpdateListener implements ValueAnimator.AnimatorUpda
         BackgroundColorSpan newSpan = new BackgroundColorSpan(color);
         text.removeSpan(span);
         text.setSpan(newSpan, start, end, 33);
+        span = newSpan;
         view.setText(text);
     }
 }
