@@ -62,6 +62,8 @@ public final class NamesAdapter extends RecyclerView.Adapter
 		if (holder.translationView != null)
 			if (itemObject.translation != null)
 				holder.translationView.setText(itemObject.translation);
+			else
+				holder.translationView.setText("");
 	}
 
 	@Override
