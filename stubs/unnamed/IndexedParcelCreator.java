@@ -1,4 +1,4 @@
-// Stands in for a Play services Parcelable.Creator (renamed library internal) shared by several types; kind 0 reads a ParcelableRecord.
+// Stands in for a Play services Parcelable.Creator (renamed library internal) shared by several types; kind 0 reads a ParcelableRecord, kind 1 a NativeAdOptionsParcel.
 package unnamed;
 
 import android.os.Parcel;
@@ -66,6 +66,26 @@ public final class IndexedParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ParcelableRecord(type, flags, count, startTime, endTime, title, description, priority, status);
             }
+            case 1: {
+                // NativeAdOptionsParcel.writeToParcel's fields 1-11; an absent field keeps 0, false or null.
+                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int[] ints = new int[12];
+                com.google.android.gms.ads.internal.client.zzfw videoOptions = null;
+                while (parcel.dataPosition() < end) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    int field = SafeParcelReader.getFieldId(header);
+                    if (field == 6) {
+                        videoOptions = SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.ads.internal.client.zzfw.CREATOR);
+                    } else if (field >= 1 && field <= 11) {
+                        ints[field] = SafeParcelReader.readInt(parcel, header);
+                    } else {
+                        SafeParcelReader.skipUnknownField(parcel, header);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new NativeAdOptionsParcel(ints[1], ints[2] != 0, ints[3], ints[4] != 0, ints[5], videoOptions,
+                        ints[7] != 0, ints[8], ints[9], ints[10] != 0, ints[11]);
+            }
             default:
                 throw new IllegalStateException("No parcelable type for kind " + kind);
         }
@@ -76,6 +96,8 @@ public final class IndexedParcelCreator implements Parcelable.Creator {
         switch (kind) {
             case 0:
                 return new ParcelableRecord[size];
+            case 1:
+                return new NativeAdOptionsParcel[size];
             default:
                 throw new IllegalStateException("No parcelable type for kind " + kind);
         }

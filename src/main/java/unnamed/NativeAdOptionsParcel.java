@@ -120,6 +120,6 @@ public final class NativeAdOptionsParcel extends ParcelableBase2 {
     }
 
     static {
-        CREATOR = new ParcelCreator(22);
+        CREATOR = new IndexedParcelCreator(1);
     }
 }
