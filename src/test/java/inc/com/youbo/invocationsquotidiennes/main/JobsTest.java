@@ -365,18 +365,7 @@ public class JobsTest extends FreshProcessTest {
         String stored = PreferenceManager.getDefaultSharedPreferences(main).getString("PREF_INDPOOCOU", null);
         main.navigateToPosition(0);
         idle();
-        clickText(main, main.getString(R.string.collections_title));
-        clickText(main, "Templates");
-        View row = findText(main.getWindow().getDecorView(), main.getString(R.string.collection_template_wakeup_title));
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        ((RecyclerView) row.getParent()).scrollToPosition(1);
-        idle();
-        clickText(main, main.getString(R.string.collection_template_morning_title));
-        Activity template = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
-        template.findViewById(R.id.use_template_button).performClick();
-        waitUntil(() -> shadowOf(template).peekNextStartedActivity() != null);
-        Activity made = StartTest.launchActivity(shadowOf(template).getNextStartedActivity());
-        idle();
+        Activity made = collectionFromTemplate(main, 1, R.string.collection_template_morning_title);
         clickText(made, "x33");
         Activity thematic = StartTest.launchActivity(shadowOf(made).getNextStartedActivity());
         idle();
@@ -391,16 +380,8 @@ public class JobsTest extends FreshProcessTest {
     @Test
     public void collectionTemplateNamedAndUsed() throws Exception {
         MainActivity main = mainScreen();
-        // The home screen's collections header opens the Collections page.
-        clickText(main, main.getString(R.string.collections_title));
-        clickText(main, "Templates");
         // A template is listed under its name, and "Use" makes it a collection of the same name.
-        clickText(main, main.getString(R.string.collection_template_wakeup_title));
-        Activity template = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
-        template.findViewById(R.id.use_template_button).performClick();
-        waitUntil(() -> shadowOf(template).peekNextStartedActivity() != null);
-        Activity made = StartTest.launchActivity(shadowOf(template).getNextStartedActivity());
-        idle();
+        Activity made = collectionFromTemplate(main, 0, R.string.collection_template_wakeup_title);
         assertTrue(texts(made).toString(), texts(made).contains(main.getString(R.string.collection_template_wakeup_title)));
         // Renamed from its menu, the open collection shows its new name.
         made.findViewById(R.id.action_more).performClick();
@@ -427,6 +408,26 @@ public class JobsTest extends FreshProcessTest {
         rowMenu(main, "Dawn", 1);
         waitUntil(() -> !texts(main).contains("Dawn"));
         assertTrue(texts(main).toString(), !texts(main).contains("Dawn"));
+    }
+
+    /**
+     * Opens the Collections page from the home screen's collections header, then the template at
+     * this place of the Templates tab, and returns the collection that its "Use" makes.
+     */
+    static Activity collectionFromTemplate(MainActivity main, int position, int title) throws Exception {
+        clickText(main, main.getString(R.string.collections_title));
+        clickText(main, "Templates");
+        View row = findText(main.getWindow().getDecorView(), main.getString(R.string.collection_template_wakeup_title));
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        ((RecyclerView) row.getParent()).scrollToPosition(position);
+        idle();
+        clickText(main, main.getString(title));
+        Activity template = StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        template.findViewById(R.id.use_template_button).performClick();
+        waitUntil(() -> shadowOf(template).peekNextStartedActivity() != null);
+        Activity made = StartTest.launchActivity(shadowOf(template).getNextStartedActivity());
+        idle();
+        return made;
     }
 
     /** Picks an entry of the menu on the Collections page's row showing this title. */
