@@ -32,6 +32,7 @@ public final class LocationCallback implements LocationListener {
         activity.latitude = location.getLatitude();
         activity.longitude = location.getLongitude();
         activity.altitude = location.getAltitude();
+        activity.geomagneticField = null;
         activity.positionFound = true;
         activity.updateQiblaDirection();
         QiblaLookupTask lookup = new QiblaLookupTask(activity instanceof NewQiblaActivity ? 1 : 2);

@@ -68,6 +68,8 @@ public class NewQiblaActivityOld extends BaseActivity implements SensorEventList
     public double latitude;
     public double longitude;
     public double altitude;
+    /** The field at the current position, made once per position for the declination. */
+    public GeomagneticField geomagneticField;
 
     // Last azimuth reported by the sensors
     public Float azimuthLast;
@@ -592,10 +594,12 @@ public class NewQiblaActivityOld extends BaseActivity implements SensorEventList
             float result = (float) (Math.toDegrees(Math.atan2(y, x)) + 360.0) % 360.0F;
 
             // Difference between current azimuth (magnetic, turned to true north) and the qibla
-            GeomagneticField field = new GeomagneticField((float) currentLat,
-                    (float) currentLng, (float) altitude,
-                    System.currentTimeMillis());
-            final float azimuth = (azimuthState.target + field.getDeclination() - result);
+            if (geomagneticField == null) {
+                geomagneticField = new GeomagneticField((float) currentLat,
+                        (float) currentLng, (float) altitude,
+                        System.currentTimeMillis());
+            }
+            final float azimuth = (azimuthState.target + geomagneticField.getDeclination() - result);
 
             // Rotate the qiblaArrow icon
             // UI updates only in UI thread
