@@ -19,6 +19,24 @@ public class CustomSupplicationDao {
         return DBUtil.performBlocking(database, false, true, connection -> insertAdapter.insertAndReturnId(connection, entity));
     }
 
+    /** Writes an edited supplication's texts into its row; its favourite, counters and the rest stay. */
+    public void updateTexts(CustomSupplicationEntity entity) {
+        DBUtil.performBlocking(database, false, true, connection -> {
+            androidx.sqlite.SQLiteStatement statement = connection.prepare(
+                    "UPDATE custom_supplications SET text = ?, secondaryText = ?, tertiaryText = ? WHERE id = ?");
+            try {
+                statement.bindText(1, entity.text);
+                statement.bindText(2, entity.secondaryText);
+                statement.bindText(3, entity.tertiaryText);
+                statement.bindLong(4, entity.id);
+                statement.step();
+                return null;
+            } finally {
+                statement.close();
+            }
+        });
+    }
+
     /** Every custom supplication, as backup rows. */
     public java.util.List<CustomSupplicationRow> getAll() {
         java.util.List<CustomSupplicationRow> rows = new java.util.ArrayList<>();

@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import inc.com.youbo.invocationsquotidiennes.free.R;
+import inc.com.youbo.invocationsquotidiennes.main.activity.CustomSupplicationDetailsActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.InitActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.MainActivity;
 import inc.com.youbo.invocationsquotidiennes.main.activity.SupplicationDetailActivity;
@@ -36,6 +37,7 @@ import inc.com.youbo.invocationsquotidiennes.main.activity.SupplicationNoteActiv
 import inc.com.youbo.invocationsquotidiennes.main.fragment.DailySupplicationsFragment;
 import inc.com.youbo.invocationsquotidiennes.main.fragment.DetailSupplicationFragment;
 import inc.com.youbo.invocationsquotidiennes.main.fragment.FavoritesNotesFragment;
+import inc.com.youbo.invocationsquotidiennes.main.roomdao.AppDatabase;
 
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
@@ -118,6 +120,27 @@ public class SupplicationsJobsTest extends FreshProcessTest {
         // One of the 6 + 7 + 12 daily supplications is read.
         waitFor(() -> texts(main).contains("1 / 6"));
         assertTrue(texts(main).toString(), texts(main).contains("4%"));
+    }
+
+    @Test
+    public void ownSupplicationIsWrittenAndEditedKeepingItsCounter() throws Exception {
+        MainActivity main = mainScreen();
+        clickText(main, main.getString(R.string.category_custom_supplications));
+        main.findViewById(R.id.play_supplications_button).performClick();
+        CustomSupplicationDetailsActivity written = (CustomSupplicationDetailsActivity) StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        written.textInput.setText("First words");
+        written.saveButton.performClick();
+        waitFor(() -> texts(main).contains("First words"));
+        // Said three times, twice so far: editing its text keeps both numbers.
+        AppDatabase.getInstance(main).getOpenHelper().getWritableDatabase().execSQL("UPDATE custom_supplications SET ref_counter = 3, counter = 2");
+        main.findViewById(R.id.supplication_menu).performClick();
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.action_edit));
+        CustomSupplicationDetailsActivity edited = (CustomSupplicationDetailsActivity) StartTest.launchActivity(shadowOf(main).getNextStartedActivity());
+        edited.textInput.setText("Better words");
+        edited.saveButton.performClick();
+        String row = "SELECT text || ' ' || ref_counter || ' ' || counter FROM custom_supplications";
+        assertEquals("Better words 3 2", SettingsJobsTest.waitFor(main, row, "Better words 3 2"));
     }
 
     @Test

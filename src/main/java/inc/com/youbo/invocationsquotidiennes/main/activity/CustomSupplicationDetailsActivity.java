@@ -61,7 +61,8 @@ public class CustomSupplicationDetailsActivity extends BaseActivity {
         entity.secondaryText = secondTextInput.getText().toString();
         entity.tertiaryText = thirdTextInput.getText().toString();
         ExecutorViewModel viewModel = new ViewModelProvider(this).get(ExecutorViewModel.class);
-        viewModel.executor.execute(() -> viewModel.dao.insert(entity));
+        // An edit changes only the texts of the row, so its favourite and counts stay.
+        viewModel.executor.execute(() -> { if (entity.id == null) viewModel.dao.insert(entity); else viewModel.dao.updateTexts(entity); });
         setResult(RESULT_OK);
         finish();
     }
