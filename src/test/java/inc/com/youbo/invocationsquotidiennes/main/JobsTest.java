@@ -375,6 +375,13 @@ public class JobsTest extends FreshProcessTest {
         idle();
         assertNotEquals(before, counted.getText().toString());
         assertEquals(stored, PreferenceManager.getDefaultSharedPreferences(main).getString("PREF_INDPOOCOU", null));
+        // A new day starts the counts again, and they stay at zero when it is left without a tap.
+        PreferenceManager.getDefaultSharedPreferences(main).edit().putString("PREF_TLAAP", "2000-01-01").commit();
+        for (int position : new int[]{7, 0, 7}) {
+            main.navigateToPosition(position);
+            idle();
+        }
+        assertEquals("0", ((TextView) main.findViewById(R.id.tasbih_counter_text)).getText().toString());
     }
 
     @Test

@@ -598,8 +598,8 @@ public class TasbihFragment extends BaseFragment {
     }
 
     /**
-     * Only the in-memory state is reset here. Totals reach prefs in onPause, and the per-text
-     * string is written on the next adjustCount.
+     * Only the in-memory state is reset here. Totals and the per-text string reach prefs in
+     * onPause.
      */
     public final void resetCounter() {
         currentValue = 0;
@@ -923,10 +923,11 @@ public class TasbihFragment extends BaseFragment {
             return;
         }
 
-        // The total and the round value are stored only for the free tasbih. The date written
-        // below is what updateTitle checks for the daily reset.
+        // The total, the round value and the per-text counts are stored only for the free
+        // tasbih. The date written below is what updateTitle checks for the daily reset.
         prefs.edit().putInt(KEY_CURRENT_TASBIH_TOTAL, totalCount).apply();
         prefs.edit().putInt(KEY_CURRENT_TASBIH_VALUE, currentValue).apply();
+        prefs.edit().putString(KEY_TASBIH_INDPOOCOU, savedCounts).apply();
 
         final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
