@@ -10,7 +10,7 @@ import inc.com.youbo.invocationsquotidiennes.free.R;
  */
 public enum AppTheme {
     THEME_1("1", R.style.AppTheme, R.style.AppTheme_NoActionBar, R.color.colorPrimary),
-    THEME_2("2", R.style.AppTheme_Base_NoActionBar_DarkTheme, R.style.AppTheme_Base_NoActionBar_DarkTheme, R.color.colorPrimaryDark),
+    THEME_2("2", R.style.AppTheme_Base_DarkTheme, R.style.AppTheme_Base_NoActionBar_DarkTheme, R.color.colorPrimaryDark),
     THEME_3("3", R.style.AppTheme_Blue, R.style.AppTheme_Blue_NoActionBar, R.color.colorAccent);
 
     public final String key;

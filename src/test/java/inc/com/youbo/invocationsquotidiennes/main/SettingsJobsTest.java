@@ -8,6 +8,7 @@ import static inc.com.youbo.invocationsquotidiennes.main.JobsTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.os.LocaleListCompat;
 import androidx.fragment.app.FragmentActivity;
@@ -198,6 +200,11 @@ public class SettingsJobsTest extends FreshProcessTest {
         int toolbar = ((ColorDrawable) themed.findViewById(R.id.toolbar).getBackground()).getColor();
         assertEquals(((ColorDrawable) main.findViewById(R.id.toolbar).getBackground()).getColor(), main.getColor(R.color.colorPrimary));
         assertNotEquals(main.getColor(R.color.colorPrimary), toolbar);
+        // Theme 2 keeps the window's action bar, which holds the 99 names page's menu.
+        PreferenceManager.getDefaultSharedPreferences(main).edit().putString(main.getString(R.string.key_themes_screen), "2").commit();
+        themed.navigateToPosition(4);
+        idle();
+        assertNotNull(((AppCompatActivity) StartTest.launchActivity(shadowOf(themed).getNextStartedActivity())).getSupportActionBar());
     }
 
     @Test
