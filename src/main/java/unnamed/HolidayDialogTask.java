@@ -21,6 +21,10 @@ public final class HolidayDialogTask extends AsyncTask<Void, Void, Boolean> {
     @Override
     public final Boolean doInBackground(Void... voids) {
         CalendarFragment fragment = this.fragmentRef.get();
+        // The fragment may be collected once the task has started: no dialog is built then.
+        if (fragment == null) {
+            return Boolean.FALSE;
+        }
 
         AlertDialog.Builder builder = this.dialogBuilder;
 
@@ -40,8 +44,8 @@ public final class HolidayDialogTask extends AsyncTask<Void, Void, Boolean> {
 
     @Override
     public final void onPostExecute(Boolean success) {
-        if (success) {
-            CalendarFragment fragment = this.fragmentRef.get();
+        CalendarFragment fragment = this.fragmentRef.get();
+        if (success && fragment != null) {
             AlertDialog.Builder builder = this.dialogBuilder;
 
             fragment.progressDialog = builder.create();
