@@ -36,11 +36,14 @@ public final class LoadMushafTask extends AsyncTask<Void, Void, Void> {
                 ++j;
             }
             activity.upToDate = (j == activity.currentIndex && ((activity.currentIndex == 0 && !inquire) || (activity.currentIndex > 0)));
-            activity.invalidateOptionsMenu();
-            if(!activity.upToDate) {
-                activity.scrollHelper.scrollTo(1);
-            } else
-                activity.markerDrawable.setColor(activity.accentColor);
+            // The menu, the scroll and the marker belong to the screen's thread.
+            activity.runOnUiThread(() -> {
+                activity.invalidateOptionsMenu();
+                if(!activity.upToDate) {
+                    activity.scrollHelper.scrollTo(1);
+                } else
+                    activity.markerDrawable.setColor(activity.accentColor);
+            });
             return null;
         }
 
