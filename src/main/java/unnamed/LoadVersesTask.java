@@ -81,8 +81,8 @@ public final class LoadVersesTask extends AsyncTask {
                     break;
                 }
             }
-            if (lastJuzzMinInd >= juze.size())
-                lastJuzzMinInd = juze.size() - 1; // Correct for out-of-bounds indexing
+            if (lastJuzzMinInd >= juze.size() || juze.get(lastJuzzMinInd).aya > firstAyaNumber)
+                lastJuzzMinInd--; // Back to the last entry that starts at or before the first verse
         }
 
         // Update current and next juz entities

@@ -165,7 +165,8 @@ public final class RangeAyaLoadTask extends AsyncTask<Void, Void, List> {
                     }
                     juzId += 1;
                 }
-                if (juzId > suratJuzEntities.size() - 1) {
+                // Back to the last entry that starts at or before the first aya.
+                if (juzId > suratJuzEntities.size() - 1 || ((SuratJuzEntity) suratJuzEntities.get(juzId)).aya > ayaEntity.ayaNumber.intValue()) {
                     juzId -= 1;
                 }
                 currentSuratJuz = (SuratJuzEntity) suratJuzEntities.get(juzId);
