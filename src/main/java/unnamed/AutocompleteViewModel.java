@@ -353,9 +353,13 @@ public final class AutocompleteViewModel extends ViewModelBase {
     }
 
 
-    // Runs a query: its predictions are published, or the failure of the search.
+    // Runs a query: its predictions are published, or the failure of the search. A query that
+    // has since been replaced, cleared or reset publishes nothing.
     public final void search(String query, int start, boolean changeOnly) {
         this.source.findPredictions(query).addOnCompleteListener(task -> {
+            if (!query.equals(this.stateHolder.lastQuery)) {
+                return;
+            }
             ViewState state;
             if (task.isSuccessful()) {
                 StateBuilder builder = ViewState.create(5);
