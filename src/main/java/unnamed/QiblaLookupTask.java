@@ -38,7 +38,8 @@ public final class QiblaLookupTask extends AsyncTask
     
     @Override
     public final Object doInBackground(final Object[] array) {
-        // The screen may be gone (collected) by the time the lookup runs or ends.
+        // The screen may be gone (collected) by the time the lookup runs or ends: it is checked
+        // before the lookup and again before the town is stored.
         if (this.fragmentRef.get() == null) {
             return null;
         }
@@ -50,7 +51,7 @@ public final class QiblaLookupTask extends AsyncTask
             case 2: {
                 final Void[] array3 = (Void[])array;
                 final TextFlagHolder location = PrayerTownLookup.lookupLocation((Context)this.fragmentRef.get(), this.latitude, this.longitude);
-                if (location.primary != null) {
+                if (location.primary != null && this.fragmentRef.get() != null) {
                     ((NewQiblaActivityOld)this.fragmentRef.get()).preferences.edit().putString("", location.primary).apply();
                 }
                 return location.secondary;
@@ -58,7 +59,7 @@ public final class QiblaLookupTask extends AsyncTask
             case 1: {
                 final Void[] array4 = (Void[])array;
                 final TextFlagHolder location2 = PrayerTownLookup.lookupLocation((Context)this.fragmentRef.get(), this.latitude, this.longitude);
-                if (location2.primary != null) {
+                if (location2.primary != null && this.fragmentRef.get() != null) {
                     ((NewQiblaActivity)this.fragmentRef.get()).preferences.edit().putString("", location2.primary).apply();
                 }
                 return location2.secondary;
