@@ -13,7 +13,6 @@ public final class SuspendContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object obj) {
         this.lastResult = obj;
         this.state |= Integer.MIN_VALUE;
-        HashFunctionBase.execute(null, null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return HashFunctionBase.execute(null, null, null, this);
     }
 }
