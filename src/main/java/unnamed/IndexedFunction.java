@@ -10,8 +10,8 @@ public final class IndexedFunction implements FunctionContract {
    public final Object input;
 
    public IndexedFunction(Object input, int kind) {
-      this.kind = kind;
       super();
+      this.kind = kind;
       this.input = input;
    }
 
