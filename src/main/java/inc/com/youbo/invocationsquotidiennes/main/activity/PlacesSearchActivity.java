@@ -40,28 +40,37 @@ public class PlacesSearchActivity extends BaseActivity {
         setContentView(layout);
     }
 
-    /** Lists the places the geocoder finds for the query (at most ten). */
+    /**
+     * Lists the places the geocoder finds for the query (at most ten). The geocoder asks the
+     * network, so it runs on a thread of its own and the list is filled on the screen's thread.
+     */
     public void search(String query) {
-        results.clear();
-        List<String> labels = new ArrayList<>();
-        // Without a geocoder on the device the list stays empty.
-        if (!query.trim().isEmpty() && Geocoder.isPresent()) {
-            try {
-                List<Address> found = new Geocoder(this, Locale.getDefault()).getFromLocationName(query, 10);
-                if (found != null) {
-                    for (Address address : found) {
-                        if (address.hasLatitude() && address.hasLongitude()) {
-                            results.add(address);
-                            String locality = address.getLocality() != null ? address.getLocality() : address.getFeatureName();
-                            labels.add(locality + (address.getCountryName() != null ? ", " + address.getCountryName() : ""));
+        new Thread(() -> {
+            List<Address> places = new ArrayList<>();
+            List<String> labels = new ArrayList<>();
+            // Without a geocoder on the device the list stays empty.
+            if (!query.trim().isEmpty() && Geocoder.isPresent()) {
+                try {
+                    List<Address> found = new Geocoder(this, Locale.getDefault()).getFromLocationName(query, 10);
+                    if (found != null) {
+                        for (Address address : found) {
+                            if (address.hasLatitude() && address.hasLongitude()) {
+                                places.add(address);
+                                String locality = address.getLocality() != null ? address.getLocality() : address.getFeatureName();
+                                labels.add(locality + (address.getCountryName() != null ? ", " + address.getCountryName() : ""));
+                            }
                         }
                     }
+                } catch (IOException e) {
+                    // Nothing found.
                 }
-            } catch (IOException e) {
-                // Nothing found.
             }
-        }
-        resultList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, labels));
+            runOnUiThread(() -> {
+                results.clear();
+                results.addAll(places);
+                resultList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, labels));
+            });
+        }).start();
     }
 
     /** Returns the chosen place's coordinates to the caller. */
