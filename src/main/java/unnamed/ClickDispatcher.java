@@ -250,7 +250,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The clicked view's id decides between cancel and validate; other ids do nothing.
                 int suppId = v.getId();
                 if (suppId == R.id.notes_detail_cancel) {
-                    // 0 is RESULT_CANCELED.
                     activity.setResult(Activity.RESULT_CANCELED, new Intent(activity, MainActivity.class));
                     activity.finish();
                 } else if (suppId == R.id.notes_detail_validate) {

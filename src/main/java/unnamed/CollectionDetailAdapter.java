@@ -194,8 +194,7 @@ public final class CollectionDetailAdapter extends RecyclerView.Adapter implemen
          }
       }
 
-      // 0 is View.VISIBLE and 8 is View.GONE. An empty subtitle collapses the line instead of
-      // leaving a blank gap.
+      // An empty subtitle collapses the line instead of leaving a blank gap.
       subtitle.setVisibility(subtitleText != null && !subtitleText.isEmpty() ? View.VISIBLE : View.GONE);
       subtitle.setText(subtitleText);
       ActionKind badgeType = item.getType();
